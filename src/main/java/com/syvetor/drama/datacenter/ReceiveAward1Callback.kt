@@ -1,0 +1,18 @@
+package com.syvetor.drama.datacenter
+
+import unnamed.MainThreadPoster
+import unnamed.ReceiveAwardBean
+
+internal class ReceiveAward1Callback(
+    private val receiveAwardBean: ReceiveAwardBean,
+    private val successCallback: ((ReceiveAwardBean) -> Unit)?,
+) : (String) -> Unit {
+
+    override operator fun invoke(data: String) {
+        val bean = receiveAwardBean
+        bean.receiveResult = data
+        MainThreadPoster.post {
+            successCallback?.invoke(bean)
+        }
+    }
+}

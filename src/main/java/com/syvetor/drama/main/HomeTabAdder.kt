@@ -1,0 +1,38 @@
+package com.syvetor.drama.main
+
+import android.graphics.Color
+import com.syvetor.drama.R
+import com.syvetor.drama.home.DramaHomeFragment
+import com.syvetor.drama.home.DramaHomeFragmentB
+import unnamed.PageState
+import unnamed.StringDecoder
+
+class HomeTabAdder(
+    private val list: MutableList<PageState>
+): (Int) -> Unit {
+    override fun invoke(it: Int) {
+        if (it == 2) {
+            list.add(
+                PageState(DramaHomeFragmentB()).apply {
+                    setTitle(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    setVisible(true)
+                    setPageCount(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                    setCurrentPage(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                    setHeight(R.drawable.drama_main_tab_icon_home_selected)
+                    setScrollOffset(R.drawable.drama_main_tab_icon_home_unselected)
+                }
+            )
+        } else {
+            list.add(
+                PageState(DramaHomeFragment()).apply {
+                    setTitle(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    setVisible(true)
+                    setPageCount(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                    setCurrentPage(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                    setHeight(R.drawable.drama_main_tab_icon_home_selected)
+                    setScrollOffset(R.drawable.drama_main_tab_icon_home_unselected)
+                }
+            )
+        }
+    }
+}

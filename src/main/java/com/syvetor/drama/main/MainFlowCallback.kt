@@ -1,0 +1,54 @@
+package com.syvetor.drama.main
+
+import android.app.Activity
+import com.syvetor.basis.componentprovider.ComponentManager
+import com.syvetor.drama.util.UserUtil
+import unnamed.BoolIntCallback
+import unnamed.StringDecoder
+
+internal class MainFlowCallback(
+    private val presenter: DramaMainPresenter,
+    private val activity: Activity
+) :
+    BoolIntCallback {
+
+    override fun invoke(success: Boolean, newUserPosition: Int) {
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val tag = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + newUserPosition
+
+
+        if (success && UserUtil.isCode1(newUserPosition)) {
+            UserUtil.setNewUserRedPocket(false)
+            presenter.continueMainFlow()
+        } else if (success && (UserUtil.isCode5(newUserPosition) || UserUtil.isCode6(
+                newUserPosition
+            ) || UserUtil.isCode8(newUserPosition))
+        ) {
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            ComponentManager.getInstance().getMainService().runWhenReady {
+                presenter.getDialogView()?.showNewUserRedPocketLoadingView()
+                presenter.recordLoadingStartTime(System.currentTimeMillis())
+                presenter.showNewUserInnerScreenAd(
+                    activity,
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    newUserLoadedCallback(presenter, activity),
+                    newUserLoadFailedCallback(presenter)
+                )
+                presenter.startInnerScreenAdTimer(
+                    innerScreenAdTimeoutCallback(
+                        presenter,
+                        activity
+                    )
+                )
+            }
+        } else if (UserUtil.isCode7(newUserPosition)) {
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            UserUtil.checkNewUser(newUserCheckedCallback(presenter))
+        } else {
+            UserUtil.checkNewUser(newUserCodeCallback(newUserPosition, activity))
+            presenter.getDialogView()?.showNewUserTip(false)
+        }
+    }
+}

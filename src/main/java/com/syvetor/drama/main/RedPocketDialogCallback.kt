@@ -1,0 +1,19 @@
+package com.syvetor.drama.main
+
+import com.syvetor.basis.componentprovider.ComponentManager
+import com.syvetor.basis.componentprovider.main.IMainService
+
+import unnamed.BoolIntCallback
+
+internal class RedPocketDialogCallback(
+    private val presenter: DramaMainPresenter
+) : BoolIntCallback {
+    override fun invoke(success: Boolean, code: Int) {
+        if (success) {
+            val mainService: IMainService = ComponentManager.instance.mainService
+            mainService.execute(
+                { presenter.dialogView?.showNewUserRedPocketDialog(true) }
+            )
+        }
+    }
+}

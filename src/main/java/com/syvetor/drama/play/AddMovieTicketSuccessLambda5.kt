@@ -1,0 +1,112 @@
+package com.syvetor.drama.play
+
+import com.syvetor.drama.datacenter.DataCenter
+import com.syvetor.drama.util.UserGroupTestManager
+import com.syvetor.drama.util.UserUtil
+import org.greenrobot.eventbus.EventBus
+import unnamed.AnimationDialogBase
+import unnamed.BoolIntCallback
+import unnamed.DramaItem
+import unnamed.DramaTracker
+import unnamed.DramaEventTracker
+import unnamed.MovieTicketBalanceBean
+import unnamed.PlayEvent
+import unnamed.StringDecoder
+import unnamed.UserInfo3
+
+class AddMovieTicketSuccessLambda5(
+    val userStatistics: UserInfo3.UserStatistics,
+    val withdrawGuideTest: Int,
+    val movieTicketBalanceBean: MovieTicketBalanceBean,
+    val versionTag: String,
+    val dialog: AnimationDialogBase,
+    val activity: DramaPlayActivity,
+    val episode: DramaItem.Episode,
+    val callback: BoolIntCallback<in IntArray, in IntArray?, Unit>
+) : Function1<Boolean, Unit> {
+    override fun invoke(result: Boolean) {
+        val showWithdrawGuideSceneStyle = ((userStatistics.totalAddTicketTimes <= 1) && result) && UserUtil.isCode3(
+            withdrawGuideTest
+        )
+        if (showWithdrawGuideSceneStyle) {
+            movieTicketBalanceBean.showWithdrawGuide = true
+        }
+        val showFinishTaskGuide: Boolean
+        if (DataCenter.instance.isLotteryVersion(versionTag)) {
+            val newUserLevel = DataCenter.instance.newUserLevel
+            showFinishTaskGuide = (UserUtil.isCode5(newUserLevel) ||
+                    UserUtil.isCode7(newUserLevel) ||
+                    UserUtil.isCode9(newUserLevel) ||
+                    UserUtil.isCodeSpecial(newUserLevel) ||
+                    UserUtil.isCode12(newUserLevel)) && movieTicketBalanceBean.channelTag == StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        } else if (DataCenter.instance.containsMarker(versionTag)) {
+            val newUserLevel = DataCenter.instance.newUserLevel
+            showFinishTaskGuide =
+                UserUtil.isCode2001(newUserLevel) && movieTicketBalanceBean.channelTag == StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        } else {
+            val newUserLevel = DataCenter.instance.newUserLevel
+            showFinishTaskGuide =
+                (UserUtil.isCode1102(newUserLevel) || UserUtil.isCode1104(newUserLevel)) && movieTicketBalanceBean.channelTag == StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        }
+
+        dialog.config = movieTicketBalanceBean
+        val hasPromoCode = UserGroupTestManager.instance.hasPromoCode()
+        dialog.setOnResultCallback(
+            AddMovieTicketSuccessLambda5Result(
+                activity,
+                hasPromoCode,
+                showWithdrawGuideSceneStyle,
+                episode,
+                movieTicketBalanceBean,
+                callback
+            )
+        )
+        dialog.setOnCloseCallback(
+            AddMovieTicketSuccessLambda5Close(
+                showWithdrawGuideSceneStyle,
+                activity,
+                hasPromoCode,
+                episode,
+                movieTicketBalanceBean,
+                callback
+            )
+        )
+        EventBus.getDefault().post(PlayEvent(0))
+        DramaTracker.trackPopup(
+            activity.dramaItem,
+            activity.moduleName,
+            activity.moduleOrder,
+            activity.searchKeywords,
+            if (hasPromoCode) StringDecoder.decode(byteArrayOf(), byteArrayOf()) else StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        )
+        dialog.show()
+        if (showWithdrawGuideSceneStyle) {
+            activity.dramaBalanceView.showBalance(
+                activity.flAni,
+                null,
+                null,
+                movieTicketBalanceBean
+            )
+            DramaEventTracker.trackEventWithDrama(
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                activity.dramaItem
+            )
+        } else if (showFinishTaskGuide) {
+            if (movieTicketBalanceBean.channelTag == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+                activity.dramaBalanceView.showBalance(
+                    activity.flAni,
+                    null,
+                    null,
+                    movieTicketBalanceBean
+                )
+            }
+            DramaEventTracker.trackEventWithDrama(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity.dramaItem)
+        } else {
+            DramaEventTracker.trackEventWithDrama(
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                activity.dramaItem
+            )
+        }
+        activity.presenter.checkShowUnLockSuccessAd()
+    }
+}

@@ -1,0 +1,31 @@
+package com.syvetor.drama.play
+
+import com.syvetor.drama.datacenter.DataCenter
+import com.syvetor.drama.model.DramaNetModel
+import com.syvetor.drama.util.WithdrawUtil
+import unnamed.EventTracker
+import unnamed.StringDecoder
+import unnamed.UserInfo3
+
+object WithdrawThresholdCallback :
+    (Boolean, Double, UserInfo3.BalanceInfo.UserWithdrawInfo?) -> Unit {
+    override fun invoke(
+        p1: Boolean,
+        p2: Double,
+        p3: UserInfo3.BalanceInfo.UserWithdrawInfo?
+    ) {
+        // Tag and message are built but not logged
+        WithdrawUtil.TAG
+        val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + p1
+        if (p1) {
+            val code = (p3?.withdrawCount ?: 0) + 1
+            EventTracker.trackWithdrawal(
+                code,
+                p2,
+                (p3?.withdrawType ?: 0)
+            )
+            DataCenter.instance.updateUserLevel(code)
+            DramaNetModel.instance.postCode(code)
+        }
+    }
+}

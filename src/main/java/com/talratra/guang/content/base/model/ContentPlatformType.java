@@ -1,0 +1,12 @@
+package com.talratra.guang.content.base.model;
+
+import unnamed.StringDecoder;
+
+public @interface ContentPlatformType {
+    String CONTENT =
+        StringDecoder.decode(new byte[]{},
+            new byte[]{});
+    String SCENE =
+        StringDecoder.decode(new byte[]{},
+            new byte[]{});
+}

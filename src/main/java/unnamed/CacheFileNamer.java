@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * 缓存目录
+ */
+public class CacheFileNamer extends DiskCacheStrategy2 {
+
+    private File getCacheDirectory() {
+        Context context = ContextProvider.getInstance().getContext();
+        File cache = context.getExternalCacheDir();
+        if (cache == null) {
+            cache = context.getCacheDir();
+        }
+        cache = new File(cache, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        return cache;
+    }
+
+    @Override
+    public File getCacheFile(DownloadParams requestWrapper) {
+        File outputDir = getCacheDirectory();
+        FileUtils2.deleteRecursively(getCacheDirectory().getAbsolutePath());
+        outputDir.mkdirs();
+        return new File(outputDir, StringCipher.decrypt(new byte[]{}, new byte[]{}) + requestWrapper.getFileName());
+    }
+
+    @Override
+    public File getTempFile(DownloadParams requestWrapper) {
+        File outputDir = getCacheDirectory();
+        FileUtils2.deleteRecursively(getCacheDirectory().getAbsolutePath());
+        outputDir.mkdirs();
+        return new File(outputDir, StringCipher.decrypt(new byte[]{}, new byte[]{}) + requestWrapper.getFileName());
+    }
+
+}

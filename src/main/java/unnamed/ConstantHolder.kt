@@ -1,0 +1,8 @@
+package unnamed
+
+class ConstantHolder {
+    companion object {
+        @JvmField
+        val textValue = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+object Constants {
+
+    @JvmField
+    val label: String = StringDecoder.decode(
+        byteArrayOf(),
+        byteArrayOf()
+    )
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DebugConfig2 {
+	public static final boolean DEBUG = false;
+
+	public static final String LOG_PREFIX = StringDecoder.fromFirstBytes(new byte[]{}, new byte[]{});
+
+	public static final String LOG_SUFFIX = StringDecoder.fromFirstBytes(new byte[]{}, new byte[]{});
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DefaultKeys {
+    String defaultKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class ImageConstants private constructor() {
+    companion object {
+        @JvmField
+        val CONSTANT_TEXT: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface KeyConstants {
+
+    String prefix = StringDecoder.decode(
+            new byte[]{},
+            new byte[]{});
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class KeyHolder {
+
+    companion object {
+        val key: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    }
+}

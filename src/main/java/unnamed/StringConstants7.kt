@@ -1,0 +1,10 @@
+package unnamed
+
+class StringConstants7 {
+    companion object {
+        @JvmField
+        val FIRST_TEXT = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        @JvmField
+        val SECOND_TEXT = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    }
+}
