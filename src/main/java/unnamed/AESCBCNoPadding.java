@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Hidden-string helper: hands on to {@link StringDecoder}. */
+public final class AESCBCNoPadding {
+    private AESCBCNoPadding() {
+    }
+
+    public static String decrypt(byte[] data, byte[] key) {
+        return StringDecoder.decode(data, key);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Hidden-string helper: hands on to {@link StringDecoder}. */
+public final class EncodedStrings {
+    private EncodedStrings() {
+    }
+
+    public static String decode(byte[] data, byte[] key) {
+        return StringDecoder.decode(data, key);
+    }
+}
