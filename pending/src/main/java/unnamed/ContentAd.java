@@ -12,7 +12,7 @@ public interface ContentAd extends ContentBase, ContentInfoLoader, ContentStateL
     final class ContentAdImpl extends ContentBase.ContentBaseImpl implements ContentAd {
 
         @Override
-        public void show(Activity activity, CacheSettings cacheSettings, ContentConfig config) {
+        public void loadVideo(Activity activity, CacheSettings cacheSettings, ContentConfig config) {
             long methodStart = System.currentTimeMillis();
             DebugLog3.logErrorWithTrace(StringDecoder.decode(new byte[]{}, new byte[]{}));
             long methodEnd = System.currentTimeMillis();

@@ -7,7 +7,7 @@ import com.talratra.guang.content.base.model.ContentConfig;
 public interface ContentAdListener extends ContentStateListener, ContentBase {
     final static class DefaultContentListener extends ContentStateListener.ContentBaseImpl implements ContentAdListener {
         @Override
-        public void reportContentEvent(Activity context, CacheSettings strategy, ContentConfig config) {
+        public void loadVideo(Activity context, CacheSettings strategy, ContentConfig config) {
             long a = System.currentTimeMillis();
             DebugLog3.logErrorWithTrace(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             long b = System.currentTimeMillis();

@@ -23,7 +23,7 @@ public interface ContentFeature extends ContentBase, ContentCallback2 {
         }
 
         @Override
-        public void onContentOpen(Activity activity, RequestParams requestParams, ContentConfig contentConfig) {
+        public void showContent(Activity activity, RequestParams requestParams, ContentConfig contentConfig) {
             long a = System.currentTimeMillis();
 
             DebugLog3.logErrorWithTrace(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));

@@ -20,8 +20,8 @@ public final class ContentLauncher extends AbstractChainHandler {
             if (!StringDecoder.decode(new byte[] {}, new byte[] {}).equals(action)) {
                 return false;
             }
-            ContentInfo info = JSON
-                    .parseObject(json.optString(StringDecoder.decode(new byte[] {}, new byte[] {})), ContentInfo.class);
+            ContentLaunchInfo info = JSON
+                    .parseObject(json.optString(StringDecoder.decode(new byte[] {}, new byte[] {})), ContentLaunchInfo.class);
             if (info == null) {
                 return true;
             }

@@ -8,7 +8,7 @@ import com.talratra.guang.content.base.model.ContentConfig;
 import com.talratra.guang.content.base.model.ContentConfigPlatform;
 import com.talratra.guang.content.base.network.ContentNetworkController;
 
-public class ContentLoader implements ContentRequest.SuccessListener, ContentRequest.ErrorListener {
+public class ContentLoader implements RequestCallbacks.SuccessListener, RequestCallbacks.ErrorListener {
 
     private String configKey;
     private Object target;
@@ -21,7 +21,7 @@ public class ContentLoader implements ContentRequest.SuccessListener, ContentReq
         this.appContext = context.getApplicationContext();
     }
 
-    public ContentLoader setTarget(CacheSettings interceptControl) {
+    public ContentLoader setCacheSettings(CacheSettings interceptControl) {
         long startTime = System.currentTimeMillis();
         this.target = interceptControl;
         long duration = System.currentTimeMillis() - startTime;
@@ -45,9 +45,9 @@ public class ContentLoader implements ContentRequest.SuccessListener, ContentReq
         // 接口绑定
         networkController
                 .getContentConfig(configKey)
-                .success(this)
-                .fail(this)
-                .execute();
+                .setResponseListener(this)
+                .setFallbackErrorListener(this)
+                .startRequest();
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1716186902827L) {
             System.out.println(duration + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -64,7 +64,7 @@ public class ContentLoader implements ContentRequest.SuccessListener, ContentReq
         return this;
     }
 
-    public ContentLoader setTarget(RequestParams requestParams) {
+    public ContentLoader setRequestParams(RequestParams requestParams) {
         long startTime = System.currentTimeMillis();
         this.target = requestParams;
         long duration = System.currentTimeMillis() - startTime;
@@ -74,7 +74,7 @@ public class ContentLoader implements ContentRequest.SuccessListener, ContentReq
         return this;
     }
 
-    public ContentLoader setTarget(InfoText aDInfoReqParams) {
+    public ContentLoader setInfoText(InfoText aDInfoReqParams) {
         long startTime = System.currentTimeMillis();
         this.target = aDInfoReqParams;
         long duration = System.currentTimeMillis() - startTime;
@@ -99,7 +99,7 @@ public class ContentLoader implements ContentRequest.SuccessListener, ContentReq
     public void onError(VolleyError error) {
         long startTime = System.currentTimeMillis();
         String msg = error == null ? StringCipher.decrypt(new byte[]{}, new byte[]{}) : error.getMessage();
-        ContentLoadListener rListener = null;
+        LoadResultListener rListener = null;
         if (target instanceof RequestParams) {
             rListener = ((RequestParams) target).getHeaders();
         } else if (target instanceof CacheSettings) {

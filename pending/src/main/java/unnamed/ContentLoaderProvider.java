@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.talratra.guang.content.base.model.ContentConfig;
 
-public interface ContentLoaderProvider extends ContentBase, ContentModule {
+public interface ContentLoaderProvider extends ContentBase, ContentInfoLoader {
 
     FragmentProvider createLoader(Context context, InfoText infoText, ContentConfig extra);
 

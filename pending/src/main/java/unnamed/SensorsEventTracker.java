@@ -121,7 +121,7 @@ public class SensorsEventTracker {
                     e.printStackTrace();
                 }
             }
-            AdConfig2.Goods.SupplierInfo supplier = DataCenter.Companion.getLazyInstance().getCurrentMemberStatus();
+            AdConfig2.Goods.SupplierInfo supplier = DataCenter.Companion.getInstance().getCurrentMemberStatus();
             if (supplier != null) {
                 properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), supplier.supplierId);
             }

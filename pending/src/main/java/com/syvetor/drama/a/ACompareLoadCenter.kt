@@ -60,6 +60,13 @@ class ACompareLoadCenter private constructor() {
             return INSTANCE
         }
 
+        @JvmStatic
+        fun getInstanceLazy(): ACompareLoadCenter = INSTANCE
+
+        val instance: ACompareLoadCenter get() = INSTANCE
+
+        val instanceLazy: ACompareLoadCenter get() = INSTANCE
+
         private fun notifyLoadSuccess(loadRequest: LoadRequest) {
             var listener = loadRequest.listener
             if (listener != null) {
@@ -317,6 +324,8 @@ class ACompareLoadCenter private constructor() {
         }
 
     }
+
+    fun showPage(loadRequest: LoadRequest) = openPage(loadRequest)
 
     fun removeRequest(loadRequest: LoadRequest) {
         entriesByRequest.remove(loadRequest)

@@ -6,13 +6,13 @@ import unnamed.StringDecoder
 class FuLiPageRouteSelector(private val callback: (String) -> Unit) : (Int) -> Unit {
     override fun invoke(operateMode: Int) {
         val path = when {
-            UserUtil.isCode1102(operateMode) || UserUtil.isCode1103(operateMode) || UserUtil.isCode1107(operateMode) || UserUtil.isCode1106(
+            UserUtil.isTestGroup1102(operateMode) || UserUtil.isTestGroup1103(operateMode) || UserUtil.isTestGroup1107(operateMode) || UserUtil.isTestGroup1106(
                 operateMode
-            ) || UserUtil.isCode1104(operateMode) -> {
+            ) || UserUtil.isTestGroup1104(operateMode) -> {
                 DramaRouterPath.cashPath + StringDecoder.decode(byteArrayOf(), byteArrayOf())
             }
 
-            UserUtil.isCode1108(operateMode) -> {
+            UserUtil.isTestGroup1108(operateMode) -> {
                 DramaRouterPath.cashPath + StringDecoder.decode(byteArrayOf(), byteArrayOf())
             }
 

@@ -47,7 +47,7 @@ public class GuideViewFragment extends LayoutBaseFragment {
         return guideViewFragment;
     }
     private void removeMySelf() {
-        UserUtil.instance.setNewUserGuideShown(true);
+        UserUtil.INSTANCE.setNewUserGuideShown(true);
         stopLightAnimator();
         getParentFragmentManager().beginTransaction().remove(this).commitNowAllowingStateLoss();
     }

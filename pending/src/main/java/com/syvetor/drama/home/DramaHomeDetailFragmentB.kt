@@ -248,7 +248,7 @@ class DramaHomeDetailFragmentB : BaseDramaHomeDetailFragment() {
                 IIi1Ill.li1llI1ll(byteArrayOf(), byteArrayOf())
                 IIi1Ill.li1llI1ll(byteArrayOf(), byteArrayOf())
 
-                UserUtil.instance.needShowNewUserGuide { isShow, triggerPoint ->
+                UserUtil.needShowNewUserGuide { isShow, triggerPoint ->
                     IIi1Ill.li1llI1ll(byteArrayOf(), byteArrayOf())
                     IIi1Ill.li1llI1ll(byteArrayOf(), byteArrayOf()) + isShow
                     IIi1Ill.li1llI1ll(byteArrayOf(), byteArrayOf())
@@ -320,7 +320,7 @@ class DramaHomeDetailFragmentB : BaseDramaHomeDetailFragment() {
                     )
                 }
             }
-            DataCenter.instance.getEpisodeBalanceAward { value ->
+            DataCenter.getInstance().getEpisodeBalanceAward { value ->
                 getMoneyDescTv?.text = IIi1Ill.li1llI1ll(byteArrayOf(), byteArrayOf()) +
                         (dramaItem.rewardRatio * value).toInt() + ""
             }

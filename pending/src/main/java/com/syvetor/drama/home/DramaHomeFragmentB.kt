@@ -370,7 +370,7 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaHom
         dramaListByHeatList.addAll(dramaTypeList)
         OperateModeUtil.instance.getAllOperateMode { operateModel, recommendModel ->
             if (recommendModel == 5) {
-                DataCenter.instance.cachedStatus {
+                DataCenter.getInstance().cachedStatus {
                     initTabLayout()
                     hideLoading()
                 }

@@ -46,7 +46,7 @@ class DramaInnerBuyPresenter(var view: DramaInnerBuyView?) : BasePresenter {
      * 获取剧数据
      */
     fun requestCarouselDramas() {
-        DataCenter.getLazyInstance().getCarouselDramas { recommendDramas ->
+        DataCenter.getInstance().getCarouselDramas { recommendDramas ->
             if (recommendDramas == null || recommendDramas.isEmpty()) {
                 view?.carouselDramasCallback(emptyList(), 0)
             } else {
@@ -58,7 +58,7 @@ class DramaInnerBuyPresenter(var view: DramaInnerBuyView?) : BasePresenter {
                     }
                 }
                 val requestCallback = CarouselSourceCallback(recommendDramaIds, recommendDramas, this)
-                DataCenter.getLazyInstance().requestDramaSourceType(requestCallback)
+                DataCenter.getInstance().requestDramaSourceType(requestCallback)
             }
         }
     }
@@ -92,7 +92,7 @@ class DramaInnerBuyPresenter(var view: DramaInnerBuyView?) : BasePresenter {
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribe {
-                DataCenter.getLazyInstance().checkNewUserDelayed { paySuccess ->
+                DataCenter.getInstance().checkNewUserDelayed { paySuccess ->
                     refreshCount += 1
                     if (paySuccess || refreshCount >= maxRefreshCount) {
                         refreshDisposable?.dispose()

@@ -134,9 +134,9 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
     private fun showAdLoadingAnimatorView() {
         if (view is ViewGroup) {
             val context = context ?: return
-            DataCenter.instance.getWithdrawGuideTest { lvl ->
-                if (UserUtil.instance.isCode1105(lvl)) {
-                    presenter.animReceiveAward()
+            DataCenter.getInstance().getWithdrawGuideTest { lvl ->
+                if (UserUtil.isTestGroup1105(lvl)) {
+                    presenter.receiveAward()
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 } else {
@@ -175,19 +175,19 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
         viewPager?.isUserInputEnabled = false
         tabContainerMask?.setOnClickListener {
         }
-        presenter.loadData()
+        presenter.requestTab()
         activity?.let {
             DramaCommonWebView.instance.attach(it)
-            presenter.bindActivity(it)
-            presenter.requestData()
-            presenter.prepareActivity(it)
+            presenter.startMainFlow(it)
+            presenter.checkShowFloatWindow()
+            presenter.checkPreLoadDramaA(it)
         }
 
         doubleItRedEnvelopeView = view.findViewById(R.id.double_it_red_envelope_view)
     }
 
     override fun newBasePresenter() = DramaMainPresenter().also {
-        it.attachView(this)
+        it.setDialogView(this)
     }
 
     fun showWeakNetEarnNewUserRedPocketSuccessView(redPacket: ReceiveAwardBean?) {
@@ -207,7 +207,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                             setDismissListener {
                                 dismissWeakNetEarnNewUserRedPocketSuccessView()
                                 needShowNewUserTip = false
-                                DataCenter.instance.getWithdrawGuideTest {
+                                DataCenter.getInstance().getWithdrawGuideTest {
                                     presenter.receiveAward(false)
                                 }
                             }
@@ -344,8 +344,8 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
     }
 
     override fun receiveAward(callFromRedPocket: Boolean, redPacket: ReceiveAwardBean?) {
-         DataCenter.instance.getWithdrawGuideTest ReceiveAwardLine@{ lvl ->
-             if (UserUtil.instance.isCode1105(lvl)){
+         DataCenter.getInstance().getWithdrawGuideTest ReceiveAwardLine@{ lvl ->
+             if (UserUtil.isTestGroup1105(lvl)){
                  dismissNewUserRedPocketLoadingView()
                  if (!callFromRedPocket && OperateModeUtil.instance.isOperateMode5()) {
                      MainThreadScheduler.postDelayed({
@@ -358,7 +358,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                  }
                  return@ReceiveAwardLine
              }
-             if (OperateModeUtil.instance.isOperateMode5() || UserUtil.instance.isCode12(lvl) || UserUtil.instance.isCode13(lvl) || UserUtil.instance.isCode14(lvl)) {
+             if (OperateModeUtil.instance.isOperateMode5() || UserUtil.isTestGroup12(lvl) || UserUtil.isTestGroup13(lvl) || UserUtil.isTestGroup14(lvl)) {
                  showFloatWindow()
              }
         }
@@ -368,7 +368,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
     fun showStrongNetEarnNewUserRedPocketSuccessDialog(redPacket: ReceiveAwardBean?,isFlowMono2: Boolean) {
 
         fun closeOrGoRunnable() {
-            DataCenter.instance.getWithdrawGuideTest {
+            DataCenter.getInstance().getWithdrawGuideTest {
                 presenter.receiveAward(false)
             }
         }
@@ -421,7 +421,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
         }else{
 
             dialog.setHasExpReward(false)
-            DataCenter.instance.checkHasFivePiece{ hasFivePiece ->
+            DataCenter.getInstance().checkHasFivePiece{ hasFivePiece ->
                 if (hasFivePiece) {
                     newUserRedPocketSuccessDialog.setGoText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
@@ -455,7 +455,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
         fragment.setMInnerBuyCallback(object : AbDramaInnerBuyFragment.InnerBuyCallback {
             override fun onFinish(innerBuyFragment: Fragment, isPaySuccess: Boolean) {
                 if (!isPaySuccess) {
-                    presenter.onInnerBuyCancel()
+                    presenter.checkNewUserTip()
                 }
                 fm.beginTransaction().remove(fragment).commitAllowingStateLoss()
                 this@DramaMainFragment.innerBuyFragment = null
@@ -540,7 +540,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                             null
                         )
                         presenter.receiveAward(true)
-                        DataCenter.instance.getWithdrawGuideTest{
+                        DataCenter.getInstance().getWithdrawGuideTest{
                              presenter.receiveAward(false)
                         }
 
@@ -550,9 +550,9 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
             newUserRedPocketDialog?.enableStartOpenTimber(enableOpenTimber)
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val newUserLevel = DataCenter.instance.getNewUserLevel()
+            val newUserLevel = DataCenter.getInstance().getNewUserLevel()
             when {
-                UserUtil.instance.isCode1105(newUserLevel) -> {
+                UserUtil.isTestGroup1105(newUserLevel) -> {
                     newUserRedPocketDialog?.show(null, null, 7)
                 }
                 else -> {
@@ -575,7 +575,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                         newUserTipView = tipView
                         tipView.setListener(object : NewUserTipView.Listener {
                             override fun onAutoBtnClick() {
-                                DataCenter.instance.getWithdrawGuideTest {
+                                DataCenter.getInstance().getWithdrawGuideTest {
                                     presenter.receiveAward(true)
                                 }
                             }
@@ -604,7 +604,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                             }
 
                             override fun onBtnClick() {
-                                DataCenter.instance.getWithdrawGuideTest {
+                                DataCenter.getInstance().getWithdrawGuideTest {
                                     presenter.receiveAward(true)
                                 }
                             }
@@ -679,9 +679,9 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
         }
 
         if (hasShowGuideViewFragment) return
-        DataCenter.instance.getWithdrawGuideTest { lvl ->
+        DataCenter.getInstance().getWithdrawGuideTest { lvl ->
             when {
-                UserUtil.instance.isCode8(lvl) -> {
+                UserUtil.isTestGroup8(lvl) -> {
                     synchronized(this) {
                         if (isCanShowGuide.get()) {
                             showGuideViewFragment(imageAniEvent)
@@ -692,7 +692,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                         }
                     }
                 }
-                !UserUtil.instance.isCode1004(lvl) -> {
+                !UserUtil.isTestGroup1004(lvl) -> {
                     showGuideViewFragment(imageAniEvent)
                 }
             }
@@ -709,9 +709,9 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                             showFloatWindow()
                         }
                     } else {
-                        val newUserLevel = DataCenter.instance.getNewUserLevel()
+                        val newUserLevel = DataCenter.getInstance().getNewUserLevel()
                         when {
-                            UserUtil.instance.isCode12(newUserLevel) || UserUtil.instance.isCode13(newUserLevel) || UserUtil.instance.isCode14(newUserLevel) -> {
+                            UserUtil.isTestGroup12(newUserLevel) || UserUtil.isTestGroup13(newUserLevel) || UserUtil.isTestGroup14(newUserLevel) -> {
                                 if (!success) {
                                     showFloatWindow()
                                 }
@@ -728,10 +728,10 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                 guideViewFragment!!.setEnableBackPressed(false)
                 guideViewFragment!!.setEnableDismissByClickTheMask(false)
             }
-            val newUserLevel = DataCenter.instance.getNewUserLevel()
-            if (UserUtil.instance.isCode12(newUserLevel) ||
-                UserUtil.instance.isCode13(newUserLevel) ||
-                UserUtil.instance.isCode14(newUserLevel)
+            val newUserLevel = DataCenter.getInstance().getNewUserLevel()
+            if (UserUtil.isTestGroup12(newUserLevel) ||
+                UserUtil.isTestGroup13(newUserLevel) ||
+                UserUtil.isTestGroup14(newUserLevel)
             ) {
                 guideViewFragment?.setEnableBackPressed(false)
                 guideViewFragment?.setEnableDismissByClickTheMask(false)
@@ -842,7 +842,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
     }
 
     fun pageChangeForFloatWindow() {
-        presenter.checkShowFloatWindow {
+        presenter.needShowFloatWindow {
             if(it){
                 activity?.let { activity ->
                     val fragment = (viewPager?.adapter as? TabNewsFragmentFragmentStateAdapter)?.getFragment(selectedPosition)
@@ -914,8 +914,8 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
             }
         }
         newUserTipView?.let {
-            DataCenter.instance.getWithdrawGuideTest{ lvl ->
-                if (UserUtil.instance.isCode1002(lvl)) {
+            DataCenter.getInstance().getWithdrawGuideTest{ lvl ->
+                if (UserUtil.isTestGroup1002(lvl)) {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     presenter.receiveAward(true)
@@ -1032,7 +1032,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                             null
                         )
-                        DataCenter.instance.fetchLatest {
+                        DataCenter.getInstance().fetchLatest {
                             doubleItSuccessRedEnvelopeViewDialog?.dismiss()
                         }
                     }
@@ -1042,7 +1042,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                             null
                         )
-                        DataCenter.instance.fetchLatest {
+                        DataCenter.getInstance().fetchLatest {
                             doubleItSuccessRedEnvelopeViewDialog?.dismiss()
                         }
                     }

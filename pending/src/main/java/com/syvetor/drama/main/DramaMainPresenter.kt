@@ -23,11 +23,11 @@ import unnamed.StringDecoder
 
 class DramaMainPresenter : BasePresenter {
 
-    private var dialogView: RedPocketView? = null
+    internal var dialogView: RedPocketView? = null
     private val timeoutFired = AtomicBoolean(false)  // 标记超时是否已触发
     private val innerAdShown = AtomicBoolean(false)  // 标记插屏广告是否已有结果
-    private var timeoutMillis = 3000L          // 超时时长
-    private var startTime = 0L                       // 超时开始时间
+    internal var timeoutMillis = 3000L          // 超时时长
+    internal var startTime = 0L                       // 超时开始时间
     private var timeoutDisposable: Disposable? = null // 定时器
 
     private val adLoaded = AtomicBoolean()
@@ -60,7 +60,7 @@ class DramaMainPresenter : BasePresenter {
     /**
      * 尝试弹出新用户红包弹窗的逻辑
      */
-    private fun tryShowNewUserDialog() {
+    internal fun tryShowNewUserDialog() {
         if (compareLoadConfig == null) {
             return
         }
@@ -78,7 +78,7 @@ class DramaMainPresenter : BasePresenter {
         }
     }
 
-    private fun startCompareLoad(activity: Activity, codeId: String, showTip: Boolean = false) {
+    internal fun startCompareLoad(activity: Activity, codeId: String, showTip: Boolean = false) {
         if (compareLoadConfig == null) {
             ACompareLoadCenter.LoadRequest().apply {
                 this.activity = activity
@@ -155,7 +155,7 @@ class DramaMainPresenter : BasePresenter {
     /**
      * 加载并展示新用户插屏广告
      */
-    private fun loadAndShowNewUserInnerScreenAd(
+    internal fun showNewUserInnerScreenAd(
         activity: Activity,
         codeId: String?,
         adCallBack: ((Boolean) -> Unit)?,
@@ -175,7 +175,7 @@ class DramaMainPresenter : BasePresenter {
                 synchronized(lock) {
                     if (!timeoutFired.get()) { // 超时未触发 才继续往下走
                         cancelTimeout()
-                        DataCenter.getInstanceLazy()
+                        DataCenter.getInstance()
                             .requestFastAdConfig(LoadedInnerScreenAdCallback(adController, this@DramaMainPresenter, adCallBack, activity))
                     }
                     innerAdShown.set(true)
@@ -228,20 +228,20 @@ class DramaMainPresenter : BasePresenter {
         }
 
         val fastAdConfigCallBack = InnerScreenAdFastConfigCallback(adController)
-        DataCenter.getInstanceLazy().requestFastAdConfig(fastAdConfigCallBack)
+        DataCenter.getInstance().requestFastAdConfig(fastAdConfigCallBack)
     }
 
     /**
      * 新用户插屏广告超时定时器
      * @param adCallBack 超时且广告未出结果时回调
      */
-    private fun startNewUserInnerScreenAdTimber(
+    internal fun startInnerScreenAdTimer(
         adCallBack: (() -> Unit)?
     ) {
         timeoutFired.set(false)
         timeoutDisposable?.dispose()
 
-        DataCenter.getInstanceLazy().requestFastAdConfig { adConfig ->
+        DataCenter.getInstance().requestFastAdConfig { adConfig ->
             val adTimeout = adConfig?.firstAdTimeoutSec ?: 0.0
             if (adTimeout > 0) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -269,13 +269,13 @@ class DramaMainPresenter : BasePresenter {
     private fun checkNewUserTip(
         checkCallBack: ((Boolean) -> Unit)?
     ) {
-        DataCenter.getInstanceLazy()
+        DataCenter.getInstance()
             .checkLotteryAndLevelWithdraw(CheckNewUserTipCallback(checkCallBack))
     }
 
     //点击领奖
     fun receiveAward(receiveFlag: Boolean = false) {
-        DataCenter.getInstanceLazy().fetchDramaConfig(
+        DataCenter.getInstance().fetchDramaConfig(
             ReceiveAwardSuccessCallback(receiveFlag, this@DramaMainPresenter),
             ReceiveAwardErrorCallback(receiveFlag, this@DramaMainPresenter)
         )
@@ -289,10 +289,10 @@ class DramaMainPresenter : BasePresenter {
     }
 
     fun requestTab() {
-        DataCenter.getInstanceLazy()
+        DataCenter.getInstance()
             .requestDramaSourceType { dramaSourceInfo ->
                 OperateModeUtil.getInstance()
-                    .getOperateMode(RequestTabCallback(this@DramaMainPresenter, dramaSourceInfo))
+                    .getOperateMode(RequestTabTabsLambda(this@DramaMainPresenter, dramaSourceInfo))
             }
     }
 
@@ -338,7 +338,7 @@ class DramaMainPresenter : BasePresenter {
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         if (!AppPrefs.isToday()) {
-                            DataCenter.getInstanceLazy()
+                            DataCenter.getInstance()
                                 .refreshCache(StartMainFlowRefreshCallback(this))
                         } else {
                             checkNewUserTip()
@@ -358,7 +358,7 @@ class DramaMainPresenter : BasePresenter {
                     1 -> {
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                        DataCenter.getInstanceLazy()
+                        DataCenter.getInstance()
                             .getWithdrawGuideTest(StartMainFlowLoadCallback(this, activity))
                     }
 

@@ -17,12 +17,12 @@ internal class MainFlowCallback(
         val tag = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + newUserPosition
 
 
-        if (success && UserUtil.isCode1(newUserPosition)) {
-            UserUtil.setNewUserRedPocket(false)
+        if (success && UserUtil.isTestGroup1(newUserPosition)) {
+            UserUtil.newUserRedPocket = false
             presenter.continueMainFlow()
-        } else if (success && (UserUtil.isCode5(newUserPosition) || UserUtil.isCode6(
+        } else if (success && (UserUtil.isTestGroup5(newUserPosition) || UserUtil.isTestGroup6(
                 newUserPosition
-            ) || UserUtil.isCode8(newUserPosition))
+            ) || UserUtil.isTestGroup8(newUserPosition))
         ) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -42,12 +42,12 @@ internal class MainFlowCallback(
                     )
                 )
             }
-        } else if (UserUtil.isCode7(newUserPosition)) {
+        } else if (UserUtil.isTestGroup7(newUserPosition)) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            UserUtil.checkNewUser(newUserCheckedCallback(presenter))
+            UserUtil.isNewUser(newUserCheckedCallback(presenter))
         } else {
-            UserUtil.checkNewUser(newUserCodeCallback(newUserPosition, activity))
+            UserUtil.isNewUser(newUserCodeCallback(newUserPosition, activity))
             presenter.getDialogView()?.showNewUserTip(false)
         }
     }

@@ -19,12 +19,12 @@ class MainFlowWithdrawLambda(
 
     override fun invoke(isNewUser: Boolean, depositCount: Int) {
         if (isNewUser) {
-            val isCode1106 = UserUtil.isCode1106(withdrawGuideTest)
+            val isCode1106 = UserUtil.isTestGroup1106(withdrawGuideTest)
             if (isCode1106) {
                 decode(byteArrayOf(), byteArrayOf())
                 decode(byteArrayOf(), byteArrayOf()).plus(VipTipTexts.getGroupHint())
                 CPOnSPage.show(activity, VipTipTexts.getGroupHint())
-                UserUtil.checkNewUser { isTheUserNew ->
+                UserUtil.isNewUser { isTheUserNew ->
                     if (!isTheUserNew) {
                         return@checkNewUser
                     }

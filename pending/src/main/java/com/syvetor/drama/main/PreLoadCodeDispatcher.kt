@@ -8,24 +8,24 @@ import unnamed.StringDecoder
 class PreLoadCodeDispatcher(private val activity: Activity) : (Int) -> Unit {
 
     override fun invoke(level: Int) {
-        val userUtil = UserUtil.instance
+        val userUtil = UserUtil
 
         // 处理不同 code 的逻辑
         when {
-            userUtil.isCode1101(level) ||
-                    userUtil.isCode1102(level) ||
-                    userUtil.isCode1103(level) ||
-                    userUtil.isCode1106(level) ||
-                    userUtil.isCode1104(level) -> {
+            userUtil.isTestGroup1101(level) ||
+                    userUtil.isTestGroup1102(level) ||
+                    userUtil.isTestGroup1103(level) ||
+                    userUtil.isTestGroup1106(level) ||
+                    userUtil.isTestGroup1104(level) -> {
                 // 需要 check 是否为新用户
-                userUtil.checkNewUser(PreLoadRetryAction(activity, level))
+                userUtil.isNewUser(PreLoadRetryAction(activity, level))
             }
 
-            userUtil.isCode1002(level) ||
-                    userUtil.isCode1108(level) ||
-                    userUtil.isCode1107(level) -> {
+            userUtil.isTestGroup1002(level) ||
+                    userUtil.isTestGroup1108(level) ||
+                    userUtil.isTestGroup1107(level) -> {
 
-                if (userUtil.isCode1108(level)){
+                if (userUtil.isTestGroup1108(level)){
                     //只有1108用户才在这里预加载
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -33,7 +33,7 @@ class PreLoadCodeDispatcher(private val activity: Activity) : (Int) -> Unit {
                         .getInstanceLazy()
                         .preload(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
 
-                    userUtil.checkNewUser(PreLoadOnAction2(activity))
+                    userUtil.isNewUser(PreLoadOnAction2(activity))
                 } else {
                     userUtil.needShowNewUserRedPocket(PreLoadOnAction3(activity))
                 }
@@ -51,7 +51,7 @@ class PreLoadCodeDispatcher(private val activity: Activity) : (Int) -> Unit {
                     1005 -> {
                         userUtil.needShowNewUserRedPocket(PreLoadCode1005Callback(activity))
                     }
-                    else -> userUtil.checkNewUser(PreLoadDefaultCallback(activity))
+                    else -> userUtil.isNewUser(PreLoadDefaultCallback(activity))
                 }
             }
         }

@@ -6,7 +6,7 @@ import unnamed.StringDecoder
 
 class ReceiveAwardCallback(private val success: Boolean,private val fragment:DramaMainFragment,private val receiveAwardBean: ReceiveAwardBean)  : Function1<Int, Unit>{
     override fun invoke(errCode: Int) {
-        if (UserUtil.isCode1001(errCode) || UserUtil.isCode1002(errCode) || UserUtil.isCode1107(errCode) || UserUtil.isCode1105(errCode) || UserUtil.isCode1003(errCode) || UserUtil.isCode1005(
+        if (UserUtil.isTestGroup1001(errCode) || UserUtil.isTestGroup1002(errCode) || UserUtil.isTestGroup1107(errCode) || UserUtil.isTestGroup1105(errCode) || UserUtil.isTestGroup1003(errCode) || UserUtil.isTestGroup1005(
                 errCode
             )
         ) {
@@ -15,18 +15,18 @@ class ReceiveAwardCallback(private val success: Boolean,private val fragment:Dra
             } else {
                 fragment.showNewUserTip(true)
             }
-        } else if (UserUtil.isCode5(errCode) ||
-            UserUtil.isCode6(errCode) ||
-            UserUtil.isCode8(errCode)
+        } else if (UserUtil.isTestGroup5(errCode) ||
+            UserUtil.isTestGroup6(errCode) ||
+            UserUtil.isTestGroup8(errCode)
         ) {
             if (success) {
                 fragment.showStrongNetEarnNewUserRedPocketSuccessDialog(receiveAwardBean, true)
             } else {
                 fragment.showNewUserTip(true)
             }
-        } else if (UserUtil.isCode1101(errCode) || UserUtil.isCode1102(errCode) || UserUtil.isCode1103(
+        } else if (UserUtil.isTestGroup1101(errCode) || UserUtil.isTestGroup1102(errCode) || UserUtil.isTestGroup1103(
                 errCode
-            ) || UserUtil.isCode1104(errCode)
+            ) || UserUtil.isTestGroup1104(errCode)
         ) {
             if (success) {
                 fragment.showWeakNetEarnNewUserRedPocketSuccessView(receiveAwardBean)

@@ -16,7 +16,7 @@ class WithdrawGuideCallback(
 ) : ((Boolean) -> Unit) {
 
     override fun invoke(isSuccess: Boolean) {
-        if (isSuccess && UserUtil.isCode15(withdrawGuideTest)) {
+        if (isSuccess && UserUtil.isTestGroup15(withdrawGuideTest)) {
             ComponentManager.getInstance().getMainService().runAfterGuide {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())

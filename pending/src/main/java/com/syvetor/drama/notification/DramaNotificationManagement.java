@@ -100,12 +100,12 @@ public class DramaNotificationManagement {
 
 
     public void subscribeUserGroupChanges() {
-        DataCenter.Companion.getInstance().requestDramaSourceType(new UserGroupCallback(this));
+        DataCenter.getInstance().requestDramaSourceType(new UserGroupCallback(this));
     }
 
 
     public void subscribeDefaultChanges() {
-        DataCenter.Companion.getInstance().requestDramaSourceType(DefaultChangeCallback.INSTANCE);
+        DataCenter.getInstance().requestDramaSourceType(DefaultChangeCallback.INSTANCE);
     }
 
 
@@ -226,12 +226,12 @@ public class DramaNotificationManagement {
 
 
     public void subscribeSessionChanges() {
-        DataCenter.Companion.getInstance().requestDramaSourceType(new SessionChangeCallback(this));
+        DataCenter.getInstance().requestDramaSourceType(new SessionChangeCallback(this));
     }
 
 
     public void subscribeWindowChanges() {
-        DataCenter.Companion.getInstance().requestDramaSourceType(new WindowChangeCallback(this));
+        DataCenter.getInstance().requestDramaSourceType(new WindowChangeCallback(this));
     }
 
 

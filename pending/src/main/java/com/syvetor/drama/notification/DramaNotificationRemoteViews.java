@@ -63,15 +63,15 @@ public class DramaNotificationRemoteViews extends IDramaNotificationRemoteViews 
     @Override
     public void loadDramaData(ValueCallback2<Boolean> callback) {
 
-        DramaItem targetDrama = DataCenter.Companion.getInstance().getSelectedDrama();
+        DramaItem targetDrama = DataCenter.getInstance().getSelectedDrama();
 
         if (targetDrama == null) {
-            DramaItem currentDrama = DataCenter.Companion.getInstance().getCurrentDrama();
+            DramaItem currentDrama = DataCenter.getInstance().getCurrentDrama();
 
             if (currentDrama != null) {
                 bindDrama(currentDrama, false, callback);
             } else {
-                DataCenter.Companion.getInstance().requestDramaIndex(new DramaIndexCallback(this, callback));
+                DataCenter.getInstance().requestDramaIndex(new DramaIndexCallback(this, callback));
 
             }
         } else {

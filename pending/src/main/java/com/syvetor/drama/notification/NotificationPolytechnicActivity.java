@@ -33,7 +33,7 @@ public class NotificationPolytechnicActivity extends AppCompatActivity {
      */
     private void jumpToDramaPagePlay() {
         // 查询最新的短剧ID
-        DataCenter.Companion.getInstance().requestNewestDramaId(new Function1<String, Unit>() {
+        DataCenter.getInstance().requestNewestDramaId(new Function1<String, Unit>() {
             @Override
             public Unit invoke(String dramaId) {
                 if (dramaId != null) {
@@ -52,9 +52,9 @@ public class NotificationPolytechnicActivity extends AppCompatActivity {
                     MainThreadPoster.post(postcard::navigation);
                 } else {
                     // 没有查询到最新的短剧，查看下是否有正在播放的短剧，如果有，直接跳转正在播放的短剧播放页
-                    DramaItem nowDrama = DataCenter.Companion.getInstance().getSelectedDrama();
+                    DramaItem nowDrama = DataCenter.getInstance().getSelectedDrama();
                     if (nowDrama == null) {
-                        nowDrama = DataCenter.Companion.getInstance().getCurrentDrama();
+                        nowDrama = DataCenter.getInstance().getCurrentDrama();
                     }
                     if (nowDrama != null) {
                         Postcard postcard = ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, new byte[]{}))

@@ -14,7 +14,7 @@ class AddMovieTicketSuccessLambda2(
     val callback: BoolIntCallback<in IntArray, in IntArray?, Unit>
 ) : Function1<AnimationDialogBase, Unit> {
     override fun invoke(dialog: AnimationDialogBase) {
-        DataCenter.instance.requestUserStatistics(
+        DataCenter.getInstance().requestUserStatisticalData(
             AddMovieTicketSuccessLambda3(
                 movieTicketBalanceBean,
                 versionTag,

@@ -25,28 +25,28 @@ class AddMovieTicketSuccessLambda5(
     val callback: BoolIntCallback<in IntArray, in IntArray?, Unit>
 ) : Function1<Boolean, Unit> {
     override fun invoke(result: Boolean) {
-        val showWithdrawGuideSceneStyle = ((userStatistics.totalAddTicketTimes <= 1) && result) && UserUtil.isCode3(
+        val showWithdrawGuideSceneStyle = ((userStatistics.totalAddTicketTimes <= 1) && result) && UserUtil.isTestGroup3(
             withdrawGuideTest
         )
         if (showWithdrawGuideSceneStyle) {
             movieTicketBalanceBean.showWithdrawGuide = true
         }
         val showFinishTaskGuide: Boolean
-        if (DataCenter.instance.isLotteryVersion(versionTag)) {
-            val newUserLevel = DataCenter.instance.newUserLevel
-            showFinishTaskGuide = (UserUtil.isCode5(newUserLevel) ||
-                    UserUtil.isCode7(newUserLevel) ||
-                    UserUtil.isCode9(newUserLevel) ||
+        if (DataCenter.getInstance().isLotteryVersion(versionTag)) {
+            val newUserLevel = DataCenter.getInstance().newUserLevel
+            showFinishTaskGuide = (UserUtil.isTestGroup5(newUserLevel) ||
+                    UserUtil.isTestGroup7(newUserLevel) ||
+                    UserUtil.isTestGroup9(newUserLevel) ||
                     UserUtil.isCodeSpecial(newUserLevel) ||
-                    UserUtil.isCode12(newUserLevel)) && movieTicketBalanceBean.channelTag == StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        } else if (DataCenter.instance.containsMarker(versionTag)) {
-            val newUserLevel = DataCenter.instance.newUserLevel
+                    UserUtil.isTestGroup12(newUserLevel)) && movieTicketBalanceBean.channelTag == StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        } else if (DataCenter.getInstance().containsMarker(versionTag)) {
+            val newUserLevel = DataCenter.getInstance().newUserLevel
             showFinishTaskGuide =
-                UserUtil.isCode2001(newUserLevel) && movieTicketBalanceBean.channelTag == StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                UserUtil.isTestGroup2001(newUserLevel) && movieTicketBalanceBean.channelTag == StringDecoder.decode(byteArrayOf(), byteArrayOf())
         } else {
-            val newUserLevel = DataCenter.instance.newUserLevel
+            val newUserLevel = DataCenter.getInstance().newUserLevel
             showFinishTaskGuide =
-                (UserUtil.isCode1102(newUserLevel) || UserUtil.isCode1104(newUserLevel)) && movieTicketBalanceBean.channelTag == StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                (UserUtil.isTestGroup1102(newUserLevel) || UserUtil.isTestGroup1104(newUserLevel)) && movieTicketBalanceBean.channelTag == StringDecoder.decode(byteArrayOf(), byteArrayOf())
         }
 
         dialog.config = movieTicketBalanceBean

@@ -24,7 +24,7 @@ object AllWithdrawThresholdCallback :
                 p2,
                 (p3?.allType ?: 0)
             )
-            DataCenter.instance.updateBalanceStatus(newId)
+            DataCenter.getInstance().updateBalanceStatus(newId)
             DramaNetModel.instance.postAllCode(newId)
         }
     }

@@ -24,7 +24,7 @@ class CanNotUserMovieTicketBooleanLambda(
         if (isMemberUser) {
             val track50Data: DramaTracker.Track50Data =
                 DramaTracker.Track50Data()
-            val cachedInfo = DataCenter.getLazyInstance().loadCachedInfo()
+            val cachedInfo = DataCenter.getInstance().loadCachedInfo()
             val totalAddTicketTimes = cachedInfo?.userStatisticalData?.totalAddTicketTimes
             track50Data.dramaItem = activity.dramaItem
             track50Data.moduleName = activity.moduleName
@@ -44,14 +44,14 @@ class CanNotUserMovieTicketBooleanLambda(
 
         @JvmStatic
         internal fun unLockDramaGuideTest5(activity: DramaPlayActivity, episode: DramaItem.Episode) {
-            DataCenter.getLazyInstance().getAddBalance(
+            DataCenter.getInstance().getAddBalance(
                 UnLockDramaGuideTest5Lambda(activity, episode)
             )
         }
 
         @JvmStatic
         internal fun unLockDramaGuideTest6(activity: DramaPlayActivity, episode: DramaItem.Episode) {
-            DataCenter.getLazyInstance().getAddBalance(
+            DataCenter.getInstance().getAddBalance(
                 UnLockDramaGuideTest6Lambda(activity, episode)
             )
         }
@@ -98,7 +98,7 @@ class CanNotUserMovieTicketBooleanLambda(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     val startIndexLog = "" + fastAdConfig.forceViewAdStartRedPacketIndex +
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    val cachedInfo = DataCenter.getLazyInstance().loadCachedInfo()
+                    val cachedInfo = DataCenter.getInstance().loadCachedInfo()
                     val totalAddTicketTimes = cachedInfo?.userStatisticalData?.totalAddTicketTimes
                     val nextTicketTimes = (totalAddTicketTimes ?: 1) + 1
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())

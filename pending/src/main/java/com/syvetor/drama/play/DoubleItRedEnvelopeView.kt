@@ -334,9 +334,9 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(context: Context, attrs:
                 EventBus.getDefault().post(PlayEvent(1))
                 giveUpListener?.invoke(redPacketInfo)
                 redPacketInfo?.let { info ->
-                    DataCenter.instance.requestEpisodeUrl(info.dramaId, -1, 0) { addBalance: String? ->
+                    DataCenter.getInstance().requestEpisodeUrl(info.dramaId, -1, 0) { addBalance: String? ->
                         addBalance?.let { balance ->
-                            DataCenter.instance.getBalanceInfo { balanceInfo: UserInfo3.BalanceInfo ->
+                            DataCenter.getInstance().getBalanceInfo { balanceInfo: UserInfo3.BalanceInfo ->
                                 val totalBalance =
                                     NumberUtils2.subtractToBigDecimal(
                                         balanceInfo.showBalance,
@@ -383,7 +383,7 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(context: Context, attrs:
     ) {
         EventBus.getDefault().post(PlayEvent(1))
         //请求一次最新的余额
-        DataCenter.instance.getBalanceInfo { balanceInfo: UserInfo3.BalanceInfo ->
+        DataCenter.getInstance().getBalanceInfo { balanceInfo: UserInfo3.BalanceInfo ->
             val totalBalance = NumberUtils2.subtractToBigDecimal(
                 balanceInfo.showBalance,
                 addBalance
@@ -460,13 +460,13 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(context: Context, attrs:
     private fun showBalanceNum(progressInfo: ProgressRedpackBean.ProgressInfo?) {
         progressInfo?.let {
             if (progressCount < totalCount) {
-                DataCenter.instance.getBalanceInfo { balanceInfo: UserInfo3.BalanceInfo ->
+                DataCenter.getInstance().getBalanceInfo { balanceInfo: UserInfo3.BalanceInfo ->
                     setAlpha(0.6f)
 
                     var addAmount =
                         progressInfo.amounts.get(progressCount - 1)
 
-                    DataCenter.instance.dealShowBalance(
+                    DataCenter.getInstance().dealShowBalance(
                         addAmount.toString()
                     ) { showAmount: String ->
                         val ivRedPocketPosition =
@@ -484,7 +484,7 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(context: Context, attrs:
             }
 
             redPacketInfo?.let { info ->
-                DataCenter.instance.requestEpisodeUrl(info.dramaId, progressCount, 0) { url: String? ->
+                DataCenter.getInstance().requestEpisodeUrl(info.dramaId, progressCount, 0) { url: String? ->
                     addBalanceListener?.invoke(url)
                 }
             }

@@ -19,7 +19,7 @@ class DramaPlayActivityCanNotUserMovieTicket2(private val activity: DramaPlayAct
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
-        DataCenter.instance.refreshCache(
+        DataCenter.getInstance().refreshCache(
             DramaPlayActivityCanNotUserMovieTicket2EventInnerBuyDone(activity, unLockEpisode)
         )
     }

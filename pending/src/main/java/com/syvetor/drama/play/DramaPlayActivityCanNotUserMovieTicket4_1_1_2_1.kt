@@ -17,7 +17,7 @@ class DramaPlayActivityCanNotUserMovieTicket4_1_1_2_1(
 
         if (adController != null && adController.adInfo.rawInfo != null) {
             val ecpm = adController.adInfo.ecpm
-            DataCenter.instance.dealShowFanli(
+            DataCenter.getInstance().dealShowFanli(
                 NumberUtils2.divideDouble(ecpm, 1000.0).toString(),
                 DramaPlayActivityCanNotUserMovieTicket4_1_1_2_1_1(activity, unLockEpisode, ecpm)
             )
@@ -31,7 +31,7 @@ class DramaPlayActivityCanNotUserMovieTicket4_1_1_2_1(
                 popName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 popButton = ""
                 popShown = false
-                popType = ((DataCenter.instance.loadCachedInfo()?.userStatisticalData?.totalAddTicketTimes
+                popType = ((DataCenter.getInstance().loadCachedInfo()?.userStatisticalData?.totalAddTicketTimes
                     ?: 1) + 1)
             }
             activity.lastUnlockDramaDialogShowTrack50Data = lastUnlockDramaDialogShowTrack50Data

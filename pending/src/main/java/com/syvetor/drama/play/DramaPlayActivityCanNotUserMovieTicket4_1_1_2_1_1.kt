@@ -21,7 +21,7 @@ class DramaPlayActivityCanNotUserMovieTicket4_1_1_2_1_1(
             popName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             popButton = ecpm.toString()
             popShown = true
-            popType = ((DataCenter.instance.loadCachedInfo()?.userStatisticalData?.totalAddTicketTimes
+            popType = ((DataCenter.getInstance().loadCachedInfo()?.userStatisticalData?.totalAddTicketTimes
                 ?: 1) + 1)
         }
         activity.lastUnlockDramaDialogShowTrack50Data = lastUnlockDramaDialogShowTrack50Data

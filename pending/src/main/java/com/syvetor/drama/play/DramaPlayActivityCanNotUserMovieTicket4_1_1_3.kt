@@ -13,7 +13,7 @@ class DramaPlayActivityCanNotUserMovieTicket4_1_1_3(
     private val unLockEpisode: DramaItem.Episode
 ) : Function1<UserInfo3.FastAdConfig?, Unit> {
     override fun invoke(fastAdConfig: UserInfo3.FastAdConfig?) {
-        val userLevel = DataCenter.instance.newUserLevel
+        val userLevel = DataCenter.getInstance().newUserLevel
         //秒解
         if (DramaPlayActivityCanNotUserMovieTicket4_1_1.invokeCheckWatchVideo(fastAdConfig)) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -22,15 +22,15 @@ class DramaPlayActivityCanNotUserMovieTicket4_1_1_3(
             //播放视频
             checkWatchVideo.element = true
             if (
-                UserUtil.instance.isCode1002(userLevel)
-                || UserUtil.instance.isCode12(userLevel)
+                UserUtil.isTestGroup1002(userLevel)
+                || UserUtil.isTestGroup12(userLevel)
             ) {
                 activity.unlockDramaDialog3.show2(activity.dramaItem, unLockEpisode)
-            } else if (UserUtil.instance.isCode1102(userLevel)) {
+            } else if (UserUtil.isTestGroup1102(userLevel)) {
                 activity.unlockDramaDialog2.show2(activity.dramaItem, unLockEpisode)
-            } else if (UserUtil.instance.isCode1104(userLevel)) {
+            } else if (UserUtil.isTestGroup1104(userLevel)) {
                 activity.unlockDramaDialog3.show2(activity.dramaItem, unLockEpisode)
-            } else if (UserUtil.instance.isCode2001(userLevel)) {
+            } else if (UserUtil.isTestGroup2001(userLevel)) {
                 activity.unlockDramaDialog3.show2(activity.dramaItem, unLockEpisode)
             } else {
                 activity.unlockDramaDialog2.show2(activity.dramaItem, unLockEpisode)
@@ -38,15 +38,15 @@ class DramaPlayActivityCanNotUserMovieTicket4_1_1_3(
         } else {
             checkWatchVideo.element = false
             if (
-                UserUtil.instance.isCode1002(userLevel)
-                || UserUtil.instance.isCode12(userLevel)
+                UserUtil.isTestGroup1002(userLevel)
+                || UserUtil.isTestGroup12(userLevel)
             ) {
                 activity.unlockDramaDialog3.show(activity.dramaItem, unLockEpisode)
-            } else if (UserUtil.instance.isCode1102(userLevel)) {
+            } else if (UserUtil.isTestGroup1102(userLevel)) {
                 activity.unlockDramaDialog2.show(activity.dramaItem, unLockEpisode)
-            } else if (UserUtil.instance.isCode1104(userLevel)) {
+            } else if (UserUtil.isTestGroup1104(userLevel)) {
                 activity.unlockDramaDialog3.show(activity.dramaItem, unLockEpisode)
-            } else if (UserUtil.instance.isCode2001(userLevel)) {
+            } else if (UserUtil.isTestGroup2001(userLevel)) {
                 activity.unlockDramaDialog3.show(activity.dramaItem, unLockEpisode)
             } else {
                 activity.unlockDramaDialog2.show(activity.dramaItem, unLockEpisode)

@@ -93,7 +93,7 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
                     kind = 1
                 })
                 val newLevel = DataCenter.getInstance().newUserLevel
-                if (!UserUtil.isCode9(newLevel) && !UserUtil.isCode10(newLevel) && !UserUtil.isCode11(newLevel) && !UserUtil.isCode12(newLevel) && !UserUtil.isCode13(newLevel)) {
+                if (!UserUtil.isTestGroup9(newLevel) && !UserUtil.isTestGroup10(newLevel) && !UserUtil.isTestGroup11(newLevel) && !UserUtil.isTestGroup12(newLevel) && !UserUtil.isTestGroup13(newLevel)) {
                     put(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                         ACompareLoadCenter.LoadRequest.Weight().apply { weight = 1.0 })
@@ -154,7 +154,7 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
 
     private fun selectAdByUnlockCount(): AdController? {
         val newLevel = DataCenter.getInstance().newUserLevel
-        if (UserUtil.isCode1108(newLevel)) {
+        if (UserUtil.isTestGroup1108(newLevel)) {
             val unlockCount =
                 AppPrefs.instance.getLongByKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             if (unlockCount < 1L) return normalAd
@@ -179,9 +179,9 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
      * @param level Int
      */
     private fun isSpecialUserLevel(level: Int): Boolean {
-        return UserUtil.isCode14(level) || UserUtil.isCode15(level) || UserUtil.isCode16(level) || UserUtil.isCode17(level)
-                || UserUtil.isCode9(level) || UserUtil.isCode13(level) || UserUtil.isCode11(level) || UserUtil.isCode12(level)
-                || UserUtil.isCode10(level) || UserUtil.isCode18(level) || UserUtil.isCode19(level)
+        return UserUtil.isTestGroup14(level) || UserUtil.isTestGroup15(level) || UserUtil.isTestGroup16(level) || UserUtil.isTestGroup17(level)
+                || UserUtil.isTestGroup9(level) || UserUtil.isTestGroup13(level) || UserUtil.isTestGroup11(level) || UserUtil.isTestGroup12(level)
+                || UserUtil.isTestGroup10(level) || UserUtil.isTestGroup18(level) || UserUtil.isTestGroup19(level)
     }
 
     override fun destroy() {
@@ -337,13 +337,13 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
                 4, 5 -> {}
                 else -> {
                     val newLevel = DataCenter.getInstance().newUserLevel
-                    if (UserUtil.isCode1105(newLevel)
-                        || UserUtil.isCode1102(newLevel)
-                        || UserUtil.isCode1103(newLevel)
-                        || UserUtil.isCode1107(newLevel)
-                        || UserUtil.isCode1106(newLevel)
-                        || UserUtil.isCode1108(newLevel)
-                        || UserUtil.isCode1104(newLevel)
+                    if (UserUtil.isTestGroup1105(newLevel)
+                        || UserUtil.isTestGroup1102(newLevel)
+                        || UserUtil.isTestGroup1103(newLevel)
+                        || UserUtil.isTestGroup1107(newLevel)
+                        || UserUtil.isTestGroup1106(newLevel)
+                        || UserUtil.isTestGroup1108(newLevel)
+                        || UserUtil.isTestGroup1104(newLevel)
                     ) return@getOperateMode
                     DataCenter.getInstance().loadHomeInfo { _, _ ->
                     }
@@ -595,7 +595,7 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
         callback: (Boolean) -> Unit
     ) {
         val newUserLevel = DataCenter.getInstance().newUserLevel
-        if (UserUtil.isCode1105(newUserLevel)) {
+        if (UserUtil.isTestGroup1105(newUserLevel)) {
             callback(true)
             addMovieTicket(drama, episodeIndex, nextEpisode.episodeIndex)
             return

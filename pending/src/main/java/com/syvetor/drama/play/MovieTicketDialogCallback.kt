@@ -25,18 +25,18 @@ class MovieTicketDialogCallback (
         var isCode3 = false
         var allowMakeMoney = false
         if (p1) {
-            if (UserUtil.isCode1(withdrawGuideTest) || UserUtil.isCode2(withdrawGuideTest) || UserUtil.isCode3(withdrawGuideTest)) {
+            if (UserUtil.isTestGroup1(withdrawGuideTest) || UserUtil.isTestGroup2(withdrawGuideTest) || UserUtil.isTestGroup3(withdrawGuideTest)) {
                 isCode2 = true
             }
-            if (UserUtil.isCode2(withdrawGuideTest)) {
+            if (UserUtil.isTestGroup2(withdrawGuideTest)) {
                 allowMakeMoney = true
                 movieTicketBalanceBean.guideOpen = false
                 movieTicketBalanceBean.needShowDialog = true
             }
         }
 
-        if (UserUtil.isCode4(withdrawGuideTest) || UserUtil.isCode9(withdrawGuideTest) || UserUtil.isCode13(withdrawGuideTest)
-                || UserUtil.isCode11(withdrawGuideTest)|| UserUtil.isCode12(withdrawGuideTest) || UserUtil.isCode10(withdrawGuideTest) || UserUtil.isCode14(withdrawGuideTest) || UserUtil.isCode15(withdrawGuideTest)) {
+        if (UserUtil.isTestGroup4(withdrawGuideTest) || UserUtil.isTestGroup9(withdrawGuideTest) || UserUtil.isTestGroup13(withdrawGuideTest)
+                || UserUtil.isTestGroup11(withdrawGuideTest)|| UserUtil.isTestGroup12(withdrawGuideTest) || UserUtil.isTestGroup10(withdrawGuideTest) || UserUtil.isTestGroup14(withdrawGuideTest) || UserUtil.isTestGroup15(withdrawGuideTest)) {
             isCode3 = true
             movieTicketBalanceBean.guideOpen = false
             movieTicketBalanceBean.needShowDialog = true

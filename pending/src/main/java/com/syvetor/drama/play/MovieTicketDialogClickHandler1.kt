@@ -55,7 +55,7 @@ class MovieTicketDialogClickHandler1(
                 playActivity.dramaItem
             )
 
-            val newUserLevel = DataCenter.instance.getUserInfo().getNewUserLevel()
+            val newUserLevel = DataCenter.getInstance().getUserInfo().getNewUserLevel()
             val userUtil = UserUtil.instance
             if (userUtil.isCode12(newUserLevel) || userUtil.isCode13(newUserLevel) || userUtil.isCode14(newUserLevel) || userUtil.isCode15(newUserLevel)) {
                 DramaCommonWebView.instance.getWebView().openWithdraw(playActivity)

@@ -30,12 +30,12 @@ internal class MovieTicketLevelCheck(
                 ))
         } else {
             val newUserLevel = DataCenter.getInstance().newUserLevel
-            val isCode1102 = UserUtil.isCode1102(newUserLevel)
+            val isCode1102 = UserUtil.isTestGroup1102(newUserLevel)
             var type: Int
             if (isCode1102) {
                 type = 1
             } else {
-                type = if (UserUtil.isCode1104(newUserLevel)) 1 else 0
+                type = if (UserUtil.isTestGroup1104(newUserLevel)) 1 else 0
             }
             if (type != 0) {
                 if (movieTicketBalanceBean.source == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {

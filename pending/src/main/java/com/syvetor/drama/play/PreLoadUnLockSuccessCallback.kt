@@ -18,15 +18,15 @@ class PreLoadUnLockSuccessCallback(private val activity: Activity) : (Boolean) -
             activity,
             VipTipTexts.premiumHint
         )
-        val dataCenter = DataCenter.instance
+        val dataCenter = DataCenter.getInstance()
         val newLevel = dataCenter.getNewUserLevel()
-        if (UserUtil.isCode9(newLevel) ||
-            UserUtil.isCode13(newLevel) ||
-            UserUtil.isCode11(newLevel) ||
-            UserUtil.isCode12(newLevel) ||
-            UserUtil.isCode10(newLevel) ||
-            UserUtil.isCode14(newLevel) ||
-            UserUtil.isCode15(newLevel) ){
+        if (UserUtil.isTestGroup9(newLevel) ||
+            UserUtil.isTestGroup13(newLevel) ||
+            UserUtil.isTestGroup11(newLevel) ||
+            UserUtil.isTestGroup12(newLevel) ||
+            UserUtil.isTestGroup10(newLevel) ||
+            UserUtil.isTestGroup14(newLevel) ||
+            UserUtil.isTestGroup15(newLevel) ){
             return
         }
         StringDecoder.decode(byteArrayOf(), byteArrayOf())

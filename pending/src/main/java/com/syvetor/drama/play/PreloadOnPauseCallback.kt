@@ -9,13 +9,13 @@ import unnamed.VipTipTexts
 class PreloadOnPauseCallback(private val activity: Activity) :
     (Int) -> Unit {
     override fun invoke(p1: Int) {
-        if (UserUtil.isCode1005(p1) ||
-            UserUtil.isCode1102(p1) ||
-            UserUtil.isCode1103(p1) ||
-            UserUtil.isCode1107(p1) ||
-            UserUtil.isCode1106(p1) ||
-            UserUtil.isCode1108(p1) ||
-            UserUtil.isCode1104(p1)
+        if (UserUtil.isTestGroup1005(p1) ||
+            UserUtil.isTestGroup1102(p1) ||
+            UserUtil.isTestGroup1103(p1) ||
+            UserUtil.isTestGroup1107(p1) ||
+            UserUtil.isTestGroup1106(p1) ||
+            UserUtil.isTestGroup1108(p1) ||
+            UserUtil.isTestGroup1104(p1)
         ) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + VipTipTexts.defaultHint

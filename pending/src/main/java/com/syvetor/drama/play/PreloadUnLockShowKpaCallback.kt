@@ -11,7 +11,7 @@ class PreloadUnLockShowKpaCallback(
     private val activity: Activity,
 ) : Lambda<Unit>(1), Function1<Int, Unit> {
     override fun invoke(code: Int) {
-        if (UserUtil.instance.isCode2001(code)) {
+        if (UserUtil.isTestGroup2001(code)) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val prefix = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val message = prefix + VipTipTexts.instance.premiumHint

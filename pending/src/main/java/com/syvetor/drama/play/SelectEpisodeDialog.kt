@@ -94,7 +94,7 @@ class SelectEpisodeDialog(val activity: FragmentActivity, val dramaItem: DramaIt
         OperateModeUtil.getInstance().getOperateMode { isOperateMode ->
             groupTicket?.visibility = if (isOperateMode) View.GONE else View.VISIBLE
         }
-        DataCenter.getLazyInstance().requestUserMovieTicket { ticketCount ->
+        DataCenter.getInstance().requestUserMovieTicket { ticketCount ->
             tvDramaCurrentEpisodeCount?.text = ticketCount.toString()
         }
         val episodeList = dramaItem.episodes

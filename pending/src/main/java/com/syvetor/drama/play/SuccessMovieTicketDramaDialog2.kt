@@ -148,7 +148,7 @@ class SuccessMovieTicketDramaDialog2(activity: Activity) : AnimationDialogBase(a
                 }
             }
 
-            DataCenter.instance.getEpisodeBalanceAward {
+            DataCenter.getInstance().getEpisodeBalanceAward {
                 balanceDescText?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + (config.ratioInfo.ratio() * it).toInt() + ""
             }
             if (config.isSuccess) {
@@ -181,7 +181,7 @@ class SuccessMovieTicketDramaDialog2(activity: Activity) : AnimationDialogBase(a
                     overTitleImage?.visibility = View.INVISIBLE
                 }
             }
-            DataCenter.instance.getBalanceInfo {
+            DataCenter.getInstance().getBalanceInfo {
                 if (config.balance <= 0) {
                     moveTicketImage?.visibility = View.INVISIBLE
                     redPocketImage?.visibility = View.INVISIBLE

@@ -84,10 +84,10 @@ class SuccessMovieTicketDramaDialog5(activity: Activity): AnimationDialogBase(ac
                 requestLayout()
             }
             val newUserLevel = DataCenter.getInstance().getNewUserLevel()
-            if (UserUtil.isCode12(newUserLevel)
-                || UserUtil.isCode13(newUserLevel)
-                || UserUtil.isCode14(newUserLevel)
-                || UserUtil.isCode15(newUserLevel)
+            if (UserUtil.isTestGroup12(newUserLevel)
+                || UserUtil.isTestGroup13(newUserLevel)
+                || UserUtil.isTestGroup14(newUserLevel)
+                || UserUtil.isTestGroup15(newUserLevel)
             ) {
                 goButton?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             } else {

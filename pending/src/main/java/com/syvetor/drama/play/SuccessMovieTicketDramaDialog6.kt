@@ -138,7 +138,7 @@ class SuccessMovieTicketDramaDialog6(
 
             }
 
-            DataCenter.instance().getBalanceInfo { balanceInfo ->
+            DataCenter.getInstance().getBalanceInfo { balanceInfo ->
                 moveTicketImage?.visibility = View.VISIBLE
                 expNumView?.visibility = View.VISIBLE
                 expUnitView?.visibility = View.VISIBLE

@@ -35,7 +35,7 @@ class TabEpisodePageFragment : LayoutBaseFragment() {
         DataCenter.getInstance().refreshCache {
             val userLevel = DataCenter.getInstance().newUserLevel
             // These user levels always use the member style, whatever the callback reports
-            tabEpisodePageAdapter = if (UserUtil.isCode1102(userLevel) || UserUtil.isCode1103(userLevel) || UserUtil.isCode1107(userLevel) || UserUtil.isCode1106(userLevel) || UserUtil.isCode1108(userLevel) || UserUtil.isCode1104(userLevel)) {
+            tabEpisodePageAdapter = if (UserUtil.isTestGroup1102(userLevel) || UserUtil.isTestGroup1103(userLevel) || UserUtil.isTestGroup1107(userLevel) || UserUtil.isTestGroup1106(userLevel) || UserUtil.isTestGroup1108(userLevel) || UserUtil.isTestGroup1104(userLevel)) {
                 TabEpisodePageAdapter(currentIndex, true)
             } else {
                 TabEpisodePageAdapter(currentIndex, it)

@@ -138,7 +138,7 @@ class UnlockDramaDialog2 (activity: Activity) : NavBarColor000000Dialog(activity
         super.onStart()
 
         if (TextUtils.isEmpty(addBalance)) {
-            DataCenter.instance.requestMinEcpm {
+            DataCenter.getInstance().requestMinEcpm {
                 if (needIvNoWatchA) {
                     StringDecoder.decode(
                                          byteArrayOf(),
@@ -146,7 +146,7 @@ class UnlockDramaDialog2 (activity: Activity) : NavBarColor000000Dialog(activity
                                      )
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()) + kpEcpm
                     if (kpEcpm <= 0   ){
-                        DataCenter.instance.dealShowFanli(NumberUtils.divideStringDefault(it, StringDecoder.decode(
+                        DataCenter.getInstance().dealShowFanli(NumberUtils.divideStringDefault(it, StringDecoder.decode(
                                                                                                                    byteArrayOf(),
                                                                                                                    byteArrayOf()
                                                                                                                ))
@@ -155,7 +155,7 @@ class UnlockDramaDialog2 (activity: Activity) : NavBarColor000000Dialog(activity
                         }
 
                     } else {
-                        DataCenter.instance.dealShowFanli(NumberUtils.divideDouble(kpEcpm, 1000.0)
+                        DataCenter.getInstance().dealShowFanli(NumberUtils.divideDouble(kpEcpm, 1000.0)
                             .toString()){
                             tvBalanceNum?.let { view -> view.text = it }
                         }
@@ -176,7 +176,7 @@ class UnlockDramaDialog2 (activity: Activity) : NavBarColor000000Dialog(activity
                                                      )
                     }
                     if (!needIvNoWatchA) {
-                        DataCenter.instance.dealShowFanli(NumberUtils.divideStringDefault(it, StringDecoder.decode(
+                        DataCenter.getInstance().dealShowFanli(NumberUtils.divideStringDefault(it, StringDecoder.decode(
                                                                                                                    byteArrayOf(),
                                                                                                                    byteArrayOf()
                                                                                                                ))
@@ -185,7 +185,7 @@ class UnlockDramaDialog2 (activity: Activity) : NavBarColor000000Dialog(activity
                         }
                     }
                 } else {
-                    DataCenter.instance.dealShowFanli(NumberUtils.divideDouble(jlEcpm, 1000.0)
+                    DataCenter.getInstance().dealShowFanli(NumberUtils.divideDouble(jlEcpm, 1000.0)
                         .toString()){
                         if (!needIvNoWatchA) {
                             tvBalanceNum?.let { view -> view.text =
@@ -211,7 +211,7 @@ class UnlockDramaDialog2 (activity: Activity) : NavBarColor000000Dialog(activity
                                  )
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) + addBalanceHalf
                 if (addBalanceHalf != null) {
-                    DataCenter.instance.dealShowFanli(addBalanceHalf!!){
+                    DataCenter.getInstance().dealShowFanli(addBalanceHalf!!){
                         tvBalanceNum?.let { view -> view.text = it }
                     }
                 }
@@ -224,7 +224,7 @@ class UnlockDramaDialog2 (activity: Activity) : NavBarColor000000Dialog(activity
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) + addBalance
             if (addBalance != null) {
-                DataCenter.instance.dealShowFanli(addBalance!!){
+                DataCenter.getInstance().dealShowFanli(addBalance!!){
                     if (!needIvNoWatchA) {
                         tvBalanceNum?.let { view -> view.text =
                             NumberUtils.formatNumberString(NumberUtils.divideString(it,

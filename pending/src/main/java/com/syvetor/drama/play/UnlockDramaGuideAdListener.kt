@@ -38,7 +38,7 @@ class UnlockDramaGuideAdListener(
 
                 activity.showLoading(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 val userLevel = DataCenter.getInstance().newUserLevel
-                if (UserUtil.isCode1103(userLevel) || UserUtil.isCode1107(userLevel) || UserUtil.isCode1106(userLevel) || UserUtil.isCode1108(userLevel)) {
+                if (UserUtil.isTestGroup1103(userLevel) || UserUtil.isTestGroup1107(userLevel) || UserUtil.isTestGroup1106(userLevel) || UserUtil.isTestGroup1108(userLevel)) {
                     (activity.getPresenterOf() as DramaPlayPresenter).addMovieTicket1103(
                         dramaItem, dramaItem.currentNo, unlockEpisode.episodeIndex, balanceHalf, ecpm.toString(),
                         sourceType, AddTicket1103CloseCallback(activity)

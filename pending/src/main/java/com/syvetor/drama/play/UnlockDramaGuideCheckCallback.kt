@@ -18,7 +18,7 @@ class UnlockDramaGuideCheckCallback(
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val userLevel = DataCenter.getInstance().newUserLevel
-            if (UserUtil.isCode1103(userLevel) || UserUtil.isCode1107(userLevel) || UserUtil.isCode1106(userLevel) || UserUtil.isCode1108(userLevel)) {
+            if (UserUtil.isTestGroup1103(userLevel) || UserUtil.isTestGroup1107(userLevel) || UserUtil.isTestGroup1106(userLevel) || UserUtil.isTestGroup1108(userLevel)) {
                 watchVideoUnlock1102(activity, unlockEpisode, addBalance)
             } else {
                 watchVideoUnlock(activity, unlockEpisode)

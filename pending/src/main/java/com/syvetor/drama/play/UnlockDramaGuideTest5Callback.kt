@@ -42,14 +42,14 @@ class UnlockDramaGuideTest5Callback(
 
         // 用户分层
         if (addBalance != null) {
-            if (UserUtil.isCode1102(userLevel)) {
+            if (UserUtil.isTestGroup1102(userLevel)) {
                 activity.unlockDramaDialog2.addBalance = addBalance
                 activity.unlockDramaDialog2.addBalanceHalf = addBalanceHalf
                 if (addBalanceHalf != null) {
                     activity.unlockDramaDialog2.kpEcpm = addBalanceHalf.toDouble()
                 }
                 activity.unlockDramaDialog2.jlEcpm = addBalance.toDouble()
-            } else if (UserUtil.isCode1104(userLevel)) {
+            } else if (UserUtil.isTestGroup1104(userLevel)) {
                 activity.unlockDramaDialog3.addBalance = addBalance
                 activity.unlockDramaDialog3.addBalanceHalf = addBalanceHalf
                 if (addBalanceHalf != null) {
@@ -69,7 +69,7 @@ class UnlockDramaGuideTest5Callback(
                 activity.lastUnlockDramaDialog2ShowTrack50Data = null
             }
             val currentUserLevel = DataCenter.getInstance().newUserLevel
-            if (!UserUtil.isCode1102(currentUserLevel) && !UserUtil.isCode1104(currentUserLevel)) {
+            if (!UserUtil.isTestGroup1102(currentUserLevel) && !UserUtil.isTestGroup1104(currentUserLevel)) {
                 CanNotUserMovieTicketCallback.watchVideoUnlock(activity, unLockEpisode)
             } else {
                 CanNotUserMovieTicketCallback.watchVideoUnlock1102(activity, unLockEpisode, addBalance)
@@ -98,7 +98,7 @@ class UnlockDramaGuideTest5Callback(
 
         val closeRunnable = Runnable {
             if (unLockEpisode.episodeIndex == null || unLockEpisode.episodeIndex != 1) {
-                DataCenter.getInstance().requestUserStatistics(UserStatisticsCallback(activity, unLockEpisode))
+                DataCenter.getInstance().requestUserStatisticalData(UserStatisticsCallback(activity, unLockEpisode))
             } else {
                 val loadCachedInfo = DataCenter.getInstance().loadCachedInfo()
                 val totalAddTicketTimes = loadCachedInfo?.userStatisticalData?.totalAddTicketTimes ?: 0
@@ -143,7 +143,7 @@ class UnlockDramaGuideTest5Callback(
             val userLevel = DataCenter.getInstance().newUserLevel
             
             // 用户分层
-            if (UserUtil.isCode1102(userLevel) || UserUtil.isCode1104(userLevel)) {
+            if (UserUtil.isTestGroup1102(userLevel) || UserUtil.isTestGroup1104(userLevel)) {
                 (activity.presenter as DramaPlayPresenter).addMovieTicket1103(
                     dramaItem,
                     dramaItem.currentNo,

@@ -29,7 +29,7 @@ class WatchKPUnlockRunnableCallback(
                 activity.lastUnlockDramaDialog2ShowTrack50Data = null
             }
 
-            if (UserUtil.isCode1102(withdrawGuideTest) || UserUtil.isCode1104(withdrawGuideTest)) {
+            if (UserUtil.isTestGroup1102(withdrawGuideTest) || UserUtil.isTestGroup1104(withdrawGuideTest)) {
                 watchVideoUnlock1102(activity, unLockEpisode, addBalance)
             } else {
                 watchVideoUnlock(activity, unLockEpisode)

@@ -62,7 +62,7 @@ class WatchUnlockAdListener(
             when (triggerType) {
                 5 -> {
                     val userLevel = DataCenter.getInstance().getNewUserLevel()
-                    if (UserUtil.isCode2001(userLevel) && presenter.host != null) {
+                    if (UserUtil.isTestGroup2001(userLevel) && presenter.host != null) {
                         MainThreadPoster.remove(presenter.cancelToastRunnable)
                         ToastHelper.show(
                             presenter.host?.getActivity(),
@@ -86,9 +86,9 @@ class WatchUnlockAdListener(
                 }
                 1 -> {
                     val userLevel = DataCenter.getInstance().getNewUserLevel()
-                    if ((UserUtil.isCode1102(userLevel) || UserUtil.isCode1103(userLevel) ||
-                                UserUtil.isCode1107(userLevel) || UserUtil.isCode1106(userLevel) ||
-                                UserUtil.isCode1108(userLevel) || UserUtil.isCode1104(userLevel)) &&
+                    if ((UserUtil.isTestGroup1102(userLevel) || UserUtil.isTestGroup1103(userLevel) ||
+                                UserUtil.isTestGroup1107(userLevel) || UserUtil.isTestGroup1106(userLevel) ||
+                                UserUtil.isTestGroup1108(userLevel) || UserUtil.isTestGroup1104(userLevel)) &&
                         presenter.host != null
                     ) {
                         MainThreadPoster.remove(presenter.cancelToastRunnable)

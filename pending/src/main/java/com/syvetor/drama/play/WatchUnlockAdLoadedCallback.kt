@@ -12,7 +12,7 @@ class WatchUnlockAdLoadedCallback(
 ) : Lambda<Unit>(1), Function1<Int, Unit> {
     override fun invoke(code: Int) {
         if (code == 5) {
-            if (UserUtil.instance.isCode2001(DataCenter.getInstance().newUserLevel)) {
+            if (UserUtil.isTestGroup2001(DataCenter.getInstance().newUserLevel)) {
                 controller.showWithTip(
                     presenter.host?.activity,
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())

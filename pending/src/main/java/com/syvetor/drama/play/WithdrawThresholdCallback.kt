@@ -24,7 +24,7 @@ object WithdrawThresholdCallback :
                 p2,
                 (p3?.withdrawType ?: 0)
             )
-            DataCenter.instance.updateUserLevel(code)
+            DataCenter.getInstance().updateUserLevel(code)
             DramaNetModel.instance.postCode(code)
         }
     }

@@ -35,8 +35,8 @@ class DramaSearchPresenter(private var view: SearchView? = null) : BasePresenter
     }
 
     fun getRecommendDramaList() {
-        DataCenter.instance().loadDramaTitles({ allSeeIdList ->
-            DataCenter.instance().requestDramaList(allSeeIdList) { dramaList ->
+        DataCenter.getInstance().loadDramaTitles({ allSeeIdList ->
+            DataCenter.getInstance().requestDramaList(allSeeIdList) { dramaList ->
                 if (allSeeIdList.size > dramaList.size) {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -48,7 +48,7 @@ class DramaSearchPresenter(private var view: SearchView? = null) : BasePresenter
                 }
             }
         }, { guessYouLikeIdList ->
-            DataCenter.instance().requestDramaList(guessYouLikeIdList) { dramaList ->
+            DataCenter.getInstance().requestDramaList(guessYouLikeIdList) { dramaList ->
                 if (guessYouLikeIdList.size > dramaList.size) {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -69,7 +69,7 @@ class DramaSearchPresenter(private var view: SearchView? = null) : BasePresenter
         }
 
         reporting.trackSearchKeyword(searchKey, searchSource)
-        DataCenter.instance().searchDrama(keyword = searchKey) { dramaTips ->
+        DataCenter.getInstance().searchDrama(keyword = searchKey) { dramaTips ->
             reporting.trackSearchResult(
                 keyword = searchKey,
                 searchSource = searchSource,
@@ -98,7 +98,7 @@ class DramaSearchPresenter(private var view: SearchView? = null) : BasePresenter
         }
         reporting.trackSearchKeyword(keyword, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         tipDisposable = Observable.create<List<DramaItem>> { ob ->
-            DataCenter.instance().searchDrama(keyword = keyword) {
+            DataCenter.getInstance().searchDrama(keyword = keyword) {
                 ob.onNext(it)
             }
         }.subscribe { dramaTips ->

@@ -32,14 +32,14 @@ class OperateModeUtil {
 
 
     fun isOperateModeLotteryAndLevelWithdraw1(function:  (isYes: Boolean) -> Unit) {
-        DataCenter.getLazyInstance().checkLotteryAndLevelWithdraw { isYes ->
+        DataCenter.getInstance().checkLotteryAndLevelWithdraw { isYes ->
             function.invoke(isYes)
         }
     }
 
 
     fun isOperateMode4(): Boolean{
-        return operateMode == MODE_4 && DataCenter.getLazyInstance().isReady()
+        return operateMode == MODE_4 && DataCenter.getInstance().isReady()
     }
 
     fun isOperateModeVIP(function:  (isYes: Boolean) -> Unit) {
@@ -91,11 +91,11 @@ class OperateModeUtil {
             return
         }
 
-        DataCenter.getLazyInstance().requestUserMode {
+        DataCenter.getInstance().requestUserMode {
             MainThreadPoster.post({
                 if(it.isNullOrEmpty()){
                     // 不存在当前字段,会员用户定义为MODE_2
-                    DataCenter.getLazyInstance().isMemberUser {
+                    DataCenter.getInstance().isMemberUser {
                         if (it) {
                             operateMode = MODE_2
                             function.invoke(MODE_2)
@@ -135,7 +135,7 @@ class OperateModeUtil {
             return
         }
 
-        DataCenter.getLazyInstance().getUserMode {
+        DataCenter.getInstance().getUserMode {
             MainThreadPoster.post({
                 if(it.isNullOrEmpty()){
                     realOperateMode = MODE_3
@@ -179,7 +179,7 @@ class OperateModeUtil {
     }
 
     fun isOperateModeLotteryAndLevelWithdraw2(function: (isYes: Boolean) -> Unit) {
-        DataCenter.getLazyInstance().checkLotteryAndLevelWithdraw { isYes ->
+        DataCenter.getInstance().checkLotteryAndLevelWithdraw { isYes ->
             function.invoke(isYes)
         }
     }

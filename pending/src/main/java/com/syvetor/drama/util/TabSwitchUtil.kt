@@ -39,7 +39,7 @@ class TabSwitchUtil private constructor() {
         }
 
         private fun initAdIntervalSec() {
-            DataCenter.getDataCenter().requestFastAdConfig { tdFastAdConfig ->
+            DataCenter.getInstance().requestFastAdConfig { tdFastAdConfig ->
                 tdFastAdConfig?.let { config ->
                     if (config.interactionAdIntervalSec > 0) {
                         adIntervalMillis = (config.interactionAdIntervalSec * 1000).toLong()

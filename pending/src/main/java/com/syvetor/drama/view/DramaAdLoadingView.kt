@@ -68,13 +68,13 @@ class DramaAdLoadingView @JvmOverloads constructor(context: Context, attrs: Attr
             return
         }
 
-        DataCenter.instance.getWithdrawGuideTest { code ->
+        DataCenter.getInstance().getWithdrawGuideTest { code ->
             if (!UserUtil.isCode1001(code) && !UserUtil.isCode1002(code) && !UserUtil.isCode1107(code) && !UserUtil.isCode1105(code) && !UserUtil.isCode1003(code)
                 && !UserUtil.isCode1004(code) && !UserUtil.isCode1005(code) && !UserUtil.isCode5(code) && !UserUtil.isCode6(code) && !UserUtil.isCode8(code)) {
                 callback?.invoke(false)
                 return@getWithdrawGuideTest
             }
-            DataCenter.instance.requestFastAdConfig { conf ->
+            DataCenter.getInstance().requestFastAdConfig { conf ->
                 val segId : String
                 val scdSegId : String
                 val unitEcpmDiscount : Double

@@ -64,8 +64,8 @@ class FloatWindow2 : DialogManager {
     }
 
     override fun show(activity: Activity) {
-        DataCenter.getLazyInstance().requestUserMode { type ->
-            if (DataCenter.getLazyInstance().isLotteryVersion(type)) {
+        DataCenter.getInstance().requestUserMode { type ->
+            if (DataCenter.getInstance().isLotteryVersion(type)) {
                 ComponentManager.getInstance().getMainService().also { service ->
                     service.execute {
                         if (activity.isDestroyed) {

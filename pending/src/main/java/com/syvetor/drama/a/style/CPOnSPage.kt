@@ -85,6 +85,29 @@ class CPOnSPage : BaseTransparentActivity() {
             ActivityUtils.getActivityByContext(context)?.overridePendingTransition(0, 0)
         }
 
+        fun openPage(context: Context, mPosition: String) = launch(context, mPosition, null)
+
+        fun openPageWithListener(context: Context, mPosition: String, listener: AdListenerAdapter?) =
+            launch(context, mPosition, listener)
+
+        fun showPage(context: Context, mPosition: String) = launchWithAutoClose(context, mPosition, null)
+
+        fun showPageWithListener(context: Context, mPosition: String, listener: AdListenerAdapter?) =
+            launchWithAutoClose(context, mPosition, listener)
+
+        fun showHint(context: Context, mPosition: String) = launchWithAutoCloseNoCancel(context, mPosition, null)
+
+        fun show(context: Context, mPosition: String, onClosed: (() -> Unit)? = null) =
+            launch(context, mPosition, object : AdListenerAdapter() {
+                override fun onAdClosed() {
+                    onClosed?.invoke()
+                }
+            })
+
+        fun preload(context: Context, mPosition: String) = playInline(context, mPosition)
+
+        fun loadAdForPage(context: Context, mPosition: String) = playInline(context, mPosition)
+
         fun playInline(context: Context, mPosition: String) {
             val b = AdRequestBuilder()
             b.setContext(context) //上下文

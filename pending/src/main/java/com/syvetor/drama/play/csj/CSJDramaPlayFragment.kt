@@ -217,7 +217,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         UserUtil.needShowNewUserRedPocket { _, userGroupCode ->
-            val container = if (UserUtil.isCode1(userGroupCode) || UserUtil.isCode2(userGroupCode) || UserUtil.isCode3(userGroupCode)) {
+            val container = if (UserUtil.isTestGroup1(userGroupCode) || UserUtil.isTestGroup2(userGroupCode) || UserUtil.isTestGroup3(userGroupCode)) {
                 flBottom2
             } else {
                 flBottom
@@ -500,7 +500,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(),
         LogWriter.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) + (selectEpisode == null))
         UserUtil.needShowNewUserRedPocket { _, code ->
-            (if (UserUtil.isCode1(code) || UserUtil.isCode2(code) || UserUtil.isCode3(code)) selectEpisode2 else selectEpisode)?.setOnClickListener(View.OnClickListener {
+            (if (UserUtil.isTestGroup1(code) || UserUtil.isTestGroup2(code) || UserUtil.isTestGroup3(code)) selectEpisode2 else selectEpisode)?.setOnClickListener(View.OnClickListener {
                 DramaTracker.trackEvent56(dramaItem, moduleName, moduleOrder, searchKeywords)
                 EventBus.getDefault().post(PlayEvent(0))
                 activity?.let { activity ->

@@ -28,7 +28,7 @@ class CSJDramaPlayPresenter(var listener: DramaDetailCallback?) : BasePresenter 
      *  Requests the drama's details and hands the result to the listener.
      */
     fun requestDramaDetail(dramaId: String) {
-        DataCenter.lazyInstance.requestDramaDetail(dramaId) { dramaItem ->
+        DataCenter.getInstance().requestDramaDetail(dramaId) { dramaItem ->
             LogWriter.log(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -42,14 +42,14 @@ class CSJDramaPlayPresenter(var listener: DramaDetailCallback?) : BasePresenter 
     }
 
     fun createDramaDetail(context: Context, dramaItem: DramaItem) {
-        DataCenter.lazyInstance.checkLotteryAndLevelWithdraw { isLottery, type ->
+        DataCenter.getInstance().checkLotteryAndLevelWithdraw { isLottery, type ->
             // Larger bottom margin only for lottery type 2
             val bottomMargin = if (isLottery && type == 2) {
                 sixtyTwoDpPx
             } else {
                 twentyDpPx
             }
-            DataCenter.lazyInstance.fetchUnlockCount(
+            DataCenter.getInstance().fetchUnlockCount(
                 DramaWidgetRequest(context, dramaItem, this, bottomMargin)
             )
         }

@@ -166,7 +166,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
 
     override fun lazyFetchData() {
         UserUtil.instance.needShowNewUserRedPocket { _, code ->
-            (if (UserUtil.instance.isCode1(code) || UserUtil.instance.isCode2(code) || UserUtil.instance.isCode3(code)) {
+            (if (UserUtil.isTestGroup1(code) || UserUtil.isTestGroup2(code) || UserUtil.isTestGroup3(code)) {
                 flBottom2
             } else {
                 flBottom
@@ -433,7 +433,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
         dramaPlayCallBack?.onDramaLoaded(dramaItem)
         this.dramaItem = dramaItem
         UserUtil.instance.needShowNewUserRedPocket { _, status ->
-            (if (UserUtil.instance.isCode1(status) || UserUtil.instance.isCode2(status) || UserUtil.instance.isCode3(status)) {
+            (if (UserUtil.isTestGroup1(status) || UserUtil.isTestGroup2(status) || UserUtil.isTestGroup3(status)) {
                 selectEpisode2
             } else {
                 selectEpisode

@@ -10,7 +10,7 @@ class InnerDramaPlayPresenter(view: DramaPlayView?) : BasePresenter {
 
     fun requestDramaDetail(id: String) {
         DataCenter.getInstance()
-            .requestDramaDetailZp(id) { drama ->
+            .requestDramaDetailZP(id) { drama ->
                 view?.requestDramaDetailResult(drama)
             }
     }

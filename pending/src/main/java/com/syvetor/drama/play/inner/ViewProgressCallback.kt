@@ -21,7 +21,7 @@ class ViewProgressCallback(
         }
         fragment.viewDramaFinishRunnable = Runnable {
             drama.zpDrama?.let { it ->
-                DataCenter.instance.requestPlayUrl(
+                DataCenter.getInstance().requestPlayUrl(
                     drama,
                     it.dramaId,
                     it.current,

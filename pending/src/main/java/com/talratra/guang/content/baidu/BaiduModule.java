@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.ActivityTimingTracker;
 import unnamed.BaiduContentProvider;
-import unnamed.BaseSdkInfo;
+import unnamed.BaseInitializer;
 import unnamed.ContentCallback;
 import unnamed.ContentLoaderProvider;
 import unnamed.FragmentProvider;
@@ -20,7 +20,7 @@ import unnamed.ModuleLoaderFactory;
 import unnamed.SdkInitCallback;
 import unnamed.StringDecoder;
 
-public final class BaiduModule extends BaseSdkInfo implements ContentLoaderProvider {
+public final class BaiduModule extends BaseInitializer implements ContentLoaderProvider {
     public static final String moduleKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     private boolean callbacksNotRegistered = true;
 

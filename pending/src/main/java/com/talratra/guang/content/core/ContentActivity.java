@@ -160,7 +160,7 @@ public class ContentActivity extends BaseActivity implements LoadingController {
         ContentNetworkController networkController = new ContentNetworkController(this);
         networkController.setSessionId(mSessionId);
         networkController.getContentConfig(mContentId)
-            .success(new RequestCallbacks.SuccessListener() {
+            .setResponseListener(new RequestCallbacks.SuccessListener() {
                 public void onConfigLoaded(final ContentConfig response) {
 
                     if (response == null) {
@@ -180,7 +180,7 @@ public class ContentActivity extends BaseActivity implements LoadingController {
                     onConfigLoaded((ContentConfig) response);
                 }
             })
-            .fail(new RequestCallbacks.ErrorListener() {
+            .setFallbackErrorListener(new RequestCallbacks.ErrorListener() {
                 @Override
                 public void onError(final VolleyError error) {
 
@@ -190,7 +190,7 @@ public class ContentActivity extends BaseActivity implements LoadingController {
                     DebugLog3.reportThrowable(error);
                 }
             })
-            .request();
+            .startRequest();
     }
 
     private void showContent(final ContentConfig contentConfig) {
@@ -224,7 +224,7 @@ public class ContentActivity extends BaseActivity implements LoadingController {
         } else if (ContentConfigType.HOT_SEARCH.getType().equals(type)) {
             if (ContentConfigPlatform.BAIDU.getPlatform().equals(platform)) {
                 InfoText infoText = InfoText.newBuilder(contentPosId).build();
-                Fragment fragment = SceneModuleRegistry.getModule(ContentLoaderProvider.class).createLoader(this, infoText, contentConfig).getFragment(
+                Fragment fragment = SceneModuleRegistry.getModule(ContentLoaderProvider.class).createLoader(this, infoText, contentConfig).createFragment(
                     String.valueOf(1090));
 
                 FragmentManager fragmentManager = getSupportFragmentManager();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listener of a loader chain and slot (same callbacks as AdListener). */
+public interface AdCallback extends AdListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event bound to a content host. */
+public interface ContentEvent {
+}

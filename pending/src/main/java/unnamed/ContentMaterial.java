@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A material of the Xiaoman scene. */
+public interface ContentMaterial {
+}

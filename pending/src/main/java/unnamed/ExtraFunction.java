@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Extra functions handed to a Xiaoman fragment. */
+public interface ExtraFunction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener of the JuXiangWan scene. */
+public interface SceneListener {
+}

@@ -1,0 +1,33 @@
+package com.syvetor.main;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The route table of the code's {@code @Route} annotations. ARouter finds generated tables by scanning the
+ * app's dex files, which it can't do on the JVM, so the start registers them through {@link ARouter#addRouteGroup}.
+ */
+final class AppRoutes {
+
+    private AppRoutes() {
+    }
+
+    static void register() {
+        Map<String, Map<String, RouteMeta>> groups = new HashMap<>();
+        for (Map<String, RouteMeta> group : groups.values()) {
+            ARouter.getInstance().addRouteGroup(atlas -> atlas.putAll(group));
+        }
+        // ARouter's own services (autowired injection, interceptors)
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$arouter());
+    }
+
+    private static void add(Map<String, Map<String, RouteMeta>> groups, RouteType type, Class<?> target, String path) {
+        String group = path.substring(1, path.indexOf('/', 1));
+        groups.computeIfAbsent(group, g -> new HashMap<>()).put(path, RouteMeta.build(type, target, path, group, null, -1, Integer.MIN_VALUE));
+    }
+}
