@@ -7,9 +7,11 @@ package standin;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.SparseArray;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +25,8 @@ public final class AdPlaceholder {
     public static final long SPLASH_MILLIS = 5000;
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static final SparseArray<Runnable[]> PENDING = new SparseArray<>();
+    private static int nextToken;
 
     private AdPlaceholder() {
     }
@@ -85,12 +89,21 @@ public final class AdPlaceholder {
     }
 
     /**
-     * Shows a full-screen placeholder dialog over the activity: onShown when it shows; closing it (its X button or
-     * back) calls onClosed once.
+     * Shows a full-screen placeholder: a dialog over the given activity, or AdPlaceholderActivity when only a
+     * non-activity context is given. onShown when it shows; closing it (its X button or back) calls onClosed once.
      */
-    public static Dialog showFullScreen(Activity activity, String codeId, Runnable onShown, Runnable onClosed) {
-        final Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        FrameLayout box = view(activity, codeId);
+    public static void showFullScreen(Context context, String codeId, Runnable onShown, Runnable onClosed) {
+        if (!(context instanceof Activity)) {
+            int token = ++nextToken;
+            PENDING.put(token, new Runnable[]{onShown, onClosed});
+            context.startActivity(new Intent(context, AdPlaceholderActivity.class)
+                    .putExtra(AdPlaceholderActivity.EXTRA_TOKEN, token)
+                    .putExtra(AdPlaceholderActivity.EXTRA_CODE_ID, codeId)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            return;
+        }
+        final Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        FrameLayout box = view(context, codeId);
         addClose(box, v -> dialog.dismiss());
         dialog.setContentView(box);
         dialog.setOnShowListener(d -> {
@@ -104,7 +117,13 @@ public final class AdPlaceholder {
             }
         });
         dialog.show();
-        return dialog;
+    }
+
+    /** The onShown and onClosed of a full-screen placeholder started as an activity (taken once). */
+    static Runnable[] take(int token) {
+        Runnable[] callbacks = PENDING.get(token);
+        PENDING.remove(token);
+        return callbacks;
     }
 
     /** Shows the placeholder inside a container (a splash): onShown at once, onClosed on X or after SPLASH_MILLIS. */

@@ -16,7 +16,7 @@ class ActivityLifecycleListener(private val dialogManager: DialogManager) : Appl
 
     override fun onActivityResumed(activity: Activity) {
         // 如果是需要显示弹框的 Activity，尝试显示
-        if (dialogManager.shouldShow(activity)) {
+        if (dialogManager.isActivityRegistered(activity)) {
             dialogManager.show(activity)
         } else {
             if (activity is BaseTitleBarActivity<*>) {

@@ -387,7 +387,7 @@ public class AdSlotConfig {
             }
             return defaultValue;
         }
-        Map<String, AdSourceIDConfig> configs = AdSourceConfigManager.getInstance().getAdSourceIdConfigs();
+        Map<String, AdSourceIDConfig> configs = AdConfigManager.getInstance().getConfigs();
         String key = adSource.toUpperCase();
         if (configs.containsKey(key)) {
             AdSourceIDConfig config = configs.get(key);
@@ -405,7 +405,7 @@ public class AdSlotConfig {
                     value = config.appId;
                 }
                 if (!TextUtils.isEmpty(value)) {
-                    AdLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    AppLog.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + adSource
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + value);
                     long elapsed = System.currentTimeMillis() - startTime;
@@ -417,7 +417,7 @@ public class AdSlotConfig {
                 }
             }
         }
-        AdLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        AppLog.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + adSource
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + defaultValue);
         long elapsed = System.currentTimeMillis() - startTime;

@@ -142,6 +142,12 @@ public class AdSlotController {
 
             @Override
             public void onAdRewarded() {
+                if (AdSlotController.this.mainListener != null) {
+                    AdSlotController.this.mainListener.onAdRewarded();
+                }
+                for (AdListener listener : listeners) {
+                    listener.onAdRewarded();
+                }
             }
         };
         this.adCore = new AdLoadController3(context, namedValue, adConfig, internalListener);
@@ -207,6 +213,10 @@ public class AdSlotController {
 
     public AdSlotState getConfig() {
         return adCore.getBidResult();
+    }
+
+    public AdSourceConfig getLoadedAd() {
+        return adCore.getLoaderResult();
     }
 
     public AdLoader getAdLoader() {

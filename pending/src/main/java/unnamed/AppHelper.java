@@ -74,7 +74,7 @@ public class AppHelper {
         File apkfile = new File(filePath);
         FileUriUtils.setFileDataAndType(context, installIntent, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 apkfile, false);
-        AppUtils4.startIntent(context, installIntent);
+        AppUtils4.startActivitySafely(context, installIntent);
     }
 
     public static void showRationaleDialog(Activity activity, String message, PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {

@@ -55,7 +55,7 @@ public abstract class BaseAdController {
      */
     public void onSwitchChanged(boolean on) {
         long start = System.currentTimeMillis();
-        AdLogger.log(null, getSdkName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppLog.logInfo(null, getSdkName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         long end = System.currentTimeMillis();
         long cost = end - start;
         if(cost > 1716186903200L) {

@@ -7,12 +7,12 @@ import androidx.annotation.CallSuper;
 
 public abstract class BaseInitializer implements ContentBase {
    public Application mApplication = null;
-   public ConfigHolder mContentParams;
+   public SdkInitCallback mContentParams;
    public boolean mInit;
 
    @Override
    @CallSuper
-   public void init(Application application, ConfigHolder configHolder) {
+   public void init(Application application, SdkInitCallback configHolder) {
       long start = System.currentTimeMillis();
       this.mApplication = application;
       this.mContentParams = configHolder;
@@ -23,7 +23,7 @@ public abstract class BaseInitializer implements ContentBase {
 
    }
 
-   public boolean nativeInit(Application application, ConfigHolder configHolder) {
+   public boolean nativeInit(Application application, SdkInitCallback configHolder) {
       long start = System.currentTimeMillis();
       long elapsed = System.currentTimeMillis() - start;
       if (elapsed > 1716186909376L) {

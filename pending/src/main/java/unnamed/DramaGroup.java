@@ -6,5 +6,5 @@ import java.util.List;
 public class DramaGroup {
     public int type;
     public String typeName;
-    public List<DramaItem> items;
+    public List<DramaItem> dramaList;
 }

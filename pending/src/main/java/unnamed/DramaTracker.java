@@ -362,7 +362,7 @@ public class DramaTracker {
 
         properties.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), String.valueOf(item.getDramaId()));
         properties.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), item.getDramaName());
-        properties.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), item.getDramaStatus());
+        properties.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), item.getDpDramaValue());
         if (item.dpDrama != null) {
             properties.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), item.getSubtitle());
         }

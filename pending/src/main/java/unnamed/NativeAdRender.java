@@ -21,12 +21,12 @@ public abstract class NativeAdRender<T> {
     public static final String TAG = StringCipher.decode(new byte[]{}, new byte[]{});
     public T adHost;
     public AdContainer adContainer;
-    public BaseAdListener adListener;
+    public AdListener2 adListener;
     public Handler mainHandler;
     private boolean rendered;
     public List<String> reportKeys;
 
-    public NativeAdRender(T adHost, @Nullable BaseAdListener adListener) {
+    public NativeAdRender(T adHost, @Nullable AdListener2 adListener) {
         this.adHost = adHost;
         setAdListener(adListener);
         mainHandler = new Handler(Looper.getMainLooper());
@@ -45,7 +45,7 @@ public abstract class NativeAdRender<T> {
         }
     }
 
-    private void dispatchLoaded(AdInfo adInfo) {
+    private void dispatchLoaded(AdInfo3 adInfo) {
         long startTime = System.currentTimeMillis();
         if (adListener != null) {
             if (adListener instanceof AdListener) {
@@ -137,7 +137,7 @@ public abstract class NativeAdRender<T> {
         return null;
     }
 
-    public void setAdListener(BaseAdListener adListener) {
+    public void setAdListener(AdListener2 adListener) {
         long startTime = System.currentTimeMillis();
         this.adListener = adListener;
         long elapsed = System.currentTimeMillis() - startTime;
@@ -155,7 +155,7 @@ public abstract class NativeAdRender<T> {
         }
     }
 
-    public void reportLoaded(AdInfo adInfo) {
+    public void reportLoaded(AdInfo3 adInfo) {
         long startTime = System.currentTimeMillis();
         HandlerUtils.runOnMainOrPost(() -> dispatchLoaded(adInfo), false);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -197,9 +197,9 @@ public abstract class NativeAdRender<T> {
     }
 
     @Nullable
-    public BaseAdListener getAdListener() {
+    public AdListener2 getAdListener() {
         long startTime = System.currentTimeMillis();
-        BaseAdListener adListener1 = adListener;
+        AdListener2 adListener1 = adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716186903128L) {
             System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));

@@ -157,6 +157,10 @@ public final class PrefsManager {
         return editor != null ? editor.commit() : false;
     }
 
+    public boolean commit2() {
+        return commit();
+    }
+
     public void unregisterChangeListener(SharedPreferences.OnSharedPreferenceChangeListener onSharedPreferenceChangeListener) {
         prefs.unregisterOnSharedPreferenceChangeListener(onSharedPreferenceChangeListener);
     }

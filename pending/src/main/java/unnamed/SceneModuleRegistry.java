@@ -32,6 +32,13 @@ public final class SceneModuleRegistry {
         return module;
     }
 
+    /**
+     * Registers a module the program creates itself, under the interface callers look it up by.
+     */
+    public static <T extends ContentBase> void register(Class<T> moduleClass, T module) {
+        modules.put(moduleClass.getCanonicalName(), module);
+    }
+
     public static void initModules(Application application, SdkInitCallback callback) {
         long startTime = System.currentTimeMillis();
         for (Map.Entry<String, ContentBase> entry : modules.entrySet()) {

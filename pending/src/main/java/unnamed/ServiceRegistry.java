@@ -45,7 +45,7 @@ public class ServiceRegistry {
                 ));
             }
             if (instance != null) {
-                instance.attach(application);
+                instance.setApplication(application);
                 instances.put(key, instance);
             }
         }

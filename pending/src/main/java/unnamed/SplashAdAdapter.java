@@ -151,7 +151,7 @@ public class SplashAdAdapter extends PriceAwareAdLoader {
 
                       @Override
                       public void onAdCacheSuccess() {
-                          AdLogger.logInfo(getCacheSuccessLogTag(SplashAdAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                          AppLog.logInfo(getCacheSuccessLogTag(SplashAdAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                           if (isBiddingEnabled()) {
                               double price = SplashAdAdapter.this.parsePrice(getSplashAd(SplashAdAdapter.this).getECPMLevel());
                               reportEcpm(SplashAdAdapter.this, price);
@@ -165,20 +165,20 @@ public class SplashAdAdapter extends PriceAwareAdLoader {
 
                       @Override
                       public void onAdFailed(String message) {
-                          AdLogger.logError(getFailLogTag(SplashAdAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                          AppLog.logError(getFailLogTag(SplashAdAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
                           notifyFailed(SplashAdAdapter.this, message);
                           destroyAd(SplashAdAdapter.this);
                       }
 
                       @Override
                       public void onAdPresent() {
-                          AdLogger.logInfo(getPresentLogTag(SplashAdAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                          AppLog.logInfo(getPresentLogTag(SplashAdAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                           if (getPresentListener(SplashAdAdapter.this) != null) {
                               getPresentCallback(SplashAdAdapter.this).onAdShow();
                           }
 
                           if (getSplashAd(SplashAdAdapter.this) != null) {
-                              AdLogger.logDebugChunked(getBiddingLogTag(SplashAdAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + SplashAdAdapter.this.getSlotState().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getCodeId(SplashAdAdapter.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getSplashAd(SplashAdAdapter.this).getECPMLevel());
+                              AppLog.logDebugChunked(getBiddingLogTag(SplashAdAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + SplashAdAdapter.this.getSlotState().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getCodeId(SplashAdAdapter.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getSplashAd(SplashAdAdapter.this).getECPMLevel());
                               getSplashAd(SplashAdAdapter.this).biddingSuccess(getSplashAd(SplashAdAdapter.this).getECPMLevel());
                           }
 
@@ -186,7 +186,7 @@ public class SplashAdAdapter extends PriceAwareAdLoader {
 
                       @Override
                       public void onAdDismissed() {
-                          AdLogger.logInfo(getDismissLogTag(SplashAdAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                          AppLog.logInfo(getDismissLogTag(SplashAdAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                           if (getDismissListener(SplashAdAdapter.this) != null) {
                               getDismissCallback(SplashAdAdapter.this).onAdClosed();
                           }
@@ -195,7 +195,7 @@ public class SplashAdAdapter extends PriceAwareAdLoader {
 
                       @Override
                       public void onAdClick() {
-                          AdLogger.logInfo(getClickLogTag(SplashAdAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                          AppLog.logInfo(getClickLogTag(SplashAdAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                           if (getClickListener(SplashAdAdapter.this) != null) {
                               getClickCallback(SplashAdAdapter.this).onAdClicked();
                           }
@@ -204,7 +204,7 @@ public class SplashAdAdapter extends PriceAwareAdLoader {
 
                       @Override
                       public void onLpClosed() {
-                          AdLogger.logInfo(getLpClosedLogTag(SplashAdAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                          AppLog.logInfo(getLpClosedLogTag(SplashAdAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                       }
                     });
 
@@ -216,7 +216,7 @@ public class SplashAdAdapter extends PriceAwareAdLoader {
   public void showAd(Activity activity) {
       if (ActivityTracker2.getTopActivity() == null) {
           String message = StringDecoder.decode(new byte[]{}, new byte[]{});
-          AdLogger.logError(logTag, message);
+          AppLog.logError(logTag, message);
           onShowFailed(message);
       } else {
           splashAd.show(ActivityTracker2.getTopActivity());
@@ -237,7 +237,7 @@ public class SplashAdAdapter extends PriceAwareAdLoader {
     if (splashAd != null) {
       String priceStatus = getPriceStatus();
       HashMap reportMap = buildReportMap(nextLoader);
-      AdLogger.logDebugChunked(
+      AppLog.logDebugChunked(
           logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotState().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + priceStatus + StringDecoder.decode(new byte[]{}, new byte[]{}) + reportMap.toString());
       splashAd.biddingFail(priceStatus, reportMap);
     }

@@ -546,6 +546,10 @@ public class UserInfo3 {
         }
 
         public static class UserWithdrawInfo {
+            // set by DataCenter.updateBalanceStatus / updateUserLevel
+            public int status;
+            public int level;
+
             @JSONField(name = "reachMinWithdrawTimes")
             public int reachMinWithdrawTimes;
 
@@ -672,6 +676,15 @@ public class UserInfo3 {
 
         @JSONField(name = "totalFinishViewEpisode")
         public int totalFinishViewEpisode;
+
+        @JSONField(name = "effectTime")
+        public long effectTime;
+
+        @JSONField(name = "balanceVersion")
+        public int balanceVersion;
+
+        @JSONField(name = "dramaSourceType")
+        public int dramaSourceType;
     }
 
     public static class WithdrawInfo {

@@ -86,6 +86,11 @@ public class CSJSplashAd {
         }
     }
 
+    /** Size of the small "click eye" window: the stand-in has none. */
+    public int[] getSplashClickEyeSizeToDp() {
+        return null;
+    }
+
     /** The small "click eye" window: the stand-in has none, so it reports it closed. */
     public void showSplashClickEyeView(ViewGroup container) {
         if (clickEyeListener != null) {

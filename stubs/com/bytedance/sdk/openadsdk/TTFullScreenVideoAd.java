@@ -39,6 +39,10 @@ public class TTFullScreenVideoAd {
         return new HashMap<>();
     }
 
+    public void showFullScreenVideoAd(Activity activity) {
+        showFullScreenVideoAd(activity, null, null);
+    }
+
     public void showFullScreenVideoAd(Activity activity, TTAdConstant.RitScenes scene, String customScene) {
         AdPlaceholder.showFullScreen(activity, slot.getCodeId(), () -> {
             if (listener != null) {

@@ -33,7 +33,6 @@ import unnamed.NewsTabFactory
 import unnamed.RandomStringGenerator
 import unnamed.RemoteConfigFetcher
 import unnamed.StringDecoder
-import unnamed.StringValidator
 import unnamed.UserInfoCallback
 import unnamed.UserInfoResponse
 import unnamed.ValueCallback2
@@ -55,6 +54,17 @@ class PangleContentADHelper private constructor() {
     companion object {
         private val instanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { PangleContentADHelper() }
         val instance: PangleContentADHelper by instanceLazy
+
+        @JvmStatic
+        fun getInstance(): PangleContentADHelper = instance
+
+        fun setDramaInitialized(helper: PangleContentADHelper, initialized: Boolean) {
+            helper.dramaInitialized = initialized
+        }
+
+        fun setDjxInitializing(helper: PangleContentADHelper, initializing: Boolean) {
+            helper.dramaInitializing = initializing
+        }
     }
 
     /**
@@ -233,6 +243,27 @@ class PangleContentADHelper private constructor() {
     }
 
     /************************************ 以下是快手内容中台 ***************************************/
+
+    fun requestAllDramaByRecommendPaged(context: Context, page: Int, count: Int, callBack: (List<DramaInfo>) -> Unit) =
+        requestAllDramaByRecommend(context, page, count, callBack)
+
+    fun requestAllDramaPaged(context: Context, page: Int, count: Int, callBack: (List<DramaInfo>) -> Unit) =
+        requestAllDrama(context, page, count, callBack)
+
+    fun searchDramaByQuery(context: Context, query: String, isFuzzy: Boolean, callBack: (List<DramaInfo>) -> Unit) =
+        searchDrama(context, query, isFuzzy, callBack)
+
+    fun requestDramasByIds(context: Context, dramaIds: List<Long>, callBack: (List<DramaInfo>) -> Unit) =
+        requestDrama(context, dramaIds, callBack)
+
+    fun releaseDramaLoader() {
+        dramaLoader = DramaLoader()
+    }
+
+    fun releaseKsLoader() {
+        dramaKsLoader.clearListeners()
+        dramaKsLoader = DramaKSLoader()
+    }
 
     fun requestDramaEpisodes(context: Context, dramaId: Long, callBack: ((List<DramaEntryParams>) -> Unit)?) {
         dramaKsLoader.requestTubes(context, dramaId, callBack)
@@ -495,11 +526,11 @@ class PangleContentADHelper private constructor() {
             cachedChannelId = defaultDramaChannel
             if (AppPrefs2.getInstance().isFeatureEnabled()) {
                 if (ComponentManager.instance().settings().isStored(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                    && StringValidator.isValid(danceDuijie)
+                    && !TextUtils.isEmpty(danceDuijie)
                 ) {
                     cachedChannelId = danceDuijie
                 }
-            } else if (StringValidator.isValid(danceDuijie)) {
+            } else if (!TextUtils.isEmpty(danceDuijie)) {
                 cachedChannelId = danceDuijie
             }
         }

@@ -300,10 +300,10 @@ class DramaKSLoader() {
                         detail = DramaRequest.KsDramaDetail().apply {
                             authorId = ksTubeData.authorId
                             authorName = ksTubeData.authorName
-                            tubeId = ksTubeData.tubeId
-                            tubeName = ksTubeData.tubeName
-                            episodeNumber = ksTubeData.episodeNumber
-                            totalEpisodeCount = ksTubeData.totalEpisodeCount
+                            dramaId = ksTubeData.tubeId
+                            name = ksTubeData.tubeName
+                            currentNo = ksTubeData.episodeNumber
+                            totalEpisodes = ksTubeData.totalEpisodeCount
                             playCount = ksTubeData.playCount
                             coverUrl = ksTubeData.coverUrl
                             finished = ksTubeData.isFinished

@@ -13,6 +13,7 @@ import unnamed.DebugConfig
 import unnamed.DeviceInfoBuilder
 import unnamed.EventTracker
 import unnamed.NumberUtils2
+import com.syvetor.drama.main.SensorsTrackCallback
 import unnamed.StringDecoder
 
 object DramaRouterPath {
@@ -30,6 +31,8 @@ object DramaRouterPath {
     val guidePath = DeviceInfoBuilder.resolvePrefix(DebugConfig.isDebug()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
     val loginPath = DeviceInfoBuilder.resolvePrefix(DebugConfig.isDebug()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
     val webPath = DeviceInfoBuilder.resolvePrefix(DebugConfig.isDebug()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+    val instance: DramaRouterPath get() = this
 
     private fun basePath() = if (DeviceInfoBuilder.isSameDefaultSource()) debugPathPrefix else releasePathPrefix
 
@@ -65,7 +68,7 @@ object DramaRouterPath {
         showGuide: Boolean,
         needAd: Boolean
     ) {
-        OperateModeUtil.getRealOperateMode().getOperateMode { operateMode ->
+        OperateModeUtil.getInstance().getOperateMode { operateMode ->
             if (operateMode == 5) {
                 EventTracker.trackSessionStart()
                 ARouter.getInstance()
@@ -132,7 +135,24 @@ object DramaRouterPath {
 
     fun checkRouteAndNavigate(function: (String) -> Unit) {
         val callback: (Int) -> Unit = FuLiPageRouteSelector(function)
-        OperateModeUtil.getRealOperateMode().getOperateMode(callback)
+        OperateModeUtil.getInstance().getOperateMode(callback)
+    }
+
+    fun getSensorsPath() = rewardPath
+
+    fun getCustomerServicePath() = DeviceInfoBuilder.resolvePrefix(DebugConfig.isDebug()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+    fun trackSensors(function: (String) -> Unit) = checkRouteAndNavigate { route ->
+        SensorsTrackCallback.invoke(route)
+        function(route)
+    }
+
+    fun jumpToTeenagersPage(activity: Activity?) = jumpToWithdrawPageNoGuide(activity, true)
+
+    fun openMemberCenterWithDialogAndAnnualMembership(activity: Activity?, from: String, extra: String) {
+        ARouter.getInstance().build("/Drama/DramaInnerBuyActivity")
+            .withString("activity_page_entry", from)
+            .navigation(activity)
     }
 
     fun navigateToWelfarePage() {

@@ -91,486 +91,16 @@ class DataCenter private constructor() {
         @JvmStatic
         fun getInstance(): DataCenter = dataCenter
 
-        // from DataCenter.kt
-        private fun emitRecommendDramas(
-            center: DataCenter,
-            lastFetchTime: Long,
-            emitter: ObservableEmitter<Boolean>
-        ) {
-            center.requestIndexNeedConfig(lastFetchTime) { updated: Boolean ->
-                MainThreadPoster.post {
-                    emitter.onNext(updated)
-                }
-            }
-        }
-
-        // from DataCenter.kt
-        private fun invokeIntCallback(
-            callback: (Int) -> Unit,
-            value: Int
-        ) {
-            callback.invoke(value)
-        }
-
-        // from DataCenter.kt
-        private fun invokeWithEmptyMessage(callback: ((String?) -> Unit)?) {
-            callback?.invoke(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        }
-
-        // from DataCenter.kt
-        private fun combineLists(
-            combiner: ListCombiner,
-            list1: List<String>?,
-            hasMore: Boolean?,
-            list2: List<String>?
-        ): List<String>? {
-            return combiner.invoke(list1, hasMore, list2)
-        }
-
-        // from DataCenter.kt
-        private fun requestDramaDetailByIds(
-            dramaIds: List<String>,
-            emitter: ObservableEmitter<List<DramaInfo>>
-        ) {
-            val parsedIds = dramaIds.mapNotNull { id -> id.toLongOrNull() }
-            val dramaService = ComponentManager.getInstance().getDramaService()
-            dramaService.requestDramaDetail(AppHelper.getApplication(), parsedIds) { dramaInfoList: List<DramaInfo>? ->
-                if (dramaInfoList == null) {
-                    // 失败常规回调
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    emitter.onNext(ArrayList())
-                } else {
-                    // 成功常规回调
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    emitter.onNext(dramaInfoList)
-                }
-            }
-        }
-    
-
-        // from DataCenter.4.kt
-        // 请求失败时回调 false
-        private fun onRequestFailed(callback: (Boolean) -> Unit, error: VolleyError) {
-            callback.invoke(false)
-        }
-
-        // from DataCenter.4.kt
-        // 请求失败时切到主线程回调
-        private fun onRequestFailedOnMain(callback: ((String) -> Unit)?, error: VolleyError) {
-            MainThreadPoster.post { notifyFailure(callback) }
-        }
-
-        // from DataCenter.4.kt
-        private fun onStatusResponse(center: DataCenter, response: JSONObject) {
-            val data = response.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            if (data != null) {
-                val status = data.optInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 1)
-                val record = JSONObject()
-                record.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                record.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), status)
-                JsonCacheStore.putCache(record)
-                MainThreadPoster.post { flushPendingCallbacks(center, status) }
-            }
-        }
-
-        // from DataCenter.4.kt
-        private fun notifyFailure(callback: ((String) -> Unit)?) {
-            callback?.invoke(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        }
-    
-
-        // from DataCenter.5.kt
-        private fun applyDetailResponse(
-            center: DataCenter,
-            drama: DramaItem,
-            onResult: (Boolean) -> Unit,
-            onFailure: (Boolean) -> Unit,
-            response: JSONObject?
-        ) {
-            val responseText = response?.optString(unnamed.StringDecoder.decode(
-                byteArrayOf(),
-                byteArrayOf())
-            )
-            if (responseText != null) {
-                val json = JSONObject(responseText)
-                val balanceInfo =
-                    JSON.parseObject(responseText, MovieTicketBalanceBean::class.java)
-                center.saveConfig(
-                    balanceInfo.baseRate
-                    , balanceInfo.bonusRate
-                    , balanceInfo.baseCount
-                    , balanceInfo.bonusCount
-                )
-                center.saveRequestState(balanceInfo.requestState, balanceInfo.requestStateExtra)
-                if (json.has(unnamed.StringDecoder.decode(
-                        byteArrayOf(),
-                        byteArrayOf())
-                    )) {
-                    center.reportMetric(
-                        json.optDouble(
-                            unnamed.StringDecoder.decode(
-                                byteArrayOf(),
-                                byteArrayOf()
-                            ), -1.0
-                        )
-                    )
-                }
-                center.saveCurrentUser(
-                    balanceInfo.userStatistics,
-                    json.optJSONObject(unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                )
-                center.uploadDramaArray(json.optJSONArray(unnamed.StringDecoder.decode(
-                    byteArrayOf(),
-                    byteArrayOf()))
-                )
-                center.saveDramaRecords(
-                    balanceInfo.dramaRecords,
-                    json.optJSONArray(unnamed.StringDecoder.decode(
-                        byteArrayOf(),
-                        byteArrayOf()))
-                )
-                balanceInfo.awardCount = center.awardCount
-
-                center.saveUserState(balanceInfo.userId, balanceInfo.userState)
-                center.dealShowBalance(balanceInfo.showBalanceId.toString()) { balanceInfo.title = it }
-                center.dealShowBalance(balanceInfo.baseRate.toString()) { balanceInfo.subtitle = it }
-                center.refreshEpisodeUnlocks(drama, false)
-                center.requestUserMode {
-                    if (center.isLotteryVersion(it)) {
-                        DramaCommonWebView.getInstance().reload()
-                    }
-                }
-                MainThreadPoster.post { notifyMovieTicketBalance(onResult, balanceInfo) }
-            } else {
-                MainThreadPoster.post { notifyFailure(onFailure) }
-            }
-        }
-
-        // from DataCenter.5.kt
-        private fun observeDramaDetail(
-            center: DataCenter,
-            dramaId: Long,
-            emitter: ObservableEmitter<Boolean>
-        ) {
-            unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            center.requestIndexNeedConfig(dramaId) { success ->
-                unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                emitter.onNext(success)
-            }
-        }
-
-        // from DataCenter.5.kt
-        private fun onRequestError(e: VolleyError) {
-            unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            e.toString()
-        }
-
-        // from DataCenter.5.kt
-        private fun applyDataResponse(
-            center: DataCenter,
-            requestTime: Long,
-            callback: (Boolean) -> Unit,
-            updateConfig: Boolean,
-            response: JSONObject?
-        ) {
-            unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            // A response older than the last applied one is ignored
-            if (requestTime != -1L && center.lastFetchTime != -1L && requestTime < center.lastFetchTime) {
-                unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                callback(true)
-                return
-            }
-
-            val responseText =
-                response?.optString(unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            if (responseText != null) {
-                val userInfo3 = JSON.parseObject(responseText, UserInfo3::class.java)
-                if (userInfo3 != null) {
-                    if (updateConfig) {
-                        center.cachedData = userInfo3.configInfo
-                    }
-                    if (center.channelId == null) {
-                        center.channelId = userInfo3.dramaSourceType
-                    }
-                    center.coverUrl = userInfo3.userMode
-                    StringDecoder.decode(
-                        byteArrayOf(),
-                        byteArrayOf()
-                    ) + userInfo3.userMode
-                    center.activeKeyword = userInfo3.realUserMode
-                    StringDecoder.decode(
-                        byteArrayOf(),
-                        byteArrayOf()
-                    ) + userInfo3.realUserMode
-                    center.lotteryAndLevelWithdrawVersion = userInfo3.lotteryAndLevelWithdrawVersion
-                    center.hasMore = userInfo3.newUser
-                    center.cachedBalanceInfo = userInfo3.balanceInfo
-                    center.pageNumber = userInfo3.currMovieTicket
-                    center.currentPage = userInfo3.totalMovieTickets
-                    center.balanceInfo = userInfo3.userStatisticalData
-                    center.dramaList = userInfo3.viewDramaDetails
-                    center.cachedList = userInfo3.withdrawInfos
-                    center.episodeCount = userInfo3.viewOrder
-                    center.cachedCarousel = userInfo3.memberInfo
-                    center.awardCount = userInfo3.userLevel
-                    center.lastUpdateTime2 = userInfo3.userExp
-                    center.selectedId = userInfo3.firstUnlockAwardStatus
-                    center.cachedSourceType = userInfo3.firstUnlockAwardEpisodeNo
-                    if (com.syvetor.drama.util.UserUtil.newUserFlag == null) {
-                        com.syvetor.drama.util.UserUtil.newUserFlag = userInfo3.newUser
-                    }
-                    center.newUserLevel = userInfo3.withdrawGuide
-                    StringDecoder.decode(
-                        byteArrayOf(),
-                        byteArrayOf()
-                    ) + userInfo3.withdrawGuide
-                    center.currentInfo = userInfo3.fastAdConfig
-                    UserSettings.getInstance().currentTime = userInfo3.currentTime
-                    center.reportEvent(JSONObject(responseText), requestTime)
-                    MainThreadPoster.postTask({
-                        observeOperateMode(center)
-                    }, true)
-                    callback(true)
-                } else {
-                    callback(false)
-                }
-            } else {
-                callback(false)
-            }
-        }
-    
-
-        // from DataCenter.6.kt
-        private fun requestDramaItems(callback: (List<DramaInfo>) -> Unit) {
-            ComponentManager.getUserComponent()
-                .getDramaService()
-                .fetchDramaItems(AppHelper.getApplication()) { result ->
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    val prefix = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    val size = result.size
-                    val message = "$prefix$size"
-                    callback(result)
-                }
-        }
-
-        // from DataCenter.6.kt
-        private fun dispatchCallback(callback: (BalanceInfo) -> Unit, balanceInfo: BalanceInfo) {
-            callback(balanceInfo)
-        }
-
-        // from DataCenter.6.kt
-        private fun invokeWithIndex(callback: ((Int) -> Unit)?, index: Int) {
-            if (callback != null) {
-                callback(index)
-            }
-        }
-
-        // from DataCenter.6.kt
-        private fun invokeErrorCallback(callback: (List<DramaItem>) -> Unit, e: Throwable) {
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            MainThreadPoster.post {
-                invokeEmptyList(callback)
-            }
-        }
-
-        // from DataCenter.6.kt
-        private fun handleEarnReceive(center: DataCenter, callback: (String?) -> Unit, json: JSONObject) {
-            val data = json.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            if (data != null) {
-                data.optDouble(StringDecoder.decode(byteArrayOf(), byteArrayOf()), -1.0)
-                val earnMoney = data.optDouble(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                val newMoney = data.optDouble(StringDecoder.decode(byteArrayOf(), byteArrayOf()), -1.0)
-                if (!newMoney.equals(-1.0)) {
-                    center.saveConfig(newMoney, null, null, null)
-                }
-                center.getBalanceInfo { balanceInfo ->
-                    MainThreadPoster.post {
-                        if (earnMoney.isNaN()) {
-                            callback(null)
-                        } else {
-                            callback(resolveText(center, balanceInfo, earnMoney.toString()))
-                        }
-                    }
-                }
-            }
-        }
-    
-
-        // from DataCenter.7.kt
-        private fun onLoadError(callback: Function1<Any, Unit>, error: Throwable) {
-            callback.invoke(ArrayList<Any>())
-        }
-
-        // from DataCenter.7.kt
-        // In mode 2 the value is only reported when the finished-episode total has changed.
-        private fun applyDramaPage(instance: DataCenter, newType: Int, dramaItem: DramaItem, onEmpty: Function1<Any, Unit>?, onSuccess: Function1<Any, Unit>?, json: JSONObject?) {
-            val dataJson = json?.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            if (dataJson != null) {
-                val callbackValue = dataJson.optInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)
-                instance.saveRequestState(dataJson.optInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0), dataJson.optInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0))
-                instance.applySelection(dataJson.optInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), -1))
-                try {
-                    val statisticsJson = dataJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                    val statistics = JSON.parseObject(statisticsJson, UserInfo3.UserStatistics::class.java)
-                    if (newType == 2) {
-                        val userStatistics = instance.balanceInfo
-                        if (userStatistics != null) {
-                            if (userStatistics.totalFinishViewEpisode == statistics.totalFinishViewEpisode) {
-                                MainThreadPoster.post(Runnable { invokeWithEmptyMessage(onEmpty) })
-                            } else {
-                                MainThreadPoster.post(Runnable { invokeWithIndex(onSuccess, callbackValue) })
-                            }
-                        }
-                    } else {
-                        MainThreadPoster.post(Runnable { invokeWithInt(onSuccess, callbackValue) })
-                    }
-                    instance.saveCurrentUser(statistics, dataJson.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                } catch (e: java.lang.Exception) {
-                }
-                instance.saveViewRecords(
-                    JSON.parseArray(dataJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())), UserInfo3.ViewDramaRecord::class.java),
-                    dataJson.optJSONArray(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                )
-                instance.markDramaWatched(dramaItem)
-            } else {
-                MainThreadPoster.post(Runnable { notifyDone(onEmpty) })
-                var previousPage = instance.pageNumber - 1
-                if (previousPage < 0) {
-                    previousPage = 0
-                }
-                instance.saveRequestState(previousPage, instance.currentPage)
-            }
-        }
-
-        // from DataCenter.7.kt
-        private fun deliverList(list: List<DramaInfo>?, callback: Function1<Any, Unit>) {
-            if (list == null) {
-                StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                callback.invoke(ArrayList<DramaInfo>())
-            } else {
-                StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                callback.invoke(list)
-            }
-        }
-
-        // from DataCenter.7.kt
-        private fun invokeWithIndex(fn: Function1<Any, Unit>?, index: Int) {
-            if (fn != null) {
-                fn.invoke(index)
-            }
-        }
-
-        // from DataCenter.7.kt
-        private fun notifyEmptyMessage(callback: Function1<Any, Unit>?) {
-            if (callback != null) {
-                callback(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            }
-        }
-
-        // from DataCenter.7.kt
-        private fun requestAllDramaList(instance: DataCenter, pageNumber: Long, emitter: ObservableEmitter<Boolean>) {
-            instance.requestIndexNeedConfig(pageNumber) { success ->
-                MainThreadPoster.execute(Runnable { emitter.onNext(success) })
-            }
-        }
-
-        // from DataCenter.7.kt
-        private fun parseAndDeliver(instance: DataCenter, onEmpty: Function1<Any, Unit>, json: JSONObject?) {
-            if (json != null) {
-                val string = json.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                try {
-                    val result = JSON.parseObject(string, EarnProgressResult::class.java)
-                    MainThreadPoster.post(Runnable { deliverResult(onEmpty, result) })
-                } catch (e: Exception) {
-                    MainThreadPoster.post(Runnable { invokeWithNull2(onEmpty) })
-                }
-            } else {
-                MainThreadPoster.post(Runnable { invokeWithNull2(onEmpty) })
-            }
-            return
-        }
-
-        // from DataCenter.7.kt
-        private fun applyTransform(transform: Function3<List<DramaInfo>?, Boolean?, List<DramaInfo>?, List<DramaInfo>>, left: List<DramaInfo>?, condition: Boolean?, right: List<DramaInfo>?): List<DramaInfo> {
-            return transform(left, condition, right)
-        }
-    
-
-        // from DataCenter.9.kt
-        private fun notifyFailure3(call: (Any?) -> Unit, error: VolleyError) {
-            MainThreadPoster.post {
-                invokeCallback(call)
-            }
-        }
-    
-
-        // from DataCenter.10.kt
-        private fun requestAllDramaList2(center: DataCenter, l: Long, emitter: ObservableEmitter<List<DramaItem>>) {
-            center.requestDramaZP(l) { list ->
-                MainThreadPoster.runOnMainThread {
-                    emitter.onNext(list)
-                }
-            }
-        }
-
-        // from DataCenter.10.kt
-        private fun notifyFailure(function: ((String) -> Unit)?) {
-            function?.invoke(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        }
-
-        // from DataCenter.10.kt
-        private fun notifyError(function: ((String) -> Unit)?) {
-            function?.invoke(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        }
-
-        // from DataCenter.10.kt
-        private fun notifyMovieTicketBalance(function: ((MovieTicketBalanceBean) -> Unit)?, i: MovieTicketBalanceBean) {
-            function?.invoke(i)
-        }
-
-        // from DataCenter.10.kt
-        private fun dispatchWithdrawInfo(function: (Any?) -> Unit, ii: UserInfo3.ConfigInfo.UnlockEpisodeConfig) {
-            function.invoke(ii.globalUnlockEpisode)
-        }
-
-        // from DataCenter.10.kt
-        private fun dispatchConvertedList(function: (List<DramaInfo>) -> Unit, center: DataCenter, list: List<DramaInfo>) {
-            function.invoke(center.copyList(list))
-        }
-
-        // from DataCenter.10.kt
-        private fun emitEmptyList(emitter: ObservableEmitter<List<DramaItem>>) {
-            emitter.onNext(arrayListOf())
-        }
-
-        // from DataCenter.10.kt
-        private fun dispatchDrama(function: (DramaItem) -> Unit, item: DramaItem) {
-            function.invoke(item)
-        }
-
-        // from DataCenter.10.kt
-        private fun notifyDone(function: ((String) -> Unit)?) {
-            function?.invoke(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        }
-
-        // from DataCenter.10.kt
-        private fun addDramaListListener(center: DataCenter, function: (List<DramaInfo>) -> Unit) {
-            val l1ii = center.dramaList2
-            if (l1ii != null && !center.isRefreshing.get() && center.isFresh(Long.MAX_VALUE)) {
-                MainThreadPoster.postToMainThread {
-                    deliverRecommendList(function, center, l1ii)
-                }
-                return
-            }
-            center.listeners.add(function)
-        }
-    
+        // Accessors the datacenter callbacks use.
+        internal fun isCacheValid(center: DataCenter, ttl: Long): Boolean = center.isCacheFresh(ttl)
+        internal fun getRequesting(center: DataCenter): AtomicBoolean = center.requesting
+        internal fun getListeners(center: DataCenter): CopyOnWriteArrayList<(Boolean) -> Unit> = center.listeners2
+        internal fun requestWithCallback(center: DataCenter, updateConfig: Boolean, callback: (Boolean) -> Unit) =
+            center.postWithFlag(updateConfig, callback)
+        internal fun getConfigInfo(center: DataCenter): ConfigInfo? = center.cachedData
+        internal fun getFavorites(center: DataCenter): List<UserInfo3.WithdrawInfo>? = center.cachedList
+        internal fun getPendingCount(center: DataCenter): Int = center.pageNumber
+        internal fun getRetryCount(center: DataCenter): Int = center.currentPage
     }
 
     private var config: DramaEntryParams? = null
@@ -639,7 +169,7 @@ class DataCenter private constructor() {
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         )
-        JsonCacheStore.execute(request)
+        JsonCacheStore.getCache(request)
     }
 
     // from DataCenter.kt
@@ -657,11 +187,11 @@ class DataCenter private constructor() {
         }
 
         cachedBalanceInfo?.userWithdrawInfo?.apply {
-            selectedId = index
+            configId = index
             cachedBalanceInfo?.withdrawBalanceRatioConfigs?.forEachIndexed { _, ratioConfig ->
-                if (ratioConfig != null && index == ratioConfig.id) {
-                    rate = ratioConfig.ratio
-                    rateValue = ratioConfig.ratioValue
+                if (ratioConfig != null && index == ratioConfig.configId) {
+                    withdrawRatio = ratioConfig.withdrawRatio
+                    cashbackRatio = ratioConfig.cashbackRatio
                 }
             }
             val request = JSONObject()
@@ -669,7 +199,7 @@ class DataCenter private constructor() {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             )
-            JsonCacheStore.query(request)?.let {
+            JsonCacheStore.getCache(request)?.let {
                 try {
                     val cacheJson = JSONObject(it)
                     cacheJson.put(
@@ -697,7 +227,7 @@ class DataCenter private constructor() {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             )
         }
-        val root = JSONObject(JsonCacheStore.query(jsonObject))
+        val root = JSONObject(JsonCacheStore.getCache(jsonObject))
         val memberInfo = root.optJSONObject(
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         )
@@ -769,7 +299,7 @@ class DataCenter private constructor() {
 
     // from DataCenter.2.kt
     private fun onRequestError(function: ((String) -> Unit)?, error: VolleyError) {
-        MainThreadPoster.runOnUiThread { deliverErrorMessage(function) }
+        MainThreadPoster.post { deliverErrorMessage(function) }
     }
 
     // from DataCenter.2.kt
@@ -801,12 +331,12 @@ class DataCenter private constructor() {
 
     // from DataCenter.2.kt
     private fun postDramaList(function: (List<DramaInfo>) -> Unit, list: List<DramaInfo>) {
-        MainThreadPoster.runOnUiThread { deliverList(list, function) }
+        MainThreadPoster.post { deliverList(list, function) }
     }
 
     // from DataCenter.2.kt
     private fun emitAllDramaList(id: Long, emitter: ObservableEmitter<List<DramaInfo>>) {
-        requestDramaListFromNetwork(id) { list ->
+        loadDramaItems(id) { list ->
             MainThreadPoster.post { emitter.onNext(list) }
         }
     }
@@ -855,8 +385,8 @@ class DataCenter private constructor() {
         function1: (List<DramaItem>) -> Unit
     ) {
         val allDramaList = Observable.create<List<DramaInfo>> { emitter -> emitAllDramaList(point, emitter) }
-        val needConfig = Observable.create<Boolean> { emitter -> emitIndexNeedConfig(point, emitter) }
-        val dramaItems = Observable.create<List<DramaItem>> { emitter -> emitDramaItemList(point, emitter) }
+        val needConfig = Observable.create<Boolean> { emitter -> requestAllDramaList(this, point, emitter) }
+        val dramaItems = Observable.create<List<DramaItem>> { emitter -> requestAllDramaList2(this, point, emitter) }
         val combiner = createDramaIndex(dramaType)
         Observable.zip(
             allDramaList,
@@ -890,10 +420,6 @@ class DataCenter private constructor() {
         }
     }
 
-    // from DataCenter.2.kt
-    private fun invokeWithNull(function: (Nothing?) -> Unit) {
-        function(null)
-    }
 
     // from DataCenter.2.kt
     private fun deliverErrorMessage(function: ((String) -> Unit)?) {
@@ -921,7 +447,7 @@ class DataCenter private constructor() {
     // from DataCenter.3.kt
     private fun findDramaItemById(id: String, list: List<DramaItem>): DramaItem? {
         for (item in list) {
-            if (item.id == id) {
+            if (item.dramaId == id) {
                 return item
             }
         }
@@ -937,10 +463,10 @@ class DataCenter private constructor() {
         DramaNetModel.getInstance().postWithFlag(
             enabled,
             { result ->
-                onFlagPostSuccess(requestStartTime, this, onResult, enabled, result)
+                applyDataResponse(this, requestStartTime, onResult ?: {}, enabled, result)
             },
             { error ->
-                onFlagPostError(onResult, error)
+                onRequestFailed(onResult ?: {}, error)
             }
         )
     }
@@ -998,7 +524,7 @@ class DataCenter private constructor() {
             val copiedList = ArrayList<DramaItem>()
             val iterator = list.iterator()
             while (iterator.hasNext()) {
-                copiedList.add(DramaItem.copyOf(iterator.next()))
+                copiedList.add(DramaItem.copyDrama(iterator.next()))
             }
             callback.invoke(copiedList)
         }
@@ -1011,7 +537,7 @@ class DataCenter private constructor() {
             if (reference != null) {
                 val obj = JSONObject()
                 obj.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                val cacheString = JsonCacheStore.query(obj)
+                val cacheString = JsonCacheStore.getCache(obj)
                 if (cacheString != null) {
                     try {
                         val cacheJson = JSONObject(cacheString)
@@ -1025,7 +551,7 @@ class DataCenter private constructor() {
     }
 
     // from DataCenter.3.kt
-    private fun loadDramaItems(currentTimeMs: Long, listener: ((List<DramaInfo>) -> Unit)?) {
+    private fun loadDramaItems(currentTimeMs: Long, listener: (List<DramaInfo>) -> Unit) {
         val data = dramaList2
         if (data != null && isWithinTtl(currentTimeMs, lastUpdateTime)) {
             MainThreadPoster.post {
@@ -1108,15 +634,15 @@ class DataCenter private constructor() {
         if (cached != null && dataCenter.isWithinTtl(currentTimeMs, dataCenter.lastFetchTime)) {
             // 收集需要排除的短剧id
             val excludedIds = ArrayList<String>()
-            dataCenter.cachedData?.groups?.forEach { group ->
+            dataCenter.cachedData?.dramaTypeConfigs?.forEach { group ->
                 if (group != null) {
-                    excludedIds.addAll(group.dramaIds)
+                    excludedIds.addAll(group.excludeIds)
                 }
             }
             val result = ArrayList<DramaItem>()
             for (item in cached) {
-                if (!excludedIds.contains(item.id)) {
-                    result.add(DramaItem.copyOf(item))
+                if (!excludedIds.contains(item.dramaId)) {
+                    result.add(DramaItem.copyDrama(item))
                 }
             }
             callback.invoke(result)
@@ -1126,7 +652,7 @@ class DataCenter private constructor() {
         val result = ArrayList<DramaItem>()
         val iterator = items.iterator()
         while (iterator.hasNext()) {
-            result.add(DramaItem.copyOf(iterator.next()))
+            result.add(DramaItem.copyDrama(iterator.next()))
         }
         dataCenter.cachedStatus = items
         callback.invoke(result)
@@ -1208,14 +734,14 @@ class DataCenter private constructor() {
             var  key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             if (pageUri.contains(key)){
 
-                var withdrawType: Int? = balanceInfo.userWithdrawInfo?.withdrawType
+                var withdrawType: Int? = balanceInfo.userWithdrawInfo?.configId
                 withdrawType?.let { type ->
                     var typeLog = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + type
                     var amountLog = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + amount
                     balanceInfo.withdrawBalanceRatioConfigs?.forEachIndexed { _, config ->
-                        if (config != null && config.withdrawId == type) {
+                        if (config != null && config.configId == type) {
                             var matchedLog = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + config
-                            var ratio = BigDecimal(config.ratio).multiply(BigDecimal(0.01)).toString()
+                            var ratio = BigDecimal(config.withdrawRatio).multiply(BigDecimal(0.01)).toString()
                             var ratioLog = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + ratio
                             var limit = NumberUtils2.divideString(amount, ratio, 4).toString()
                             var result: String = NumberUtils2.formatNumberString(limit)
@@ -1232,10 +758,10 @@ class DataCenter private constructor() {
     }
 
     // from DataCenter.4.kt
-    private fun findDramaItem(id: String, list: List<DramaItem>): DramaItem? {
+    internal fun findDramaItem(id: String, list: List<DramaItem>): DramaItem? {
         for (item in list) {
             if (item.getDramaId() == id) {
-                return DramaItem.copyOf(item)
+                return DramaItem.copyDrama(item)
             }
         }
         return null
@@ -1298,9 +824,9 @@ class DataCenter private constructor() {
                     if (config == null) {
                         continue
                     }
-                    if (config.dramaId == drama.dramaId) {
+                    if (config.id == drama.dramaId) {
                         specialPairs.add(drama)
-                        insertMap[config.index] = drama
+                        insertMap[config.idx] = drama
                     }
                 }
             }
@@ -1382,7 +908,7 @@ class DataCenter private constructor() {
             } ?: -1
         if (position != -1) {
             val existing = dramaList
-            existing?.set(position, incomingDrama)
+            (existing as? MutableList)?.set(position, incomingDrama)
         }
         if (json != null) {
             val selector = org.json.JSONObject()
@@ -1476,7 +1002,7 @@ class DataCenter private constructor() {
                         config.dramaTypeConfigs?.forEach { dramaConfigBeans ->
                             dramaConfigBeans.specialIdxConfigs?.let { specialIdxConfigs ->
                                 for (specialIdxConfigBean in specialIdxConfigs) {
-                                    if (specialIdxConfigBean.dramaId == item.dramaId) {
+                                    if (specialIdxConfigBean.id == item.dramaId) {
                                         item.heatType = specialIdxConfigBean.heatType
                                         item.heatNum = specialIdxConfigBean.heatNum
                                         break
@@ -1494,8 +1020,8 @@ class DataCenter private constructor() {
 
     // from DataCenter.8.kt
     private fun receiveAward(
-        successCallback: (ReceiveAwardBean) -> Unit,
-        failCallback: (String?) -> Unit,
+        successCallback: ((ReceiveAwardBean) -> Unit)?,
+        failCallback: ((String?) -> Unit)?,
         response: JSONObject?,
     ) {
         val data = response
@@ -1508,7 +1034,7 @@ class DataCenter private constructor() {
             dealShowBalance(receiveAwardBean.awardKey.toString()) { balance ->
                 receiveAwardBean.resultText = balance
                 dealShowBalance(receiveAwardBean.rewardValue.toString()) {
-                    successCallback(receiveAwardBean)
+                    successCallback?.invoke(receiveAwardBean)
                 }
             }
             requestUserMode{ mode ->
@@ -1527,21 +1053,21 @@ class DataCenter private constructor() {
      */
     private fun observeOperateMode(center: DataCenter) {
         OperateModeUtil.getInstance().getRealOperateMode( { mode ->
-            if (OperateModeUtil.getInstance().isMode5(mode)) {
+            if (OperateModeUtil.getInstance().isOperateType5(mode)) {
                 center.requestStatus { }
             }
         })
     }
 
     // from DataCenter.8.kt
-    private fun invokeWithNull2(callback: (Boolean?) -> Unit) {
+    private fun <T> invokeWithNull2(callback: (T?) -> Unit) {
         callback(null)
     }
 
     // from DataCenter.8.kt
-    private fun invokeEmptyList(callback: (ArrayList<DramaItem?>?) -> Unit) {
+    private fun invokeEmptyList(callback: (List<DramaItem>) -> Unit) {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val list1 = ArrayList<DramaItem?>()
+        val list1 = ArrayList<DramaItem>()
         callback(list1)
     }
 
@@ -1565,7 +1091,7 @@ class DataCenter private constructor() {
         ) {
             val userWithdrawInfo = balanceInfo.userWithdrawInfo
             if (userWithdrawInfo != null) {
-                val type = userWithdrawInfo.id
+                val type = userWithdrawInfo.configId
                 if (type != null) {
                     val key = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + type
                     var tmp = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + price
@@ -1573,20 +1099,20 @@ class DataCenter private constructor() {
                     val balanceRatioConfigs =
                         balanceInfo.withdrawBalanceRatioConfigs ?: return NumberUtils2.formatNumberString(price)
                     for (config in balanceRatioConfigs) {
-                        if (config != null && config.type == type) {
+                        if (config != null && config.configId == type) {
                             val ratio = config.toString()
                             val id = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + ratio
-                            val update = balanceInfo.userWithdrawInfo.ratio
+                            val update = balanceInfo.userWithdrawInfo.cashbackRatio
 
                             // Double.MIN_VALUE on the user ratio means the config's ratio is used instead
                             val adjust: BigDecimal = if (update != Double.MIN_VALUE) {
                                 BigDecimal(update).multiply(BigDecimal(0.01))
                             } else {
-                                BigDecimal(config.ratioValue).multiply(BigDecimal(0.01))
+                                BigDecimal(config.cashbackRatio).multiply(BigDecimal(0.01))
                             }
 
                             val multiplyAfter = adjust.toString()
-                            val reduceAfter = BigDecimal(config.divisor)
+                            val reduceAfter = BigDecimal(config.withdrawRatio)
                                 .multiply(BigDecimal(0.01))
                                 .toString()
 
@@ -1689,7 +1215,7 @@ class DataCenter private constructor() {
         while (it.hasNext()) {
             val next = it.next()
             val zpDrama = next.zpDrama
-            if (s == zpDrama.STATE_ON) {
+            if (s == zpDrama.id) {
                 val copy = DramaItem.copyDrama(next)
                 val episodeSet = CollectionUtils.sortedSetOf(*arrayOf<DramaItem.Episode>())
                 val total = copy.zpDrama.totalEpisodes
@@ -1746,11 +1272,11 @@ class DataCenter private constructor() {
                             val i2 = strings[1].toInt()
                             if (i <= i2) {
                                 for (b in i..i2) {
-                                    copy.episodes[b - 1].isFinished = true
+                                    copy.episodes[b - 1].finished = true
                                 }
                             }
                         } else {
-                            copy.episodes[strings[0].toInt() - 1].isFinished = true
+                            copy.episodes[strings[0].toInt() - 1].finished = true
                         }
                     } catch (e: Exception) {
                     }
@@ -1782,9 +1308,9 @@ class DataCenter private constructor() {
     /**
      * 获取当前最大可提现档位
      */
-    fun findCurrentMaxWithdrawInfo(balanceBean: MovieTicketBalanceBean, withdrawCallback: (UserInfo3.WithdrawInfo) -> Unit) {
+    fun findCurrentMaxWithdrawInfo(balanceBean: MovieTicketBalanceBean, withdrawCallback: (UserInfo3.WithdrawInfo?) -> Unit) {
         requestIndexNeedConfig(LONG_MAX) {
-            getUserExpAndLevel(findCurrentMaxWithdrawInfoCallback(this, withdrawCallback, balanceBean))
+            getUserExpAndLevel(FindCurrentMaxWithdrawInfoCallback(this, withdrawCallback, balanceBean))
         }
     }
 
@@ -1931,9 +1457,7 @@ class DataCenter private constructor() {
         }
 
         ensureConfigLoaded {
-            val config = cachedData
-            if (config != null) {
-                newUserLevel = config.withdrawGuide
+            if (cachedData != null) {
                 function(newUserLevel)
             }
 
@@ -1952,7 +1476,7 @@ class DataCenter private constructor() {
             byteArrayOf(),
             byteArrayOf()
         ) + now
-        ensureDramaListLoaded(cacheTime = HeatType) { list ->
+        requestCachedList(HeatType) { list ->
             TaskExecutor.getInstance().execute {
                 val dramaBeanList = ArrayList<DramaGroup>()
                 val dramaTypeConfigs = cachedData?.dramaTypeConfigs
@@ -1965,7 +1489,7 @@ class DataCenter private constructor() {
                                 val exclude = typeConfig.excludeIds
                                 val type = typeConfig.type
                                 val typeName = typeConfig.typeName
-                                items = getItemList(
+                                dramaList = getItemList(
                                     HeatType,
                                     exclude,
                                     type,
@@ -1999,7 +1523,7 @@ class DataCenter private constructor() {
 
     // from DataCenter.11.kt
     fun loadCachedCount(): Int {
-        if (OperateModeUtil.getInstance().isOperateMode5()) {
+        if (OperateModeUtil.getInstance().isOperateType5()) {
             val jsonObject = JSONObject().apply {
                 put(
                     StringDecoder.decode(
@@ -2039,11 +1563,11 @@ class DataCenter private constructor() {
             byteArrayOf(),
             byteArrayOf()
         )
-        val dramaDetailObservable = Observable.create<List<DramaItem>> { emitter ->
+        val dramaDetailObservable = Observable.create<List<DramaInfo>> { emitter ->
             requestDramaDetailByIds(collectionIds, emitter)
         }
         val viewRecordsObservable = Observable.create<Boolean> { emitter ->
-            observeDramaDetail(viewedEpisodeCount, emitter)
+            observeDramaDetail(this, viewedEpisodeCount, emitter)
         }
         val localDramasObservable = Observable.create<List<DramaItem>> { emitter ->
             emitEmptyList(emitter)
@@ -2054,17 +1578,12 @@ class DataCenter private constructor() {
             viewRecordsObservable,
             localDramasObservable,
             { collectionDrama, viewRecords, localDramas ->
-                applyTransform(
-                    minResultParams,
-                    collectionDrama,
-                    viewRecords,
-                    localDramas
-                )
+                minResultParams.combine(collectionDrama, viewRecords, localDramas)
             })
             .subscribeOn(Schedulers.io())
 
             .subscribe({ dramas ->
-                deliverListOnMain(dramaIndexCallback, dramas)
+                MainThreadPoster.post { dramaIndexCallback(dramas) }
             }, { throwable ->
                 invokeErrorCallback(dramaIndexCallback, throwable)
             })
@@ -2079,7 +1598,7 @@ class DataCenter private constructor() {
             val result = ArrayList<DramaItem>()
             getConfig(this)?.let {
                 for (id in dramaIds) {
-                    getMatchingItem(this, id, list)?.let { result.add(it) }
+                    findDramaById(id, list)?.let { result.add(it) }
                 }
             }
             MainThreadPoster.post { onSuccess(result) }
@@ -2122,7 +1641,7 @@ class DataCenter private constructor() {
                     1 -> {
                         if (item.dramaId == record.id) {
                             if (syncCurrentEpisode) item.dpDrama.currentEpisode = record.lastViewNo
-                            Pair(true, item.totalEpisodeCount())
+                            Pair(true, item.totalEpisodes)
                         } else Pair(false, 0)
                     }
                     3 -> {
@@ -2144,13 +1663,13 @@ class DataCenter private constructor() {
             item.viewOrder = record.viewOrder
             item.receiveFinishAwardNo = record.receiveFinishAwardNo
 
-            val allEpisodes = CollectionUtils.sortedSetOf(arrayOf<DramaItem.Episode>())
+            val allEpisodes = CollectionUtils.sortedSetOf(*arrayOf<DramaItem.Episode>())
             val total = check.second
             for (i in 0 until total) {
                 allEpisodes.add(DramaItem.Episode.create(i + 1, true))
             }
 
-            val unlocked = CollectionUtils.sortedSetOf(arrayOf<DramaItem.Episode>())
+            val unlocked = CollectionUtils.sortedSetOf(*arrayOf<DramaItem.Episode>())
 
             // Entries are either a single episode number or a start/end range
             item.unlockEpisodes?.forEach { str ->
@@ -2211,7 +1730,7 @@ class DataCenter private constructor() {
     }
 
     // from DataCenter.12.kt
-    fun requestEpisodeUrl(pageNo: Int, pageSize: Int, pageType: Int, onSuccess: (String) -> Unit) {
+    fun requestEpisodeUrl(pageNo: Int, pageSize: Int, pageType: Int, onSuccess: (String?) -> Unit) {
         return fetchDramaPage(pageNo, pageSize, pageType, null, onSuccess)
     }
 
@@ -2280,7 +1799,7 @@ class DataCenter private constructor() {
 
         fetchRecommend(HALF_HOUR_MILLIS) {
             MainThreadPoster.post {
-                getRecommendConfig()?.let {
+                balanceInfo?.let {
 
                     callback.invoke(it)
 
@@ -2297,7 +1816,7 @@ class DataCenter private constructor() {
     fun requestMinEcpm(callback: (String) -> Unit){
 
         requestIndexNeedConfig(LONG_MAX) {
-            getConfig()?.let {
+            cachedData?.let {
 
                 callback.invoke(it.minEcpm)
 
@@ -2319,14 +1838,14 @@ class DataCenter private constructor() {
     /**
      * 获取经验和等级信息
      */
-    fun getUserExpAndLevel(callback: BiCallback<in Long, in Int, Unit>){
+    fun getUserExpAndLevel(callback: BoolIntCallback<in Long, in Int, Unit>){
 
         val data = JSONObject()
         data.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         val history = JsonCacheStore.getCache(data)
         if (history != null){
             try {
-                val cacheConfigInfo = JSON.parseObject(history, UserInfo::class.java)
+                val cacheConfigInfo = JSON.parseObject(history, UserInfo3::class.java)
                 if (cacheConfigInfo != null) {
                     lastUpdateTime2 = cacheConfigInfo.userExp
                     awardCount = cacheConfigInfo.userLevel
@@ -2339,14 +1858,7 @@ class DataCenter private constructor() {
 
         loadIfNeeded{ success ->
             if (success) {
-                val info = getRecommendConfig()
-                if (info != null) {
-
-                    lastUpdateTime2 = info.userInfo.userExp
-                    awardCount = info.userInfo.userLevel
-                    callback.invoke(lastUpdateTime2, info.userInfo.userLevel)
-
-                }
+                callback.invoke(lastUpdateTime2, awardCount)
             }else{
                 callback.invoke(0L, 1)
             }
@@ -2362,15 +1874,15 @@ class DataCenter private constructor() {
     // from DataCenter.13.kt
     fun getExpRangeForLv(level: Int, callback: (Pair<Long, Long>) -> Unit) {
         cachedData?.lvConfigs?.forEach { lv ->
-            if (lv.level == level) {
-                callback(Pair(lv.minExp, lv.maxExp))
+            if (lv.lv == level) {
+                callback(Pair(lv.startExp, lv.endExp))
                 return
             }
         }
         loadIfNeeded {
-            getConfig()?.lvConfigs?.forEach { lv ->
-                if (lv.level == level) {
-                    callback(Pair(lv.minExp, lv.maxExp))
+            cachedData?.lvConfigs?.forEach { lv ->
+                if (lv.lv == level) {
+                    callback(Pair(lv.startExp, lv.endExp))
                 }
             }
         }
@@ -2379,7 +1891,7 @@ class DataCenter private constructor() {
     // from DataCenter.13.kt
     fun getNewUserRecommend(callback: (List<UserInfo3.ConfigInfo.RecommendDrama>) -> Unit) {
         cachedData?.let { callback(it.recommendDramaConfigs); return }
-        loadIfNeeded { getConfig()?.let { callback(it.recommendDramaConfigs) } }
+        loadIfNeeded { cachedData?.let { callback(it.recommendDramaConfigs) } }
     }
 
     // from DataCenter.13.kt
@@ -2387,15 +1899,15 @@ class DataCenter private constructor() {
      * 获取当前集数：优先取剧集自身的值，其次取观看记录，否则为 episodeCount + 1
      */
     fun getCurrentEpisode(drama: DramaItem): Int {
-        val episode = drama.currentEpisode
+        val episode = drama.currentNo
         if (episode > 0) {
             return episode
         }
         dramaList?.forEach { record ->
             if (record.id == drama.dramaId) {
-                val recordEpisode = record.currentEpisode
+                val recordEpisode = record.lastViewNo
                 if (recordEpisode > 0) {
-                    drama.currentEpisode = recordEpisode
+                    drama.setCurrentNo(recordEpisode)
                     return recordEpisode
                 }
             }
@@ -2432,20 +1944,20 @@ class DataCenter private constructor() {
     // from DataCenter.13.kt
     fun formatPriceToken(price: UserInfo3.BalanceInfo, token: String): String {
         return price.userWithdrawInfo?.let {
-            val readableCoins = BigDecimal(it.amount)
+            val readableCoins = BigDecimal(it.withdrawRatio)
                 .multiply(BigDecimal(0.01))
                 .toString()
             val readableCurrency = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + readableCoins
 
 
 
-            val multipliedCoins = NumberUtils.multiplyString(token, readableCoins, 4).toString()
-            val formattedMultiplied = NumberUtils.formatNumberString(multipliedCoins)
+            val multipliedCoins = NumberUtils2.multiplyString(token, readableCoins, 4).toString()
+            val formattedMultiplied = NumberUtils2.formatNumberString(multipliedCoins)
             val earnings = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + multipliedCoins
             return@let formattedMultiplied
         } ?: token.let {
             it.let {
-                    it1 -> NumberUtils.formatNumberString(
+                    it1 -> NumberUtils2.formatNumberString(
                         it1
                      )
             }
@@ -2492,8 +2004,8 @@ class DataCenter private constructor() {
     // loadHomeInfo 函数
     fun loadHomeInfo(function:(EarnProgressResult?)->Unit){
         val dramaNetModel =  DramaNetModel.getInstance()
-        dramaNetModel.requestHome({ jsonObject ->
-            parseAndDeliver(function, jsonObject)
+        dramaNetModel.postTypeSeven({ jsonObject ->
+            parseAndDeliver(this, function, jsonObject)
         }) {
             this.notifyFailure3(function,it)
         }
@@ -2502,13 +2014,16 @@ class DataCenter private constructor() {
     // from DataCenter.14.kt
     // addUserExp 函数
     fun addUserExp(exp:Long, function:(Boolean?)->Unit) {
-        getUserExpAndLevel(addUserExpCallback(exp))
+        getUserExpAndLevel { userExp, level ->
+            saveUserState(userExp + exp, level)
+            function(true)
+        }
     }
 
     // from DataCenter.14.kt
     /*剧集请求*/
     // requestDramaZP 函数
-    fun requestDramaZP(page: Long, successCallback: (List<DramaItem>?) -> Unit) {
+    fun requestDramaZP(page: Long, successCallback: (List<DramaItem>) -> Unit) {
         requestIndexNeedConfig(page){
             var list = ArrayList<DramaItem>()
             var arrayList = cachedData
@@ -2572,7 +2087,7 @@ class DataCenter private constructor() {
                                     val specialIdxConfigs = item.specialIdxConfigs
                                     if (specialIdxConfigs != null) {
                                         for (idx in specialIdxConfigs) {
-                                            if (idx.dramaId == topBean.dramaId.toString()) {
+                                            if (idx.id == topBean.dramaId.toString()) {
                                                 dramaItem.heatType = idx.heatType
                                                 dramaItem.heatNum = idx.heatNum
                                                 break
@@ -2636,7 +2151,7 @@ class DataCenter private constructor() {
                 )
             },
             {
-                this.notifyFailure(function1,it)
+                onRequestFailedOnMain(function1, it)
             }
         )
     }
@@ -2644,7 +2159,7 @@ class DataCenter private constructor() {
     // from DataCenter.14.kt
     /*获取轮播推荐*/
     // getCarouselDramas 函数
-    fun getCarouselDramas(function: (List<UserInfo3.ConfigInfo.CarouselDrama>?) -> Unit) {
+    fun getCarouselDramas(function: (List<UserInfo3.ConfigInfo.RecommendDrama>?) -> Unit) {
         if (cachedData != null) {
             function.invoke(cachedCarousel?.carouselDramas)
         }else {
@@ -2657,13 +2172,13 @@ class DataCenter private constructor() {
     // from DataCenter.14.kt
     // dealShowBalance 函数
     fun dealShowBalance(t: String, function:(String)->Unit){
-        getBalanceInfo(dealShowBalanceCallback(t,function))
+        getBalanceInfo(DealShowBalanceCallback(t, function, this))
     }
 
     // from DataCenter.14.kt
     // getAddBalance 函数
-    fun getAddBalance(ig: BoolIntCallback<String, String, kotlin.Unit>) {
-        getBalanceInfo(getAddBalanceCallback(ig))
+    fun getAddBalance(ig: BoolIntCallback<String?, String?, kotlin.Unit>) {
+        getBalanceInfo(GetAddBalanceCallback(ig, this))
     }
 
     // from DataCenter.15.kt
@@ -2679,7 +2194,7 @@ class DataCenter private constructor() {
             }
         }
         if (initializing.compareAndSet(false, true)) {
-            DramaNetModel.getInstance().fetchDefault({ handleResponse(this, it) }) { onRequestError(this, it) }
+            DramaNetModel.getInstance().postDefault({ handleResponse(this, it) }) { onRequestError(this, it) }
         } else {
             MainThreadPoster.post {
                 addOrInvokeCallback(function, this)
@@ -2692,7 +2207,7 @@ class DataCenter private constructor() {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         requestIndexNeedConfig(l) { z ->
             if (getConfig(this) != null) {
-                val memberInfo = getMemberInfo(this)?.memberUserInfo
+                val memberInfo = getMemberInfo(this)?.userMemberInfo
                 // Type 20 counts as active, type 0 as inactive; other types are active until their expire time.
                 if (memberInfo?.memberType == 20) {
                     setLoaded(this, true)
@@ -2704,11 +2219,11 @@ class DataCenter private constructor() {
                         function?.invoke(false)
                     }
                     if (isLoaded(this)) {
-                        checkNewUserDelayed(MemberUserWhetherItWorksCallback3)
+                        checkNewUserDelayed { }
                         setLoaded(this, false)
                     }
                 } else if (!(memberInfo == null || UserSettings.getInstance()
-                        .getCurrentTime() >= memberInfo.expireTime)
+                        .currentTime >= memberInfo.expireTime)
                 ) {
                     setLoaded(this, true)
                     MainThreadPoster.post {
@@ -2747,7 +2262,7 @@ class DataCenter private constructor() {
                     function.invoke(ArrayList())
                 }
             } else {
-                requestData(this, LONG_MAX, l, RequestDramaListHistoryCallback2(this, function))
+                requestAllDramaList(LONG_MAX, l, RequestDramaListHistoryCallback(this, function))
             }
         }
     }
@@ -2772,7 +2287,7 @@ class DataCenter private constructor() {
 
     // from DataCenter.15.kt
     fun getCurrentMemberStatus(): UserInfo3.MemberInfo.MemberUserInfo? {
-        return cachedCarousel?.memberUserInfo
+        return cachedCarousel?.userMemberInfo
     }
 
     // from DataCenter.15.kt
@@ -2816,7 +2331,7 @@ class DataCenter private constructor() {
     }
 
     // from DataCenter.15.kt
-    fun requestCurrentBalanceWithdrawInfo(function: (UserInfo3.WithdrawInfo) -> Unit) {
+    fun requestCurrentBalanceWithdrawInfo(function: (UserInfo3.WithdrawInfo?) -> Unit) {
         loadUserConfig { z ->
             getUserExpAndLevel(CurrentBalanceCouldWithDrawInfoCallback(this, function))
         }
@@ -2851,7 +2366,7 @@ class DataCenter private constructor() {
         val params = JSONObject().apply {
             put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
-        val cacheKey = JsonCacheStore.read(params)
+        val cacheKey = JsonCacheStore.getCache(params)
         try {
             if (cacheKey != null) {
                 val cachedData = JSON.parseObject(cacheKey, UserInfo3::class.java)
@@ -2889,7 +2404,7 @@ class DataCenter private constructor() {
         val params = JSONObject().apply {
             put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
-        val cacheKey = JsonCacheStore.read(params)
+        val cacheKey = JsonCacheStore.getCache(params)
         try {
             if (cacheKey != null) {
                 val cachedData = JSON.parseObject(cacheKey, UserInfo3::class.java)
@@ -2919,7 +2434,7 @@ class DataCenter private constructor() {
         val params = JSONObject().apply {
             put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
-        val cacheKey = JsonCacheStore.read(params)
+        val cacheKey = JsonCacheStore.getCache(params)
         try {
             if (cacheKey != null) {
                 val cachedData = JSON.parseObject(cacheKey, UserInfo3::class.java)
@@ -2959,14 +2474,14 @@ class DataCenter private constructor() {
     ) {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val recommendByCategory =
-            Observable.create<List<DramaItem>?> { emitter ->
-                createRecommendByCategoryEmitter(heatType, emitter)
+            Observable.create<List<DramaInfo>> { emitter ->
+                emitRecommendDramas(heatType, emitter)
             }
-        val recommendDramas = Observable.create<Boolean?> { emitter ->
-            emitRecommendDramas(sourceId, emitter)
+        val recommendDramas = Observable.create<Boolean> { emitter ->
+            emitRecommendDramas(this, sourceId, emitter)
         }
-        val latestEpisodes = Observable.create<List<DramaItem>?> { emitter ->
-            createRecommendEmitter(sourceId, emitter)
+        val latestEpisodes = Observable.create<List<DramaItem>> { emitter ->
+            requestAllDramaList2(this, sourceId, emitter)
         }
         val index = createDramaIndex(sourceId)
         Observable.zip(
@@ -2974,10 +2489,10 @@ class DataCenter private constructor() {
             recommendDramas,
             latestEpisodes
         ) { t1, t2, t3 ->
-            combineLists(index, t1, t2, t3)
+            index.combine(t1, t2, t3)
         }.subscribeOn(Schedulers.io())
             .subscribe({ dramaItems ->
-                dispatchDramaList(function1, dramaItems!!)
+                MainThreadPoster.post { function1(dramaItems) }
             }, { err ->
                 onLoadError(function1, err)
             })
@@ -2996,7 +2511,7 @@ class DataCenter private constructor() {
         val callTime = SystemClock.elapsedRealtime()
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val sdf = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + callTime
-        requestAllDramaData(Long.MAX_VALUE, currentTime, DramaListByFirstHeatTypeCallback(callTime, DataCenter@ this, currentTime, irDramaListByFirstHeatType))
+        requestAllDramaList(Long.MAX_VALUE, currentTime, RequestAllDramaListCallback(callTime, DataCenter@ this, currentTime, irDramaListByFirstHeatType))
     }
 
     // from DataCenter.16.kt
@@ -3008,7 +2523,7 @@ class DataCenter private constructor() {
         callback: (obj: String?) -> Unit
     ) {
         DramaNetModel.getInstance().reportStat(loadState, category, queryType, channelRank, { obj ->
-            handleEarnReceive(callback, obj)
+            handleEarnReceive(this, callback, obj)
         }, { error ->
             onDramaPageError(callback, error)
         })
@@ -3047,7 +2562,7 @@ class DataCenter private constructor() {
         val params = JSONObject().apply {
             put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
-        val cacheKey = JsonCacheStore.read(params)
+        val cacheKey = JsonCacheStore.getCache(params)
         if (cacheKey != null) {
             try {
                 val cachedData = JSONObject(cacheKey)
@@ -3073,7 +2588,7 @@ class DataCenter private constructor() {
             return
         }
 
-        requestWithTimeout(callback = IsMemberUserCallback(result, DataCenter@ this))
+        requestWithTimeout { result(cachedCarousel != null) }
     }
 
     // from DataCenter.16.kt
@@ -3081,7 +2596,9 @@ class DataCenter private constructor() {
         isLotteryAndLevelWithdraw { isLotteryVersion ->
             if (isLotteryVersion) {
                 //判断是否有金币提现
-                requestCurrentBalanceWithdrawInfo(CurrentBalanceCallback(ig, DataCenter@ this))
+                requestCurrentBalanceWithdrawInfo { info ->
+                    if (info == null) ig(false) else getBalanceInfo(CouldWithDrawCallback(info, ig))
+                }
             } else {
                 ig(false)
             }
@@ -3095,13 +2612,13 @@ class DataCenter private constructor() {
             return
         }
 
-        requestWithTimeout(callback = LotteryVersionCallback(ig, DataCenter@ this))
+        requestWithTimeout { ig(lotteryAndLevelWithdrawVersion) }
     }
 
     // from DataCenter.17.kt
     fun fetchWithdrawInfo(function: (UserInfo3.WithdrawInfo?) -> Unit) {
         requestIndexNeedConfig(-1L) {
-            getUserExpAndLevel(NextBalanceWithDrawCallback(this, function))
+            getUserExpAndLevel(NextBalanceWithdrawCallback(this, function))
         }
     }
 
@@ -3110,26 +2627,26 @@ class DataCenter private constructor() {
         val dramaItem = DramaItem()
         dramaItem.dramaSourceType = 2
         dramaItem.ksDrama = request
-        val tubeData = request.tubeData
+        val tubeData = request.detail
         if (tubeData != null) {
             requestDramaList {
                 val records = dramaList
                 if (records != null) {
                     for (record in records) {
-                        if (record.sourceType == 2 && tubeData.id.toString() == record.id) {
-                            dramaItem.progress = record.progress
-                            dramaItem.position = record.position
-                            dramaItem.unlockedRanges = record.unlockedRanges
-                            dramaItem.watchedRanges = record.watchedRanges
-                            dramaItem.watchTime = record.watchTime
-                            dramaItem.updateTime = record.updateTime
+                        if (record.dramaSourceType == 2 && tubeData.dramaId.toString() == record.id) {
+                            dramaItem.lastViewNo = record.lastViewNo
+                            dramaItem.lastViewTime = record.lastViewTime
+                            dramaItem.unlockEpisodes = record.unLockEpisodes
+                            dramaItem.finishEpisodes = record.finishEpisodes
+                            dramaItem.viewOrder = record.viewOrder
+                            dramaItem.receiveFinishAwardNo = record.receiveFinishAwardNo
                             val allEpisodes = sortedSetOf<DramaItem.Episode>()
                             val totalEpisodes = tubeData.totalEpisodes
                             repeat(totalEpisodes) {
                                 allEpisodes.add(DramaItem.Episode.create(it + 1, true))
                             }
                             val unlockedEpisodes = sortedSetOf<DramaItem.Episode>()
-                            val unlockedRanges = dramaItem.unlockedRanges
+                            val unlockedRanges = dramaItem.unlockEpisodes
                             if (unlockedRanges != null) {
                                 for (range in unlockedRanges) {
                                     val bounds = range.split(*arrayOf<String>())
@@ -3149,7 +2666,7 @@ class DataCenter private constructor() {
                                     }
                                 }
                             }
-                            val freeEpisodeCount = dramaItem.freeEpisodeCount
+                            val freeEpisodeCount = dramaItem.unlockIndex
                             for (index in 1..freeEpisodeCount) {
                                 unlockedEpisodes.add(DramaItem.Episode.create(index, false))
                             }
@@ -3159,7 +2676,7 @@ class DataCenter private constructor() {
                             val episodeList = ArrayList<DramaItem.Episode>()
                             episodeList.addAll(allEpisodes)
                             dramaItem.episodes = episodeList
-                            val watchedRanges = dramaItem.watchedRanges
+                            val watchedRanges = dramaItem.finishEpisodes
                             if (watchedRanges != null) {
                                 for (range in watchedRanges) {
                                     val bounds = range.split(*arrayOf<String>())
@@ -3169,11 +2686,11 @@ class DataCenter private constructor() {
                                                 val start = bounds[0].toInt()
                                                 val end = bounds[1].toInt()
                                                 for (index in start..end) {
-                                                    dramaItem.episodes[index - 1].watched = true
+                                                    dramaItem.episodes[index - 1].finished = true
                                                 }
                                                 continue
                                             }
-                                            dramaItem.episodes[bounds[0].toInt() - 1].watched = true
+                                            dramaItem.episodes[bounds[0].toInt() - 1].finished = true
                                         } catch (e: Exception) {
                                         }
                                     }
@@ -3239,10 +2756,571 @@ class DataCenter private constructor() {
     fun checkWeakNoYip(func: (should: Boolean) -> Unit) {
         requestUserMode {
             if (it == null) {
-                isMemberUser(IsWeakNoYipCallback(func))
+                isMemberUser { isMember -> func(!isMember) }
             } else {
                 func(false)
             }
         }
     }
+
+    // from DataCenter.kt
+    private fun emitRecommendDramas(
+        center: DataCenter,
+        lastFetchTime: Long,
+        emitter: ObservableEmitter<Boolean>
+    ) {
+        center.requestIndexNeedConfig(lastFetchTime) { updated: Boolean ->
+            MainThreadPoster.post {
+                emitter.onNext(updated)
+            }
+        }
+    }
+
+    // from DataCenter.kt
+    private fun invokeIntCallback(
+        callback: (Int) -> Unit,
+        value: Int
+    ) {
+        callback.invoke(value)
+    }
+
+    // from DataCenter.kt
+    private fun invokeWithEmptyMessage(callback: ((String) -> Unit)?) {
+        callback?.invoke(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+    }
+
+    // from DataCenter.kt
+    private fun combineLists(
+        combiner: ListCombiner,
+        list1: List<DramaInfo>,
+        hasMore: Boolean,
+        list2: List<DramaItem>
+    ): List<DramaItem> {
+        return combiner.combine(list1, hasMore, list2)
+    }
+
+    // from DataCenter.kt
+    private fun requestDramaDetailByIds(
+        dramaIds: List<String>,
+        emitter: ObservableEmitter<List<DramaInfo>>
+    ) {
+        val parsedIds = dramaIds.mapNotNull { id -> id.toLongOrNull() }
+        val dramaService = ComponentManager.getInstance().getDramaService()
+        dramaService.requestDramaDetail(AppHelper.getApplication(), parsedIds) { dramaInfoList: List<DramaInfo>? ->
+            if (dramaInfoList == null) {
+                // 失败常规回调
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                emitter.onNext(ArrayList())
+            } else {
+                // 成功常规回调
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                emitter.onNext(dramaInfoList)
+            }
+        }
+    }
+
+
+    // from DataCenter.4.kt
+    // 请求失败时回调 false
+    private fun onRequestFailed(callback: (Boolean) -> Unit, error: VolleyError) {
+        callback.invoke(false)
+    }
+
+    // from DataCenter.4.kt
+    // 请求失败时切到主线程回调
+    private fun onRequestFailedOnMain(callback: ((String) -> Unit)?, error: VolleyError) {
+        MainThreadPoster.post { notifyFailure(callback) }
+    }
+
+    // from DataCenter.4.kt
+    private fun onStatusResponse(center: DataCenter, response: JSONObject) {
+        val data = response.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        if (data != null) {
+            val status = data.optInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 1)
+            val record = JSONObject()
+            record.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            record.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), status)
+            JsonCacheStore.putCache(record)
+            MainThreadPoster.post { flushPendingCallbacks(center, status) }
+        }
+    }
+
+    // from DataCenter.4.kt
+    private fun notifyFailure(callback: ((String) -> Unit)?) {
+        callback?.invoke(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+    }
+
+
+    // from DataCenter.5.kt
+    private fun applyDetailResponse(
+        center: DataCenter,
+        drama: DramaItem,
+        onResult: ((MovieTicketBalanceBean) -> Unit)?,
+        onFailure: ((String?) -> Unit)?,
+        response: JSONObject?
+    ) {
+        val responseText = response?.optString(unnamed.StringDecoder.decode(
+            byteArrayOf(),
+            byteArrayOf())
+        )
+        if (responseText != null) {
+            val json = JSONObject(responseText)
+            val balanceInfo =
+                JSON.parseObject(responseText, MovieTicketBalanceBean::class.java)
+            center.saveConfig(
+                balanceInfo.baseRate
+                , balanceInfo.bonusRate
+                , balanceInfo.baseCount
+                , balanceInfo.bonusCount
+            )
+            center.saveRequestState(balanceInfo.requestState, balanceInfo.requestStateExtra)
+            if (json.has(unnamed.StringDecoder.decode(
+                    byteArrayOf(),
+                    byteArrayOf())
+                )) {
+                center.reportMetric(
+                    json.optDouble(
+                        unnamed.StringDecoder.decode(
+                            byteArrayOf(),
+                            byteArrayOf()
+                        ), -1.0
+                    )
+                )
+            }
+            center.saveCurrentUser(
+                balanceInfo.userStatistics,
+                json.optJSONObject(unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            )
+            center.uploadDramaArray(json.optJSONArray(unnamed.StringDecoder.decode(
+                byteArrayOf(),
+                byteArrayOf()))
+            )
+            center.upsertDrama(
+                balanceInfo.dramaRecords,
+                json.optJSONObject(unnamed.StringDecoder.decode(
+                    byteArrayOf(),
+                    byteArrayOf()))
+            )
+            balanceInfo.awardCount = center.awardCount
+
+            center.saveUserState(balanceInfo.userId, balanceInfo.userState)
+            center.dealShowBalance(balanceInfo.showBalanceId.toString()) { balanceInfo.title = it }
+            center.dealShowBalance(balanceInfo.baseRate.toString()) { balanceInfo.subtitle = it }
+            center.refreshEpisodeUnlocks(drama, false)
+            center.requestUserMode {
+                if (center.isLotteryVersion(it)) {
+                    DramaCommonWebView.getInstance().reload()
+                }
+            }
+            MainThreadPoster.post { notifyMovieTicketBalance(onResult, balanceInfo) }
+        } else {
+            MainThreadPoster.post { notifyFailure(onFailure) }
+        }
+    }
+
+    // from DataCenter.5.kt
+    private fun observeDramaDetail(
+        center: DataCenter,
+        dramaId: Long,
+        emitter: ObservableEmitter<Boolean>
+    ) {
+        unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        center.requestIndexNeedConfig(dramaId) { success ->
+            unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            emitter.onNext(success)
+        }
+    }
+
+    // from DataCenter.5.kt
+    private fun onRequestError(e: VolleyError) {
+        unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        e.toString()
+    }
+
+    // from DataCenter.5.kt
+    private fun applyDataResponse(
+        center: DataCenter,
+        requestTime: Long,
+        callback: (Boolean) -> Unit,
+        updateConfig: Boolean,
+        response: JSONObject?
+    ) {
+        unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        // A response older than the last applied one is ignored
+        if (requestTime != -1L && center.lastFetchTime != -1L && requestTime < center.lastFetchTime) {
+            unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            callback(true)
+            return
+        }
+
+        val responseText =
+            response?.optString(unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        if (responseText != null) {
+            val userInfo3 = JSON.parseObject(responseText, UserInfo3::class.java)
+            if (userInfo3 != null) {
+                if (updateConfig) {
+                    center.cachedData = userInfo3.configInfo
+                }
+                if (center.channelId == null) {
+                    center.channelId = userInfo3.dramaSourceType
+                }
+                center.coverUrl = userInfo3.userMode
+                StringDecoder.decode(
+                    byteArrayOf(),
+                    byteArrayOf()
+                ) + userInfo3.userMode
+                center.activeKeyword = userInfo3.realUserMode
+                StringDecoder.decode(
+                    byteArrayOf(),
+                    byteArrayOf()
+                ) + userInfo3.realUserMode
+                center.lotteryAndLevelWithdrawVersion = userInfo3.lotteryAndLevelWithdrawVersion
+                center.hasMore = userInfo3.newUser
+                center.cachedBalanceInfo = userInfo3.balanceInfo
+                center.pageNumber = userInfo3.currMovieTicket
+                center.currentPage = userInfo3.totalMovieTickets
+                center.balanceInfo = userInfo3.userStatisticalData
+                center.dramaList = userInfo3.viewDramaDetails
+                center.cachedList = userInfo3.withdrawInfos
+                center.episodeCount = userInfo3.viewOrder
+                center.cachedCarousel = userInfo3.memberInfo
+                center.awardCount = userInfo3.userLevel
+                center.lastUpdateTime2 = userInfo3.userExp
+                center.selectedId = userInfo3.firstUnlockAwardStatus
+                center.cachedSourceType = userInfo3.firstUnlockAwardEpisodeNo
+                if (com.syvetor.drama.util.UserUtil.newUserFlag == null) {
+                    com.syvetor.drama.util.UserUtil.newUserFlag = userInfo3.newUser
+                }
+                center.newUserLevel = userInfo3.withdrawGuide
+                StringDecoder.decode(
+                    byteArrayOf(),
+                    byteArrayOf()
+                ) + userInfo3.withdrawGuide
+                center.currentInfo = userInfo3.fastAdConfig
+                UserSettings.getInstance().currentTime = userInfo3.currentTime
+                center.reportEvent(JSONObject(responseText), requestTime)
+                MainThreadPoster.post {
+                    observeOperateMode(center)
+                }
+                callback(true)
+            } else {
+                callback(false)
+            }
+        } else {
+            callback(false)
+        }
+    }
+
+
+    // from DataCenter.6.kt
+    private fun requestDramaItems(callback: (List<DramaInfo>) -> Unit) {
+        ComponentManager.getInstance()
+            .getDramaService()
+            .fetchDramaItems(AppHelper.getApplication()) { result ->
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                val prefix = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                val size = result.size
+                val message = "$prefix$size"
+                callback(result)
+            }
+    }
+
+    // from DataCenter.6.kt
+    private fun dispatchCallback(callback: (BalanceInfo) -> Unit, balanceInfo: BalanceInfo) {
+        callback(balanceInfo)
+    }
+
+    // from DataCenter.6.kt
+    private fun invokeWithIndex(callback: ((Int) -> Unit)?, index: Int) {
+        if (callback != null) {
+            callback(index)
+        }
+    }
+
+    // from DataCenter.6.kt
+    private fun invokeErrorCallback(callback: (List<DramaItem>) -> Unit, e: Throwable) {
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        MainThreadPoster.post {
+            invokeEmptyList(callback)
+        }
+    }
+
+    // from DataCenter.6.kt
+    private fun handleEarnReceive(center: DataCenter, callback: (String?) -> Unit, json: JSONObject?) {
+        val data = json?.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        if (data != null) {
+            data.optDouble(StringDecoder.decode(byteArrayOf(), byteArrayOf()), -1.0)
+            val earnMoney = data.optDouble(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            val newMoney = data.optDouble(StringDecoder.decode(byteArrayOf(), byteArrayOf()), -1.0)
+            if (!newMoney.equals(-1.0)) {
+                center.saveConfig(newMoney, null, null, null)
+            }
+            center.getBalanceInfo { balanceInfo ->
+                MainThreadPoster.post {
+                    if (earnMoney.isNaN()) {
+                        callback(null)
+                    } else {
+                        callback(resolveText(center, balanceInfo, earnMoney.toString()))
+                    }
+                }
+            }
+        }
+    }
+
+
+    // from DataCenter.7.kt
+    private fun onLoadError(callback: (List<DramaItem>?) -> Unit, error: Throwable) {
+        callback.invoke(ArrayList<DramaItem>())
+    }
+
+    // from DataCenter.7.kt
+    // In mode 2 the value is only reported when the finished-episode total has changed.
+    private fun applyDramaPage(instance: DataCenter, newType: Int, dramaItem: DramaItem, onEmpty: ((String) -> Unit)?, onSuccess: ((Int) -> Unit)?, json: JSONObject?) {
+        val dataJson = json?.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        if (dataJson != null) {
+            val callbackValue = dataJson.optInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)
+            instance.saveRequestState(dataJson.optInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0), dataJson.optInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0))
+            instance.applySelection(dataJson.optInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), -1))
+            try {
+                val statisticsJson = dataJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                val statistics = JSON.parseObject(statisticsJson, UserInfo3.UserStatistics::class.java)
+                if (newType == 2) {
+                    val userStatistics = instance.balanceInfo
+                    if (userStatistics != null) {
+                        if (userStatistics.totalFinishViewEpisode == statistics.totalFinishViewEpisode) {
+                            MainThreadPoster.post(Runnable { invokeWithEmptyMessage(onEmpty) })
+                        } else {
+                            MainThreadPoster.post(Runnable { invokeWithIndex(onSuccess, callbackValue) })
+                        }
+                    }
+                } else {
+                    MainThreadPoster.post(Runnable { invokeWithIndex(onSuccess, callbackValue) })
+                }
+                instance.saveCurrentUser(statistics, dataJson.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+            } catch (e: java.lang.Exception) {
+            }
+            instance.cacheEpisodeList(
+                JSON.parseArray(dataJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())), UserInfo3.ViewDramaRecord::class.java),
+                dataJson.optJSONArray(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            )
+            instance.markDramaWatched(dramaItem)
+        } else {
+            MainThreadPoster.post(Runnable { notifyDone(onEmpty) })
+            var previousPage = instance.pageNumber - 1
+            if (previousPage < 0) {
+                previousPage = 0
+            }
+            instance.saveRequestState(previousPage, instance.currentPage)
+        }
+    }
+
+    // from DataCenter.7.kt
+    private fun deliverList(list: List<DramaInfo>?, callback: (List<DramaInfo>) -> Unit) {
+        if (list == null) {
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            callback.invoke(ArrayList<DramaInfo>())
+        } else {
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            callback.invoke(list)
+        }
+    }
+
+
+    // from DataCenter.7.kt
+    private fun notifyEmptyMessage(callback: ((String) -> Unit)?) {
+        if (callback != null) {
+            callback(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        }
+    }
+
+    // from DataCenter.7.kt
+    private fun requestAllDramaList(instance: DataCenter, pageNumber: Long, emitter: ObservableEmitter<Boolean>) {
+        instance.requestIndexNeedConfig(pageNumber) { success ->
+            MainThreadPoster.post(Runnable { emitter.onNext(success) })
+        }
+    }
+
+    // from DataCenter.7.kt
+    private fun parseAndDeliver(instance: DataCenter, onEmpty: (EarnProgressResult?) -> Unit, json: JSONObject?) {
+        if (json != null) {
+            val string = json.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            try {
+                val result = JSON.parseObject(string, EarnProgressResult::class.java)
+                MainThreadPoster.post(Runnable { deliverResult(onEmpty, result) })
+            } catch (e: Exception) {
+                MainThreadPoster.post(Runnable { invokeWithNull2(onEmpty) })
+            }
+        } else {
+            MainThreadPoster.post(Runnable { invokeWithNull2(onEmpty) })
+        }
+        return
+    }
+
+    // from DataCenter.7.kt
+    private fun applyTransform(transform: Function3<List<DramaInfo>, Boolean, List<DramaInfo>, List<DramaInfo>>, left: List<DramaInfo>, condition: Boolean, right: List<DramaInfo>): List<DramaInfo> {
+        return transform.apply(left, condition, right)
+    }
+
+
+    // from DataCenter.9.kt
+    private fun <T> notifyFailure3(call: (T?) -> Unit, error: VolleyError) {
+        MainThreadPoster.post {
+            invokeCallback(call)
+        }
+    }
+
+
+    // from DataCenter.10.kt
+    private fun requestAllDramaList2(center: DataCenter, l: Long, emitter: ObservableEmitter<List<DramaItem>>) {
+        center.requestDramaZP(l) { list ->
+            MainThreadPoster.post {
+                emitter.onNext(list)
+            }
+        }
+    }
+
+
+    // from DataCenter.10.kt
+    private fun notifyError(function: ((String) -> Unit)?) {
+        function?.invoke(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+    }
+
+    // from DataCenter.10.kt
+    private fun notifyMovieTicketBalance(function: ((MovieTicketBalanceBean) -> Unit)?, i: MovieTicketBalanceBean) {
+        function?.invoke(i)
+    }
+
+    // from DataCenter.10.kt
+    private fun dispatchWithdrawInfo(function: (Int) -> Unit, ii: UserInfo3.ConfigInfo.UnlockEpisodeConfig) {
+        function.invoke(ii.globalUnlockEpisode)
+    }
+
+    // from DataCenter.10.kt
+    private fun dispatchConvertedList(function: (List<DramaInfo>) -> Unit, center: DataCenter, list: List<DramaInfo>) {
+        function.invoke(center.copyList(list))
+    }
+
+    // from DataCenter.10.kt
+    private fun emitEmptyList(emitter: ObservableEmitter<List<DramaItem>>) {
+        emitter.onNext(arrayListOf())
+    }
+
+    // from DataCenter.10.kt
+    private fun dispatchDrama(function: (DramaItem) -> Unit, item: DramaItem) {
+        function.invoke(item)
+    }
+
+    // from DataCenter.10.kt
+    private fun notifyDone(function: ((String) -> Unit)?) {
+        function?.invoke(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+    }
+
+    // from DataCenter.10.kt
+    private fun addDramaListListener(center: DataCenter, function: (List<DramaInfo>) -> Unit) {
+        val l1ii = center.dramaList2
+        if (l1ii != null && !center.isRefreshing.get() && center.isFresh(Long.MAX_VALUE)) {
+            MainThreadPoster.post {
+                dispatchConvertedList(function, center, l1ii)
+            }
+            return
+        }
+        center.listeners.add(function)
+    }
+
+    // ---------- helpers the pieces call ----------
+
+    // Loads the user config snapshot (index config + backend user info) unless it is fresh.
+    private fun loadConfig(callback: (Boolean) -> Unit) = requestIndexNeedConfig(CACHE_TIMEOUT_MS, callback)
+    private fun loadUserConfig(callback: (Boolean) -> Unit) = loadConfig(callback)
+    private fun loadIfNeeded(callback: (Boolean) -> Unit) = loadConfig(callback)
+    private fun ensureLoaded(callback: (Boolean) -> Unit) = loadConfig(callback)
+    private fun ensureConfigLoaded(callback: (Boolean) -> Unit) = loadConfig(callback)
+    private fun requestBalance(callback: (Boolean) -> Unit) = loadConfig(callback)
+    private fun requestWithTimeout(callback: (Boolean) -> Unit) = loadConfig(callback)
+
+    // The whole drama list (DJX + backend "zp"), cached for ttl.
+    private fun requestCachedList(ttl: Long, callback: (List<DramaItem>) -> Unit) = requestAllDramaList(ttl, ttl, callback)
+    private fun requestDramaList(callback: (List<DramaItem>) -> Unit) = loadConfig { callback(cachedStatus ?: ArrayList()) }
+    private fun fetchDramaDetails(ids: List<String>, ttl: Long, callback: (List<DramaItem>) -> Unit) =
+        requestCachedList(ttl, RequestDramaDetailsCallback(ids, this, callback))
+    private fun loadDramaDetails(ids: List<String>, callback: (List<DramaItem>) -> Unit) = fetchDramaDetails(ids, halfHourMillis, callback)
+    internal fun getItemList(now: Long, excludeIds: List<String>, channelId: Int, subtitle: String,
+                            specialConfigs: List<SpecialIdxConfig?>?, items: List<DramaItem>) =
+        buildItemList(now, excludeIds, channelId, subtitle, specialConfigs, items)
+    internal fun markDramaWatched(item: DramaItem) = refreshEpisodeUnlocks(item, false)
+    private fun notifyDramaList(callback: (List<DramaItem>) -> Unit, time: Long, list: List<DramaItem>) =
+        MainThreadPoster.post { onDramaItemsLoaded(callback, this, time, list) }
+
+    // Writes the user snapshot json back to the cache.
+    private fun saveJson(json: JSONObject) {
+        val record = JSONObject()
+        record.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        record.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), json.toString())
+        JsonCacheStore.putCache(record)
+    }
+    private fun saveJsonCache(json: JSONObject) = saveJson(json)
+    private fun saveToCache(json: JSONObject) = saveJson(json)
+    private fun persistCache(json: JSONObject) = saveJson(json)
+    private fun uploadObject(json: JSONObject) = saveJson(json)
+    private fun postUserState(json: JSONObject) = saveJson(json)
+    private fun sendReport(json: JSONObject) = saveJson(json)
+    private fun applyConfigJson(json: JSONObject) = saveJson(json)
+
+    internal fun resolveText(balance: BalanceInfo, amount: String): String = calculateDisplayPrice(balance, amount)
+    private fun resolveText(center: DataCenter, balance: BalanceInfo, amount: String): String = center.resolveText(balance, amount)
+    internal fun resolveString(balance: BalanceInfo, amount: String): String = resolveTitle(balance, amount)
+    private fun formatBalance(balance: BalanceInfo, amount: String): String = resolveText(balance, amount)
+    private fun getCurrentInfoKey(amount: String, callback: (String) -> Unit) = dealShowBalance(amount, callback)
+    internal fun convertDecimal(value: java.math.BigDecimal): Int = if (value.scale() > 2) value.scale() else 2
+
+    private fun requestStatus(callback: (Int) -> Unit) = loadCachedStatus(callback)
+    private fun requestRefreshState(callback: (String?) -> Unit) = requestUserMode(callback)
+    private fun shouldRefresh(mode: String?): Boolean = isLotteryVersion(mode)
+    private fun runWhenReady(callback: (Int) -> Unit) = loadCachedStatus(callback)
+    private fun handleResponse(center: DataCenter, json: JSONObject?) {
+        if (json != null) onStatusResponse(center, json)
+    }
+    private fun addOrInvokeCallback(callback: ((Int) -> Unit)?, center: DataCenter) {
+        if (callback == null) return
+        if (center.initializing.get()) center.statusListeners.add(callback) else center.loadCachedStatus(callback)
+    }
+    private fun flushPendingCallbacks(center: DataCenter, status: Int) {
+        center.status = status
+        for (listener in center.statusListeners) listener(status)
+        center.statusListeners.clear()
+        center.initializing.set(false)
+    }
+    private fun flushPendingCallbacksOnReady(center: DataCenter) = flushPendingCallbacks(center, center.status)
+
+    private fun getMemberInfo(center: DataCenter): MemberInfo? = center.cachedCarousel
+    private fun setLoaded(center: DataCenter, loaded: Boolean) { center.isLoaded = loaded }
+    private fun isLoaded(center: DataCenter): Boolean = center.isLoaded
+    private fun getUserMode(center: DataCenter): String? = center.coverUrl
+    private fun getCurrentInfo(center: DataCenter): UserInfo3.FastAdConfig? = center.currentInfo
+    private fun getDramaSourceType(center: DataCenter): Int? = center.channelId
+    private fun getConfig(center: DataCenter): ConfigInfo? = center.cachedData
+    private fun getPageNumber(): Int = lotteryAndLevelWithdrawVersion
+
+    private fun onPlayUrlError(center: DataCenter, callback: ((String) -> Unit)?, error: VolleyError) = handleRequestFailure(center, callback, error)
+    private fun onDramaPageError(callback: (String?) -> Unit, error: VolleyError) = MainThreadPoster.post { callback(null) }
+    private fun onDetailRequestError(callback: ((String?) -> Unit)?, error: VolleyError) = MainThreadPoster.post { notifyFailure(callback) }
+    private fun postErrorCallback(callback: ((String) -> Unit)?, error: VolleyError) = handleReceiveAwardFailure(callback, error)
+    private fun handleDramaConfig(callback: ((ReceiveAwardBean?) -> Unit)?, errorCallback: ((String) -> Unit)?, json: JSONObject?) =
+        handleReceiveAward(this, callback, errorCallback, json)
+    private fun notifyRequestFailed(callback: ((String) -> Unit)?) = notifyDefaultMessage(callback)
+    private fun notifyEmptyResult(callback: ((String) -> Unit)?) = notifyDefaultMessage(callback)
+    private fun <T> invokeCallback(callback: (T?) -> Unit) = callback(null)
+    private fun <T> deliverResult(callback: (T) -> Unit, result: T) = callback(result)
+
+
+    // Accessors the datacenter callbacks use.
+    internal val favorites: List<UserInfo3.WithdrawInfo>? get() = cachedList
+    internal val dramaItems: List<UserInfo3.ViewDramaRecord>? get() = dramaList
+    internal fun setLastRefreshTime(time: Long) { lastRefreshTime = time }
 }

@@ -13,7 +13,7 @@ class GetAddBalanceCallback(
 ) : (UserInfo3.BalanceInfo) -> Unit {
     override fun invoke(balanceInfo: UserInfo3.BalanceInfo) {
         val balanceStairConfig = balanceInfo.balanceStairConfig
-        val currBalanceMin = balanceStairConfig?.currBalanceMin ?: return callback(null, null)
+        val currBalanceMin = balanceStairConfig?.stairConfigs ?: return callback(null, null)
         val curBalance = BigDecimal(balanceInfo.balance)
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val tag =
@@ -46,10 +46,10 @@ class GetAddBalanceCallback(
                         .setScale(center.convertDecimal(addMoney), RoundingMode.HALF_UP)
                 }
                 var answerValue: BigDecimal? = null
-                if (balanceStairConfig.id != null) {
+                if (balanceStairConfig.noAdDivide != null) {
                     val number = addMoney.divide(
                         BigDecimal(
-                            balanceStairConfig.id
+                            balanceStairConfig.noAdDivide
                         )
                     )
                     answerValue = number.setScale(center.convertDecimal(number), RoundingMode.HALF_UP)
@@ -58,7 +58,7 @@ class GetAddBalanceCallback(
                 val tag2 = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + addMoney
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val tag3 =
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf()) + balanceStairConfig.id + "" + answerValue
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()) + balanceStairConfig.noAdDivide + "" + answerValue
                 return callback(addMoney.toString(), answerValue?.toString())
             }
         }

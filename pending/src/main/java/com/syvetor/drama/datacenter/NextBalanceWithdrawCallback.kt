@@ -7,7 +7,7 @@ import unnamed.UserInfo3
 internal class NextBalanceWithdrawCallback(
     private val center: DataCenter,
     private val withdrawInfoFun: (UserInfo3.WithdrawInfo?) -> Unit,
-) : BoolIntCallback {
+) : BoolIntCallback<Long, Int, Unit> {
 
     override operator fun invoke(balance: Long, nextDramaId: Int) {
         val favorites = center.favorites

@@ -18,19 +18,19 @@ internal class RequestAllDramaListCallback(
         val realtime = SystemClock.elapsedRealtime() - startElapsedRealtime
         TaskExecutor.getInstance().execute {
             val result = arrayListOf<DramaGroup>()
-            center.config?.run {
+            DataCenter.getConfigInfo(center)?.run {
                 if (!dramaTypeConfigs.isNullOrEmpty()) {
                     val config = dramaTypeConfigs[0]
                     result += DramaGroup().apply {
                         type = config.type
-                        name = config.typeName
-                        dramaItems = center.getItemList(
-                            time = cacheTime,
-                            excludeIds = config.excludeIds,
-                            type = config.type,
-                            name = config.typeName,
-                            configs = config.specialIdxConfigs,
-                            dramaList = list,
+                        typeName = config.typeName
+                        dramaList = center.getItemList(
+                            cacheTime,
+                            config.excludeIds,
+                            config.type,
+                            config.typeName,
+                            config.specialIdxConfigs,
+                            list,
                         )
                     }
                 }

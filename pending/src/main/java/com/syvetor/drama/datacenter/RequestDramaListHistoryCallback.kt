@@ -1,7 +1,7 @@
 package com.syvetor.drama.datacenter
 
 import unnamed.DramaItem
-import unnamed.DramaRecords
+import unnamed.UserInfo3
 import unnamed.MainThreadPoster
 import unnamed.TaskExecutor
 
@@ -16,7 +16,7 @@ class RequestDramaListHistoryCallback(
             val records = center.dramaItems
             if (records != null) {
                 for (o in records) {
-                    val record = o as DramaRecords.ViewDramaRecord
+                    val record = o as UserInfo3.ViewDramaRecord
                     val id = record.id
                     val dp = center.findDramaItem(id, list)
                     if (dp != null) {

@@ -33,12 +33,12 @@ class RequestIndexNeedConfigCallback(
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             DataCenter.getListeners(center).add(callback)
-            DataCenter.requestWithCallback(center, true, IndexConfigSuccessCallback(center))
+            DataCenter.requestWithCallback(center, true, RequestIndexNeedConfigSuccessCallback(center))
             return
         }
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        MainThreadPoster.execute({
+        MainThreadPoster.post(Runnable {
             // Notify directly once the main request has finished with a valid cache, otherwise queue the callback
             if (!DataCenter.getRequesting(center).get() && DataCenter.isCacheValid(center, Long.MAX_VALUE)) {
                 MainThreadPoster.post {
@@ -46,12 +46,12 @@ class RequestIndexNeedConfigCallback(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     callback(true)
                 }
-                return@execute
+                return@Runnable
             }
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             DataCenter.getListeners(center).add(callback)
-        }, true)
+        })
     }
 
     override fun onFailure(s: String?) {

@@ -11,16 +11,16 @@ class RequestIndexNeedConfigSuccessCallback(
         if (success) {
             center.setLastRefreshTime(SystemClock.elapsedRealtime())
         }
-        MainThreadPoster.postTask(Runnable {
-            for (listener in center.listeners) {
+        MainThreadPoster.post(Runnable {
+            for (listener in DataCenter.getListeners(center)) {
                 listener?.let {
                     MainThreadPoster.post(Runnable {
                         it(success)
                     })
                 }
             }
-            center.listeners.clear()
-            center.requesting.set(false)
-        }, true)
+            DataCenter.getListeners(center).clear()
+            DataCenter.getRequesting(center).set(false)
+        })
     }
 }

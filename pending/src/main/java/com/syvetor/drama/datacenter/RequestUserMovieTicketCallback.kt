@@ -4,7 +4,7 @@ import unnamed.BoolIntCallback
 import unnamed.MainThreadPoster
 
 class RequestUserMovieTicketCallback(
-    private val callback: BoolIntCallback<Int?, Int?, Unit?>,
+    private val callback: BoolIntCallback<in Int, in Int, Unit>,
     private val center: DataCenter
 ) : (Boolean) -> Unit {
     override fun invoke(configReady: Boolean) {

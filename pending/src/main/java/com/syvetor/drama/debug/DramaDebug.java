@@ -178,7 +178,7 @@ public class DramaDebug {
             public String defaultValue() {
                 String url = getFloatWindowUrl();
                 if (TextUtils.isEmpty(url)) {
-                    return DramaRouterPath.Companion.getMePath();
+                    return DramaRouterPath.INSTANCE.getMePath();
                 }
                 return url;
             }

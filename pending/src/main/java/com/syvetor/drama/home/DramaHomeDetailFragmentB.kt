@@ -169,7 +169,7 @@ class DramaHomeDetailFragmentB : BaseDramaHomeDetailFragment() {
     override fun newBasePresenter(): DramaHomeDetailPresenter {
         val presenter = DramaHomeDetailPresenter()
         this.presenter = presenter
-        presenter.setView(this)
+        presenter.view = this
         return presenter
     }
 

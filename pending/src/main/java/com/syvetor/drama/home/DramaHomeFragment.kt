@@ -202,8 +202,8 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
                 tab.text = dramaListByHeatList[position].groupName
                 tab.setCustomView(R.layout.gz_drama_home_tab)
                 tab.customView?.apply {
-                    val drama_tab_content = this.findViewById<RelativeLayout>(R.id.tab_content)
-                    val drama_tab_line = this.findViewById<View>(R.id.line)
+                    val drama_tab_content = this.findViewById<RelativeLayout>(R.id.tab_content)!!
+                    val drama_tab_line = this.findViewById<View>(R.id.line)!!
                     when (position) {
                         0 -> {
                             (drama_tab_content.layoutParams as FrameLayout.LayoutParams).gravity = Gravity.CENTER_VERTICAL or Gravity.LEFT
@@ -281,7 +281,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         withdrawTv?.setOnClickListener {
-            DataCenter.getInstance().requestWithdraw(UserModeCallback(this))
+            DataCenter.getInstance().requestUserMode(UserModeCallback(this))
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
 
@@ -296,7 +296,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
     override fun newBasePresenter(): DramaHomePresenter {
         val p = DramaHomePresenter()
         presenter = p
-        p.setView(this)
+        p.view = this
         return p
     }
 
@@ -392,8 +392,8 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
         if (v == null) return
 
         if (isSelect) {
-            val textView = v.findViewById<TextView>(android.R.id.text1)
-            val lineTv = v.findViewById<View>(R.id.under_line)
+            val textView = v.findViewById<TextView>(android.R.id.text1)!!
+            val lineTv = v.findViewById<View>(R.id.under_line)!!
 
             textView.apply {
                 typeface = Typeface.defaultFromStyle(Typeface.BOLD)
@@ -401,8 +401,8 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
             }
             lineTv.visibility = View.VISIBLE
         } else {
-            val textView = v.findViewById<TextView>(android.R.id.text1)
-            val lineTv = v.findViewById<View>(R.id.under_line)
+            val textView = v.findViewById<TextView>(android.R.id.text1)!!
+            val lineTv = v.findViewById<View>(R.id.under_line)!!
             lineTv.visibility = View.INVISIBLE
             textView.apply {
                 typeface = Typeface.defaultFromStyle(Typeface.NORMAL)

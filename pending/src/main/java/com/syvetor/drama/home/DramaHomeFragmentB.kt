@@ -218,8 +218,8 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaHom
                 tab.text = dramaListByHeatList[pos].name
                 tab.setCustomView(R.layout.gz_drama_home_tab)
                 tab.customView?.apply {
-                    val tabContent = findViewById<RelativeLayout>(R.id.tab_content)
-                    findViewById<View>(R.id.line).run {
+                    val tabContent = findViewById<RelativeLayout>(R.id.tab_content)!!
+                    findViewById<View>(R.id.line)?.run {
                         visibility = View.GONE
                     }
 
@@ -310,15 +310,15 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaHom
         val customView = targetTab.customView
         if (customView != null) {
             if (isSelect) {
-                val text1 = customView.findViewById<TextView>(android.R.id.text1)
-                val underLine = customView.findViewById<View>(R.id.under_line)
+                val text1 = customView.findViewById<TextView>(android.R.id.text1)!!
+                val underLine = customView.findViewById<View>(R.id.under_line)!!
                 text1.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
                 text1.setTextColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())));
                 underLine.visibility = View.VISIBLE
             } else {
                 // 未选中状态的样式
-                val text1 = customView.findViewById<TextView>(android.R.id.text1)
-                val underLine = customView.findViewById<View>(R.id.under_line)
+                val text1 = customView.findViewById<TextView>(android.R.id.text1)!!
+                val underLine = customView.findViewById<View>(R.id.under_line)!!
                 underLine.visibility = View.INVISIBLE
                 text1.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
                 text1.setTextColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())));
@@ -354,7 +354,7 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaHom
 
     override fun newBasePresenter(): DramaHomePresenter {
         presenter = DramaHomePresenter()
-        presenter.setView(this)
+        presenter.view = this
         return presenter
     }
 
@@ -368,7 +368,7 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaHom
 
         dramaListByHeatList.clear()
         dramaListByHeatList.addAll(dramaTypeList)
-        OperateModeUtil.instance.getAllOperateMode { operateModel, recommendModel ->
+        OperateModeUtil.getInstance().getAllOperateMode { operateModel, recommendModel ->
             if (recommendModel == 5) {
                 DataCenter.getInstance().cachedStatus {
                     initTabLayout()
@@ -459,7 +459,7 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaHom
                 setOnClickListener {
                     val moduleOrder = position + 1
                     DramaTracker.trackEvent2(dramaItem, StringDecoder.decode(byteArrayOf(), byteArrayOf()), moduleOrder)
-                    it?.run { DramaPlayActivity.DramaPlayLauncher.navigateToDrama(dramaItem.dramaId, StringDecoder.decode(byteArrayOf(), byteArrayOf()), moduleOrder, "", this@RecentWatchHolderDrama.itemView.context) }
+                    it?.run { DramaPlayActivity.navigateToDrama(dramaItem.dramaId, StringDecoder.decode(byteArrayOf(), byteArrayOf()), moduleOrder, "", this@RecentWatchHolderDrama.itemView.context) }
                     SensorsDataAutoTrackHelper.trackViewOnClick(it)
                 }
             }

@@ -3,7 +3,7 @@ package com.syvetor.drama.main
 import unnamed.BoolIntCallback
 import unnamed.StringDecoder
 
-class CheckShowFloatWindowCallback(private val presenter: DramaMainPresenter) : BoolIntCallback {
+class CheckShowFloatWindowCallback(private val presenter: DramaMainPresenter) : BoolIntCallback<Boolean, Int, Unit> {
 
     override fun invoke(isNewUser: Boolean, lastLevel: Int) {
         if (isNewUser && lastLevel == 2) {

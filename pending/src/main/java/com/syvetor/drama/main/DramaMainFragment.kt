@@ -56,7 +56,7 @@ import unnamed.ComponentListener
 import unnamed.DramaEventTracker
 import unnamed.DramaFragmentLayout
 import unnamed.FragmentEventHandler
-import unnamed.FragmentStateUtil
+import unnamed.FragmentStateChecker
 import unnamed.ImageAnimationEvent
 import unnamed.MainEventHandler
 import unnamed.MainThreadScheduler
@@ -126,7 +126,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
     private fun checkSensorsTrack(position: Int) {
         val fragment =  (viewPager?.adapter as? TabNewsFragmentFragmentStateAdapter)?.getFragment(position)
         if (fragment?.javaClass?.simpleName ?: "" == DramaFuliFragment::class.simpleName){
-            DramaRouterPath.instance.trackSensors {
+            DramaRouterPath.trackSensors {
             }
         }
     }
@@ -177,7 +177,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
         }
         presenter.requestTab()
         activity?.let {
-            DramaCommonWebView.instance.attach(it)
+            DramaCommonWebView.getInstance().attach(it)
             presenter.startMainFlow(it)
             presenter.checkShowFloatWindow()
             presenter.checkPreLoadDramaA(it)
@@ -347,18 +347,18 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
          DataCenter.getInstance().getWithdrawGuideTest ReceiveAwardLine@{ lvl ->
              if (UserUtil.isTestGroup1105(lvl)){
                  dismissNewUserRedPocketLoadingView()
-                 if (!callFromRedPocket && OperateModeUtil.instance.isOperateMode5()) {
+                 if (!callFromRedPocket && OperateModeUtil.getInstance().isOperateType5()) {
                      MainThreadScheduler.postDelayed({
                          showFloatWindow()
                      }, 3000L)
                  }
                  dismissAdLoadingAnimatorView()
-                 if (OperateModeUtil.instance.isOperateMode5()) {
+                 if (OperateModeUtil.getInstance().isOperateType5()) {
                      pauseNewUserRedPocketDialogOpenTimber()
                  }
                  return@ReceiveAwardLine
              }
-             if (OperateModeUtil.instance.isOperateMode5() || UserUtil.isTestGroup12(lvl) || UserUtil.isTestGroup13(lvl) || UserUtil.isTestGroup14(lvl)) {
+             if (OperateModeUtil.getInstance().isOperateType5() || UserUtil.isTestGroup12(lvl) || UserUtil.isTestGroup13(lvl) || UserUtil.isTestGroup14(lvl)) {
                  showFloatWindow()
              }
         }
@@ -497,7 +497,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
 
     override fun showFloatWindow() {
         activity?.let {
-            DramaCommonWebView.instance.show(it)
+            DramaCommonWebView.getInstance().show(it)
         }
     }
 
@@ -674,7 +674,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         imageAniEvent ?: return
-        if (FragmentStateUtil.isDestroyed(this)) {
+        if (FragmentStateChecker.isInvalidFragment(this, this)) {
             return
         }
 
@@ -704,7 +704,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
         if (guideViewFragment == null) {
             guideViewFragment = GuideViewFragment.newInstance(object : ResultCallback<Boolean> {
                 override fun onResult(success: Boolean) {
-                    if (OperateModeUtil.instance.isOperateMode5()) {
+                    if (OperateModeUtil.getInstance().isOperateType5()) {
                         if (!success) {
                             showFloatWindow()
                         }
@@ -724,7 +724,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                     }
                 }
             })
-            if (OperateModeUtil.instance.isOperateMode5()) {
+            if (OperateModeUtil.getInstance().isOperateType5()) {
                 guideViewFragment!!.setEnableBackPressed(false)
                 guideViewFragment!!.setEnableDismissByClickTheMask(false)
             }
@@ -740,7 +740,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
         ComponentManager.instance.getMainExecutor().execute{
             guideViewFragment?.let { guide ->
 
-                if (FragmentStateUtil.isDestroyed(this@DramaMainFragment)) {
+                if (FragmentStateChecker.isInvalidFragment(this@DramaMainFragment, this@DramaMainFragment)) {
                     return@let
                 }
 
@@ -766,8 +766,8 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
 
     private fun refreshTabUI(pageStates: List<PageState>, position: Int) {
         pageStates.forEachIndexed { index, pageState ->
-            val changed = pageState.isVisible
-            pageState.setVisible(index == position)
+            val changed = pageState.visible
+            pageState.visible = index == position
             if (changed != (index == position)){
                 tabAdapter?.notifyItemChanged(index)
             }
@@ -847,7 +847,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                 activity?.let { activity ->
                     val fragment = (viewPager?.adapter as? TabNewsFragmentFragmentStateAdapter)?.getFragment(selectedPosition)
                     fragment?.let { fragment ->
-                        DramaCommonWebView.instance.onPageChanged(activity,fragment.javaClass.simpleName)
+                        DramaCommonWebView.getInstance().onPageChanged(activity,fragment.javaClass.simpleName)
                     }
                 }
             }
@@ -856,7 +856,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
-        DramaCommonWebView.instance.hide()
+        DramaCommonWebView.getInstance().hide()
         presenter.destroy()
         super.onDestroy()
     }
@@ -905,7 +905,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
             }
         }
 
-        if (DramaCommonWebView.instance.isShowing()) return true
+        if (DramaCommonWebView.getInstance().isShowing()) return true
 
         innerBuyFragment?.let {
             if (it.isAdded && !it.isRemoving) {
@@ -972,9 +972,9 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
             val fragment = (viewPager?.adapter as? TabNewsFragmentFragmentStateAdapter)?.getFragment(selectedPosition)
             val className = (fragment?.javaClass?.simpleName ?: "").lowercase()
             val tabName = mainEvent.tabName ?: StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val dramaRouterPath = DramaRouterPath.instance
-            if (dramaRouterPath.getWechatPath() == tabName && !className.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) return
-            if (dramaRouterPath.getRewardPath() == tabName && !className.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) return
+            val dramaRouterPath = DramaRouterPath
+            if (dramaRouterPath.wechatPath == tabName && !className.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) return
+            if (dramaRouterPath.rewardPath == tabName && !className.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) return
             showTabMask(mainEvent.color, mainEvent.duration)
         } else {
             hideTabMask(mainEvent.color, mainEvent.duration)
@@ -1065,9 +1065,9 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
         val tabs: List<PageState>
     ) : FragmentStateAdapter(fragment) {
 
-        override fun createFragment(position: Int): Fragment = tabs[position].getFragment()
+        override fun createFragment(position: Int): Fragment = tabs[position].fragment
 
-        fun getFragment(position: Int): Fragment = tabs[position].getFragment()
+        fun getFragment(position: Int): Fragment = tabs[position].fragment
 
         override fun getItemCount(): Int = tabs.size
     }

@@ -14,23 +14,23 @@ class HomeTabAdder(
         if (it == 2) {
             list.add(
                 PageState(DramaHomeFragmentB()).apply {
-                    setTitle(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                    setVisible(true)
-                    setPageCount(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                    setCurrentPage(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                    setHeight(R.drawable.drama_main_tab_icon_home_selected)
-                    setScrollOffset(R.drawable.drama_main_tab_icon_home_unselected)
+                    title = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    visible = true
+                    pageCount = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    currentPage = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    height = R.drawable.drama_main_tab_icon_home_selected
+                    scrollOffset = R.drawable.drama_main_tab_icon_home_unselected
                 }
             )
         } else {
             list.add(
                 PageState(DramaHomeFragment()).apply {
-                    setTitle(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                    setVisible(true)
-                    setPageCount(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                    setCurrentPage(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                    setHeight(R.drawable.drama_main_tab_icon_home_selected)
-                    setScrollOffset(R.drawable.drama_main_tab_icon_home_unselected)
+                    title = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    visible = true
+                    pageCount = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    currentPage = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    height = R.drawable.drama_main_tab_icon_home_selected
+                    scrollOffset = R.drawable.drama_main_tab_icon_home_unselected
                 }
             )
         }

@@ -14,7 +14,7 @@ internal class LoadResultHandler(
     override fun invoke(success: Boolean) {
         if (success) {
             presenter.dialogView?.dismissNewUserRedPocketLoadingView()
-            presenter.showGroupHintDialog(activity, VipTipTexts.instance.groupHint)
+            presenter.startCompareLoad(activity, VipTipTexts.instance.groupHint)
             // decoded values are not used
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())

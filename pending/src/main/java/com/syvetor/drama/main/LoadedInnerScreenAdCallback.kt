@@ -4,7 +4,7 @@ import android.app.Activity
 import com.blankj.utilcode.util.TimeUtils
 import unnamed.AdController
 import unnamed.MainThreadScheduler
-import unnamed.MembershipData.Membership
+import unnamed.UserInfo3
 import unnamed.StringDecoder
 
 class LoadedInnerScreenAdCallback(
@@ -12,13 +12,13 @@ class LoadedInnerScreenAdCallback(
     private val presenter: DramaMainPresenter,
     private val showAdCallback: ((Boolean) -> Unit)?,
     private val activity: Activity
-): (Membership?) -> Unit {
-    override fun invoke(it: Membership?) {
+): (UserInfo3.FastAdConfig?) -> Unit {
+    override fun invoke(it: UserInfo3.FastAdConfig?) {
 
         val realityEcpm: Double = if (it == null) {
             0.0
         } else {
-            it.price
+            it.firstAdMinEcpm
         }
         // Status messages are built but not emitted
         StringDecoder.decode(byteArrayOf(), byteArrayOf())

@@ -10,7 +10,7 @@ internal class MainFlowCallback(
     private val presenter: DramaMainPresenter,
     private val activity: Activity
 ) :
-    BoolIntCallback {
+    BoolIntCallback<Boolean, Int, Unit> {
 
     override fun invoke(success: Boolean, newUserPosition: Int) {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())

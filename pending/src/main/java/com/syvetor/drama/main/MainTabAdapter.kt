@@ -10,14 +10,14 @@ class MainTabAdapter : BaseQuickAdapter<PageState, BaseViewHolder>(R.layout.gz_d
     override fun convert(helper: BaseViewHolder, item: PageState) {
         helper.setText(R.id.drama_tab_text, item.title)
         helper.setTextColor(
-            R.id.drama_tab_text, if (item.isVisible) {
+            R.id.drama_tab_text, if (item.visible) {
                 item.pageCount
             } else {
                 item.currentPage
             }
         )
         helper.setImageResource(
-            R.id.drama_tab_icon, if (item.isVisible) {
+            R.id.drama_tab_icon, if (item.visible) {
                 item.height
             } else {
                 item.scrollOffset

@@ -14,7 +14,7 @@ class NewUserResultCallback(
         if (isFlow) {
             presenter.dialogView?.dismissNewUserRedPocketLoadingView()
             val obj = VipTipTexts.getGroupHint()
-            presenter.startCompareLoadIfNeeded(activity, obj)
+            presenter.startCompareLoad(activity, obj)
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())

@@ -9,7 +9,7 @@ import unnamed.MainThreadPoster
 import unnamed.StringDecoder
 import unnamed.VipTipTexts
 
-class PreLoadCode1005Callback(private val activity: Activity) : BoolIntCallback {
+class PreLoadCode1005Callback(private val activity: Activity) : BoolIntCallback<Boolean, Int, Unit> {
 
     override fun invoke(isNewUser: Boolean, lastLevel: Int) {
         if (isNewUser) {

@@ -6,7 +6,7 @@ import com.syvetor.drama.datacenter.DataCenter
 import com.syvetor.drama.play.DramaPlayActivity
 import unnamed.DramaItem
 import unnamed.MainThreadScheduler
-import unnamed.PageNavigator
+import unnamed.RouterNavigator
 import unnamed.StringDecoder
 
 /**
@@ -36,10 +36,9 @@ class PreLoadOnAction2(private val activity: Activity) : (Boolean) -> Unit{
                             )
 
                             MainThreadScheduler.runDelayed({
-                                PageNavigator.navigate(
-                                    activity,
+                                RouterNavigator.navigateTo(
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf()) + first.dramaName,
-                                    true
+                                    activity
                                 )
                             }, 300L)
                         }

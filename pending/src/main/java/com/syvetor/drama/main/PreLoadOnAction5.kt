@@ -8,7 +8,7 @@ import unnamed.StringDecoder
 /**
  * 预加载结果回调：成功时预加载两个广告位
  */
-class PreLoadOnAction5(private val activity: Activity) : BoolIntCallback{
+class PreLoadOnAction5(private val activity: Activity) : BoolIntCallback<Boolean, Int, Unit>{
     override fun invoke(status: Boolean, info: Int) {
 
         if (status) {

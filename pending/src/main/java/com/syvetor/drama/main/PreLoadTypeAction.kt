@@ -11,7 +11,7 @@ import unnamed.PlaybackDurationProvider
 import unnamed.StringDecoder
 import unnamed.VipTipTexts
 
-class PreLoadTypeAction(private val activity: Activity) : BoolIntCallback{
+class PreLoadTypeAction(private val activity: Activity) : BoolIntCallback<Boolean, Int, Unit>{
 
     override fun invoke(isNewUser: Boolean, lastLevel: Int) {
         if (PlaybackDurationProvider.getInstance().isAllowed(lastLevel)){

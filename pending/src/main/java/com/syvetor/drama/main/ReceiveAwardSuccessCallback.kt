@@ -11,13 +11,13 @@ import unnamed.ReceiveAwardBean
 class ReceiveAwardSuccessCallback(
     private val quiet: Boolean,
     private val presenter: DramaMainPresenter
-): (ReceiveAwardBean) -> Unit {
-    override fun invoke(it: ReceiveAwardBean) {
+): (ReceiveAwardBean?) -> Unit {
+    override fun invoke(it: ReceiveAwardBean?) {
         UserUtil.newUserRedPocket = false
         ComponentManager.componentProvider()
             .taskExecutor()
             .post {
-                DramaEventTracker.reportRedpacketPrice(it.price)
+                DramaEventTracker.reportRedpacketPrice(it?.price)
             }
         if (!quiet) {
             presenter.dialogView?.receiveAward(true, it)

@@ -7,7 +7,7 @@ import unnamed.BoolIntCallback
 
 internal class RedPocketDialogCallback(
     private val presenter: DramaMainPresenter
-) : BoolIntCallback {
+) : BoolIntCallback<Boolean, Int, Unit> {
     override fun invoke(success: Boolean, code: Int) {
         if (success) {
             val mainService: IMainService = ComponentManager.instance.mainService

@@ -11,7 +11,7 @@ import unnamed.StringDecoder
 internal class RedPocketLoadingCallback(
     private val presenter: DramaMainPresenter,
     private val activity: Activity
-) : BoolIntCallback {
+) : BoolIntCallback<Boolean, Int, Unit> {
     override fun invoke(success: Boolean, code: Int) {
         if (success) {
             val mainService: IMainService = ComponentManager.instance.mainService

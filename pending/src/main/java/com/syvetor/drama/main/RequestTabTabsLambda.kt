@@ -25,35 +25,35 @@ class RequestTabTabsLambda(
         val tabTitles = ArrayList<PageState>()
         if (sourceType == 2) {
             val tab = PageState(DramaKSHomeFragment())
-            tab.setTitle(decode(byteArrayOf(), byteArrayOf()))
-            tab.setVisible(true)
-            tab.setPageCount(Color.parseColor(decode(byteArrayOf(), byteArrayOf())))
-            tab.setCurrentPage(Color.parseColor(decode(byteArrayOf(), byteArrayOf())))
-            tab.setHeight(R.drawable.drama_main_tab_icon_home_selected)
-            tab.setScrollOffset(R.drawable.drama_main_tab_icon_home_unselected)
+            tab.title = decode(byteArrayOf(), byteArrayOf())
+            tab.visible = true
+            tab.pageCount = Color.parseColor(decode(byteArrayOf(), byteArrayOf()))
+            tab.currentPage = Color.parseColor(decode(byteArrayOf(), byteArrayOf()))
+            tab.height = R.drawable.drama_main_tab_icon_home_selected
+            tab.scrollOffset = R.drawable.drama_main_tab_icon_home_unselected
             tabTitles.add(tab)
         } else when (withdrawCode) {
             4 -> {
-                DataCenter.getInstance().getLotteryAndLevelWithdrawVersion(RequestTabCallback(tabTitles))
+                DataCenter.getInstance().getLotteryAndLevelWithdrawVersion(HomeTabAdder(tabTitles))
             }
             5 -> {
                 val tab = PageState(DramaHomeFragmentB())
-                tab.setTitle(decode(byteArrayOf(), byteArrayOf()))
-                tab.setVisible(true)
-                tab.setPageCount(Color.parseColor(decode(byteArrayOf(), byteArrayOf())))
-                tab.setCurrentPage(Color.parseColor(decode(byteArrayOf(), byteArrayOf())))
-                tab.setHeight(R.drawable.drama_main_tab_icon_home_selected)
-                tab.setScrollOffset(R.drawable.drama_main_tab_icon_home_unselected)
+                tab.title = decode(byteArrayOf(), byteArrayOf())
+                tab.visible = true
+                tab.pageCount = Color.parseColor(decode(byteArrayOf(), byteArrayOf()))
+                tab.currentPage = Color.parseColor(decode(byteArrayOf(), byteArrayOf()))
+                tab.height = R.drawable.drama_main_tab_icon_home_selected
+                tab.scrollOffset = R.drawable.drama_main_tab_icon_home_unselected
                 tabTitles.add(tab)
             }
             else -> {
                 val tab = PageState(DramaHomeFragment())
-                tab.setTitle(decode(byteArrayOf(), byteArrayOf()))
-                tab.setVisible(true)
-                tab.setPageCount(Color.parseColor(decode(byteArrayOf(), byteArrayOf())))
-                tab.setCurrentPage(Color.parseColor(decode(byteArrayOf(), byteArrayOf())))
-                tab.setHeight(R.drawable.drama_main_tab_icon_home_selected)
-                tab.setScrollOffset(R.drawable.drama_main_tab_icon_home_unselected)
+                tab.title = decode(byteArrayOf(), byteArrayOf())
+                tab.visible = true
+                tab.pageCount = Color.parseColor(decode(byteArrayOf(), byteArrayOf()))
+                tab.currentPage = Color.parseColor(decode(byteArrayOf(), byteArrayOf()))
+                tab.height = R.drawable.drama_main_tab_icon_home_selected
+                tab.scrollOffset = R.drawable.drama_main_tab_icon_home_unselected
                 tabTitles.add(tab)
             }
         }
@@ -61,26 +61,26 @@ class RequestTabTabsLambda(
         if (decode(byteArrayOf(), byteArrayOf()) == ChannelStore.getChannel(AppHelper.getApplication())) {
             val lotteryFragment = ARouter.getInstance().build(decode(byteArrayOf(), byteArrayOf())).navigation() as LayoutBaseFragment
             val lotteryTab = PageState(lotteryFragment)
-            lotteryTab.setTitle(decode(byteArrayOf(), byteArrayOf()))
-            lotteryTab.setPageCount(Color.parseColor(decode(byteArrayOf(), byteArrayOf())))
-            lotteryTab.setCurrentPage(Color.parseColor(decode(byteArrayOf(), byteArrayOf())))
-            lotteryTab.setHeight(R.drawable.drama_main_tab_icon_video_selected)
-            lotteryTab.setScrollOffset(R.drawable.drama_main_tab_icon_video_unselected)
+            lotteryTab.title = decode(byteArrayOf(), byteArrayOf())
+            lotteryTab.pageCount = Color.parseColor(decode(byteArrayOf(), byteArrayOf()))
+            lotteryTab.currentPage = Color.parseColor(decode(byteArrayOf(), byteArrayOf()))
+            lotteryTab.height = R.drawable.drama_main_tab_icon_video_selected
+            lotteryTab.scrollOffset = R.drawable.drama_main_tab_icon_video_unselected
             tabTitles.add(lotteryTab)
         }
         val tab = PageState(DramaFuliFragment())
-        tab.setTitle(decode(byteArrayOf(), byteArrayOf()))
-        tab.setPageCount(Color.parseColor(decode(byteArrayOf(), byteArrayOf())))
-        tab.setCurrentPage(Color.parseColor(decode(byteArrayOf(), byteArrayOf())))
-        tab.setHeight(R.drawable.drama_main_tab_icon_tixian_selected)
-        tab.setScrollOffset(R.drawable.drama_main_tab_icon_tixian_unselected)
+        tab.title = decode(byteArrayOf(), byteArrayOf())
+        tab.pageCount = Color.parseColor(decode(byteArrayOf(), byteArrayOf()))
+        tab.currentPage = Color.parseColor(decode(byteArrayOf(), byteArrayOf()))
+        tab.height = R.drawable.drama_main_tab_icon_tixian_selected
+        tab.scrollOffset = R.drawable.drama_main_tab_icon_tixian_unselected
         tabTitles.add(tab)
         val mineTab = PageState(DramaMineFragment())
-        mineTab.setTitle(decode(byteArrayOf(), byteArrayOf()))
-        mineTab.setPageCount(Color.parseColor(decode(byteArrayOf(), byteArrayOf())))
-        mineTab.setCurrentPage(Color.parseColor(decode(byteArrayOf(), byteArrayOf())))
-        mineTab.setHeight(R.drawable.drama_main_tab_icon_mine_selected)
-        mineTab.setScrollOffset(R.drawable.drama_main_tab_icon_mine_unselected)
+        mineTab.title = decode(byteArrayOf(), byteArrayOf())
+        mineTab.pageCount = Color.parseColor(decode(byteArrayOf(), byteArrayOf()))
+        mineTab.currentPage = Color.parseColor(decode(byteArrayOf(), byteArrayOf()))
+        mineTab.height = R.drawable.drama_main_tab_icon_mine_selected
+        mineTab.scrollOffset = R.drawable.drama_main_tab_icon_mine_unselected
         tabTitles.add(mineTab)
         mView.showTabPage(tabTitles)
     }

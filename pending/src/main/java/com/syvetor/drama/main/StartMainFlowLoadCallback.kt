@@ -29,12 +29,10 @@ class StartMainFlowLoadCallback(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 }
-                UserUtil.needShowNewUserRedPocket(object : Function0<Unit> {
-                    override fun invoke() {
+                UserUtil.needShowNewUserRedPocket { isNewUser, code ->
                         presenter.dialogView?.dismissNewUserRedPocketLoadingView()
-                        presenter.showNewUserTipIfNeeded()
-                    }
-                })
+                        presenter.checkNewUserTip()
+                }
             }
 
             UserUtil.isTestGroup1101(userCode)
@@ -44,64 +42,54 @@ class StartMainFlowLoadCallback(
                 || UserUtil.isTestGroup1104(userCode) -> {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                UserUtil.needShowNewUserRedPocket(object : Function0<Unit> {
-                    override fun invoke() {
+                UserUtil.needShowNewUserRedPocket { isNewUser, code ->
                         presenter.dialogView?.dismissNewUserRedPocketLoadingView()
-                        presenter.showNewUserTipIfNeeded()
-                    }
-                })
+                        presenter.checkNewUserTip()
+                }
             }
 
             // Specific code 1001
             userCode == 1001 -> {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                UserUtil.needShowNewUserRedPocket(object : Function0<Unit> {
-                    override fun invoke() {
+                UserUtil.needShowNewUserRedPocket { isNewUser, code ->
                         presenter.dialogView?.dismissNewUserRedPocketLoadingView()
-                        presenter.checkNewFlowRedPacketCount(activity)
-                    }
-                })
+                        StartMainFlowNewUserCallback(presenter, activity).invoke(isNewUser, code)
+                }
             }
 
             // Specific code 1003
             userCode == 1003 -> {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                UserUtil.needShowNewUserRedPocket(object : Function0<Unit> {
-                    override fun invoke() {
+                UserUtil.needShowNewUserRedPocket { isNewUser, code ->
                         presenter.dialogView?.dismissNewUserRedPocketLoadingView()
-                        presenter.showNewUserTipIfNeeded()
-                    }
-                })
+                        presenter.checkNewUserTip()
+                }
             }
 
             // Specific code 1004
             userCode == 1004 -> {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                UserUtil.needShowNewUserRedPocket(object : Function0<Unit> {
-                    override fun invoke() {
+                UserUtil.needShowNewUserRedPocket { isNewUser, code ->
                         presenter.dialogView?.dismissNewUserRedPocketLoadingView()
-                        presenter.refreshAwardFailState(activity)
-                    }
-                })
+                        StartMainFlowNewUserCallback(presenter, activity).invoke(isNewUser, code)
+                }
             }
 
             // Specific code 1005
             userCode == 1005 -> {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                UserUtil.needShowNewUserRedPocket(object : Function0<Unit> {
-                    override fun invoke() {
+                UserUtil.needShowNewUserRedPocket { isNewUser, code ->
                         presenter.dialogView?.dismissNewUserRedPocketLoadingView()
-                        presenter.refreshGuideState(activity)
-                    }
-                })
+                        StartMainFlowNewUserCallback(presenter, activity).invoke(isNewUser, code)
+                }
             }
 
             else -> {
-                presenter.showNewUserTipIfNeeded()
+                presenter.checkNewUserTip()
             }
         }
     }

@@ -11,14 +11,14 @@ import unnamed.StringDecoder
 internal class StartMainFlowNewUserCallback(
     private val presenter: DramaMainPresenter,
     private val activity: Activity
-) : BoolIntCallback {
+) : BoolIntCallback<Boolean, Int, Unit> {
     override fun invoke(success: Boolean, code: Int) {
         if (success) {
             val mainService: IMainService = ComponentManager.instance.mainService
             mainService.execute(
                 {
                     presenter.dialogView?.showNewUserRedPocketLoadingView()
-                    presenter.recordStartTime(System.currentTimeMillis())
+                    presenter.startTime = System.currentTimeMillis()
                     presenter.showNewUserInnerScreenAd(
                         activity,
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),

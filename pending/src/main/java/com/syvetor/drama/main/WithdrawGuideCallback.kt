@@ -7,7 +7,7 @@ import com.syvetor.drama.play.DramaPlayActivity
 import com.syvetor.drama.util.UserUtil
 import unnamed.DramaItem
 import unnamed.MainThreadPoster
-import unnamed.RouterHelper
+import unnamed.RouterNavigator
 import unnamed.StringDecoder
 
 class WithdrawGuideCallback(
@@ -28,10 +28,9 @@ class WithdrawGuideCallback(
                             id, StringDecoder.decode(byteArrayOf(), byteArrayOf()), 1, "", activity
                         )
                         MainThreadPoster.postDelayed({
-                            RouterHelper.openRoute(
-                                activity,
+                            RouterNavigator.navigateTo(
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) + dramaList[0].getDramaName(),
-                                true
+                                activity
                             )
                         }, 300L)
                     }

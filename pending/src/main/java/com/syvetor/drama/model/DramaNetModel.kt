@@ -69,18 +69,18 @@ class DramaNetModel : BaseApi(AppHelper.getApplication()) {
         )
         // body内容
         val bodyJson = JSONObject()
-        bodyJson.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ticket.ticketId)
-        bodyJson.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ticket.ticketType)
-        bodyJson.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ticket.ticketTitle)
-        val ticketLevel = ticket.ticketLevel
-        if (!TextUtils.isEmpty(ticket.ticketExtra) && ticketLevel != null) {
-            bodyJson.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ticket.ticketExtra)
+        bodyJson.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ticket.dramaId)
+        bodyJson.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ticket.dramaType)
+        bodyJson.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ticket.episodeNo)
+        val ticketLevel = ticket.inType
+        if (!TextUtils.isEmpty(ticket.inScene) && ticketLevel != null) {
+            bodyJson.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ticket.inScene)
             bodyJson.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ticketLevel.toInt())
         }
-        if (!TextUtils.isEmpty(ticket.ticketNote)) {
-            bodyJson.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ticket.ticketNote)
+        if (!TextUtils.isEmpty(ticket.inValue)) {
+            bodyJson.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ticket.inValue)
         }
-        bodyJson.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ticket.ticketStatus)
+        bodyJson.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ticket.episodeCount)
         // 整体json结构
         val requestJson = DeviceInfoBuilder.buildWrappedDeviceInfo(context)
         val timeMillis = System.currentTimeMillis()

@@ -225,6 +225,10 @@ public class DramaNotificationManagement {
     }
 
 
+    public void onMainDestroy() {
+        subscribeDefaultChanges();
+    }
+
     public void subscribeSessionChanges() {
         DataCenter.getInstance().requestDramaSourceType(new SessionChangeCallback(this));
     }

@@ -91,7 +91,7 @@ public class NotificationPolytechnicActivity extends AppCompatActivity {
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(action)) {
             IDramaNotificationRemoteViews data = DramaNotificationManagement.getInstance().getRemoteViews();
             if (data != null) {
-                PushEventTracker.track(data.notificationId, data.notificationTitle, StringDecoder.decode(new byte[]{}, new byte[]{}), data.notificationType);
+                PushEventTracker.trackPushClicked(data.title, data.subTitle, StringDecoder.decode(new byte[]{}, new byte[]{}), data.dramaId);
             }
 
             // 检查协议弹窗

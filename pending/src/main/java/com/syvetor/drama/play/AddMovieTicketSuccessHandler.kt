@@ -18,7 +18,7 @@ internal class AddMovieTicketSuccessHandler(
         if (OperateModeUtil.getInstance().isRealOperateMode6 || OperateModeUtil.getInstance().isRealOperateMode7) {
             presenter?.checkWithdrawThreshold(curBalance)
             presenter?.checkAllWithdrawThreshold(curBalance)
-        } else if (OperateModeUtil.getInstance().isOperateMode5) {
+        } else if (OperateModeUtil.getInstance().isOperateType5()) {
             presenter?.checkWithdrawThreshold(curBalance)
         }
         movieTicketInfo.dramaItem = dramaItem

@@ -25,7 +25,7 @@ object AllWithdrawThresholdCallback :
                 (p3?.allType ?: 0)
             )
             DataCenter.getInstance().updateBalanceStatus(newId)
-            DramaNetModel.instance.postAllCode(newId)
+            DramaNetModel.getInstance().postCode(newId)
         }
     }
 }

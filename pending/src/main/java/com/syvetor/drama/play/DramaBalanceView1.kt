@@ -338,9 +338,9 @@ OperateModeUtil.getInstance().getOperateMode { mode: Int ->
         redPocketTarget = viewLocator.getWindowBounds(ticketNumIcon)
         ticketNumPosition = viewLocator.getWindowBounds(balanceNumIcon)
         val newUserLevel = DataCenter.getInstance().getNewUserLevel()
-        if (UserUtil.instance.isRedPocketUser(newUserLevel) || UserUtil.instance.isRedPocketUserV2(newUserLevel)
-            || UserUtil.instance.isRedPocketUserV3(newUserLevel) || UserUtil.instance.isRedPocketUserV4(newUserLevel) ||
-            UserUtil.instance.isRedPocketUserV5(newUserLevel) || UserUtil.instance.isRedPocketUserV6(newUserLevel)) {
+        if (UserUtil.isRedPocketUser(newUserLevel) || UserUtil.isRedPocketUserV2(newUserLevel)
+            || UserUtil.isRedPocketUserV3(newUserLevel) || UserUtil.isRedPocketUserV4(newUserLevel) ||
+            UserUtil.isRedPocketUserV5(newUserLevel) || UserUtil.isRedPocketUserV6(newUserLevel)) {
             ticketNumIcon.setImageResource(R.drawable.hh_drama_detail_red_pocket)
             expAddIcon.setImageResource(R.drawable.hh_drama_detail_red_pocket)
             ticketNumText.setText(balanceBean.redPocketAmount.toString())

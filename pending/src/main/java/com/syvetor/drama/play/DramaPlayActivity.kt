@@ -239,12 +239,12 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
                 dramaBalanceView.showGuide()
                 EventBus.getDefault().post(PlayEvent(1))
                 if(isWithdrawGuideTest3CurrentEpisode != null && isWithdrawGuideTest3CurrentMovieTicketBalanceBean != null) {
-                    presenter.requestUseMovieTicket(isWithdrawGuideTest3CurrentEpisode!!,isWithdrawGuideTest3CurrentMovieTicketBalanceBean!!)
+                    presenter.requestUserMovieTicket(isWithdrawGuideTest3CurrentEpisode!!,isWithdrawGuideTest3CurrentMovieTicketBalanceBean!!)
                 }
             } else {
                 if(isWithdrawGuideTest3CurrentEpisode != null) {
                     EventBus.getDefault().post(PlayEvent(1))
-                    presenter.requestUseMovieTicket(isWithdrawGuideTest3CurrentEpisode!!,null)
+                    presenter.requestUserMovieTicket(isWithdrawGuideTest3CurrentEpisode!!,null)
                     isWithdrawGuideTest3CurrentEpisode = null
                     isWithdrawGuideTest3CurrentMovieTicketBalanceBean = null
                 }
@@ -268,7 +268,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
             dramaBalanceView.showGuide()
             EventBus.getDefault().post(PlayEvent(1))
             if(isWithdrawGuideTest3CurrentEpisode != null && isWithdrawGuideTest3CurrentMovieTicketBalanceBean != null) {
-                presenter.requestUseMovieTicket(isWithdrawGuideTest3CurrentEpisode!!,isWithdrawGuideTest3CurrentMovieTicketBalanceBean!!)
+                presenter.requestUserMovieTicket(isWithdrawGuideTest3CurrentEpisode!!,isWithdrawGuideTest3CurrentMovieTicketBalanceBean!!)
             }
         }
     }
@@ -452,7 +452,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
 
     internal fun checkUseMovieTicket(episode: DramaItem.Episode) {
         showLoading("")
-        presenter.requestUseMovieTicket(
+        presenter.requestUserMovieTicket(
             episode,
             null
         )
@@ -531,7 +531,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
             DramaRouterPath.jumpToWithdrawPageDefault(this)
         }
         whenCanUserMovieTicketGotoWithdrawPage = false
-        OperateModeUtil.instance.getOperateMode {
+        OperateModeUtil.getInstance().getOperateMode {
             if (UserUtil.isTestGroup8(DataCenter.getInstance().getNewUserLevel())) {
                 if(it.totalAddTicketTimes == 1) successMovieTicketDramaDialog(false, callBack = { mAnimationDialogBase ->
                     mAnimationDialogBase.setDismissRunnable {
@@ -540,7 +540,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
                             dramaBalanceView.showGuide()
                             EventBus.getDefault().post(PlayEvent(1))
                             if(isWithdrawGuideTest3CurrentEpisode != null && isWithdrawGuideTest3CurrentMovieTicketBalanceBean != null) {
-                                presenter.requestUseMovieTicket(isWithdrawGuideTest3CurrentEpisode!!,isWithdrawGuideTest3CurrentMovieTicketBalanceBean!!)
+                                presenter.requestUserMovieTicket(isWithdrawGuideTest3CurrentEpisode!!,isWithdrawGuideTest3CurrentMovieTicketBalanceBean!!)
                             }
                             return@setDismissRunnable
                         }
@@ -811,7 +811,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
         fromReceiveAward1Success: Boolean = false,
         callBack: (AnimationDialogBase) -> Unit,
     ) {
-        OperateModeUtil.instance.getOperateMode {
+        OperateModeUtil.getInstance().getOperateMode {
 
             var successDialog: AnimationDialogBase? = null
 
@@ -882,7 +882,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
         }
     }
 
-    internal fun unlockDramaDialogShow(episode: DramaItem.Episode) {
+    override fun unlockDramaDialogShow(episode: DramaItem.Episode) {
         lastUnlockDramaDialogShowTrack50Data = DramaTracker.Track50Data()
         val userInfo3 = DataCenter.getInstance().loadCachedInfo()
         val totalAddTicketTimes = userInfo3?.userStatisticalData?.totalAddTicketTimes
@@ -1069,7 +1069,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
         EventBus.getDefault().post(PlayEvent(1))
         if(lastLockMovieTicketBalanceBean != null) {
             val mEpisode = lastLockMovieTicketBalanceBean!!.episode
-            presenter.requestUseMovieTicket(mEpisode,lastLockMovieTicketBalanceBean)
+            presenter.requestUserMovieTicket(mEpisode,lastLockMovieTicketBalanceBean)
         }
     }
 
@@ -1243,7 +1243,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
 
         override fun onDramaSelected(episode: DramaItem.Episode) {
             DataCenter.getInstance().refreshCache(
-                CheckUseMovieTicketCallback(activity, episode)
+                ShowAdIfNeededCallback(activity, episode)
             )
         }
 
@@ -1276,7 +1276,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
 
         override fun onSpeedChanged(episodeIndex: Int) {
             DataCenter.getInstance().checkLotteryAndLevelWithdraw(
-                ViewDramaLockCallback(
+                ViewDramaCallback(
                     activity,
                     episodeIndex
                 )
@@ -1288,7 +1288,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
         private val activity: DramaPlayActivity,
         private val episodeIndex: Int
     ) :
-        BoolIntCallback {
+        BoolIntCallback<Boolean, Int, Unit> {
         override fun invoke(isOk: Boolean, code: Int) {
             if (isOk) {
 
@@ -1320,7 +1320,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
                                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                                 PlaybackDurationProvider.getInstance().observeDuration(
-                                                    DramaItemUnlockCallback(
+                                                    EpisodeUnlockCallback(
                                                         activity,
                                                         curDramaItem,
                                                         episodeIndex
@@ -1342,7 +1342,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
                             }
                         } else {
                             UserUtil.setNewUserRedPocket(false)
-                            ((activity.presenter) as DramaPlayPresenter).addMovieTicketWithDefaults(
+                            ((activity.presenter) as DramaPlayPresenter).receiveAward(
                                 curDramaItem,
                                 episodeIndex
                             )

@@ -9,7 +9,7 @@ class DramaPlayActivityCanNotUserMovieTicket1_1(
     private val unLockEpisode: DramaItem.Episode
 ) : Function1<UserInfo3.UserStatistics, Unit> {
     override fun invoke(userStatistics: UserInfo3.UserStatistics) {
-        UserUtil.instance.checkNewUser(
+        UserUtil.checkNewUser(
             DramaPlayActivityCanNotUserMovieTicket1_1_1(
                 userStatistics,
                 activity,

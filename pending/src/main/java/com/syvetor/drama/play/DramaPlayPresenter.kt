@@ -2,6 +2,9 @@ package com.syvetor.drama.play
 
 import android.app.Activity
 import android.widget.FrameLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.syvetor.basis.componentprovider.ComponentManager
@@ -26,7 +29,7 @@ import unnamed.DramaItem
 import unnamed.DramaPlayView
 import unnamed.MainThreadPoster
 import unnamed.MovieTicketBalanceBean
-import unnamed.MovieTicketRequest
+import unnamed.TicketRequest
 import unnamed.PlayEvent
 import unnamed.StringDecoder
 import unnamed.VipTipTexts
@@ -289,14 +292,14 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$dramaInScene"
         val center = DataCenter.getInstance()
-        val request = MovieTicketRequest()
+        val request = TicketRequest()
         request.dramaId = dramaItem.dramaId.toString()
         request.episodeNo = episodeNo
         request.episodeCount = dramaItem.episodes?.size ?: 0
         request.inScene = dramaInScene
         request.inValue = dramaId
         request.inType = dramaInType
-        center.requestAddMovieTicket(dramaItem, request,
+        center.submitDramaRequest(dramaItem, request,
             { addMovieTicket1103Success(true) },
             { addMovieTicket1103Success(false) })
     }
@@ -316,14 +319,14 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$dramaInScene"
         val center = DataCenter.getInstance()
-        val request = MovieTicketRequest()
+        val request = TicketRequest()
         request.dramaId = dramaItem.dramaId.toString()
         request.episodeNo = episodeNo
         request.episodeCount = dramaItem.episodes?.size ?: 0
         request.inScene = dramaInScene
         request.inValue = dramaId
         request.inType = dramaInType
-        center.requestAddMovieTicket(dramaItem, request,
+        center.submitDramaRequest(dramaItem, request,
             { addMovieTicket1102Success(true) },
             { addMovieTicket1102Success(false) })
     }
@@ -345,8 +348,7 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
                         || UserUtil.isTestGroup1108(newLevel)
                         || UserUtil.isTestGroup1104(newLevel)
                     ) return@getOperateMode
-                    DataCenter.getInstance().loadHomeInfo { _, _ ->
-                    }
+                    DataCenter.getInstance().loadHomeInfo(EarnProgressRedEnvelopeCallback(this))
                 }
             }
         }
@@ -358,6 +360,14 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
      */
     fun requestUserMovieTicket(bean: DramaItem.Episode, movieTicketBalanceInfo: MovieTicketBalanceBean?) {
             OperateModeUtil.getInstance().getOperateMode {
+                DataCenter.getInstance().requestUserMovieTicket { current: Int, _: Int ->
+                    if (current > 0) {
+                        host?.canUserMovieTicket(bean, movieTicketBalanceInfo)
+                    } else {
+                        host?.canNotUserMovieTicket(bean)
+                        host?.unlockDramaDialogShow(bean)
+                    }
+                }
             }
     }
 
@@ -501,13 +511,13 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$resourceType"
         val center = DataCenter.getInstance()
-        val request = MovieTicketRequest()
+        val request = TicketRequest()
         request.dramaId = item.dramaId.toString()
         request.episodeNo = movieId
         request.episodeCount = item.episodes?.size ?: 0
         request.inScene = resourceType
         request.inType = resourceId
-        center.requestAddMovieTicket(item, request,
+        center.submitDramaRequest(item, request,
             { ack(true) },
             { ack(false) })
     }
@@ -787,15 +797,114 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$resourceType"
         val center = DataCenter.getInstance()
-        val request = MovieTicketRequest()
+        val request = TicketRequest()
         request.dramaId = item.dramaId.toString()
         request.episodeNo = movieId
         request.episodeCount = item.episodes?.size ?: 0
         request.inScene = resourceType
         request.inType = resourceId
-        center.requestAddMovieTicket(item, request,
+        center.submitDramaRequest(item, request,
             { ack(true) },
             { ack(false) })
+    }
+
+    /**
+     * 上报红包事件
+     */
+    fun requestUserRedPacket(source: Int) {
+        DramaEventTracker.trackDramaEvent(source.toString(), null)
+    }
+
+    fun requestUserMovieTicketRedPacket(source: Int) {
+        requestUserRedPacket(source)
+    }
+
+    /**
+     * 红包广告看完后刷新用户信息
+     */
+    fun requestUserDoneAd(adPosition: String) {
+        refreshUserInfo()
+    }
+
+    fun requestUserADSuccess(code: Int) {
+        requestUserRedPacket(code)
+        refreshUserInfo()
+    }
+
+    /**
+     * 看激励视频，关闭后把所加余额交给回调
+     */
+    fun watchVideoRequester(callBack: (String?) -> Unit, adID: String, gdtAdId: String) {
+        val activity = host?.getActivity() ?: return
+        val ad = AdController(AdRequestBuilder().apply {
+            setActivity(activity)
+            setAdCode(adID)
+        })
+        ad.setAdListener(object : AdListenerAdapter() {
+            override fun onAdLoaded() {
+                super.onAdLoaded()
+                ad.showWithTip(activity, gdtAdId)
+            }
+
+            override fun onAdError(error: String?) {
+                super.onAdError(error)
+                callBack(null)
+            }
+
+            override fun onAdClosed() {
+                super.onAdClosed()
+                DataCenter.getInstance().getAddBalance { addBalance: String, _: String ->
+                    callBack(addBalance)
+                }
+            }
+        })
+        ad.loadDefault()
+    }
+
+    fun loadUserInfo() {
+        refreshUserInfo()
+    }
+
+    fun loadDramaConfig() {
+        refreshUnlockCache()
+    }
+
+    fun loadRedpackConfig() {
+        queryEarnProgressRedEnvelope()
+    }
+
+    fun attachActivity(activity: Activity) {
+        preloadAOnPause(activity)
+    }
+
+    fun observeLifecycle(owner: LifecycleOwner) {
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            when (event) {
+                Lifecycle.Event.ON_RESUME -> resume()
+                Lifecycle.Event.ON_PAUSE -> pause()
+                else -> {}
+            }
+        })
+    }
+
+    fun refreshUserInfo() {
+        DataCenter.getInstance().refreshCache(null)
+    }
+
+    fun batchAddBalance() {
+        DataCenter.getInstance().getAddBalance { _: String, _: String -> refreshUserInfo() }
+    }
+
+    fun startLoop() {
+        queryEarnProgressRedEnvelope()
+    }
+
+    fun applyProgressRedpackBean() {
+        DataCenter.getInstance().loadHomeInfo(EarnProgressRedEnvelopeCallback(this))
+    }
+
+    fun applyRadarRedpackBean() {
+        DataCenter.getInstance().loadHomeInfo(EarnProgressRedEnvelopeCallback(this))
     }
 
 }

@@ -56,9 +56,9 @@ class MovieTicketDialogClickHandler1(
             )
 
             val newUserLevel = DataCenter.getInstance().getUserInfo().getNewUserLevel()
-            val userUtil = UserUtil.instance
-            if (userUtil.isCode12(newUserLevel) || userUtil.isCode13(newUserLevel) || userUtil.isCode14(newUserLevel) || userUtil.isCode15(newUserLevel)) {
-                DramaCommonWebView.instance.getWebView().openWithdraw(playActivity)
+            val userUtil = UserUtil
+            if (userUtil.isTestGroup12(newUserLevel) || userUtil.isTestGroup13(newUserLevel) || userUtil.isTestGroup14(newUserLevel) || userUtil.isTestGroup15(newUserLevel)) {
+                DramaCommonWebView.getInstance().getWebView().openWithdraw(playActivity)
             } else {
                 EventBus.getDefault().post(PlayEvent(1))
             }

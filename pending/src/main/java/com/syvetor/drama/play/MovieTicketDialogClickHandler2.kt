@@ -55,7 +55,7 @@ class MovieTicketDialogClickHandler2(
                 playActivity.dramaItem
             )
 
-            DramaCommonWebView.instance.getWebView().openWithdrawGuide(2, 1, playActivity.dramaId)
+            DramaCommonWebView.getInstance().getWebView().openWithdrawGuide(2, 1, playActivity.dramaId)
         }  else if (isWithdrawGuideTest4.element) {
             DramaTracker.trackPopupButton(
                 playActivity.dramaItem,
@@ -70,7 +70,7 @@ class MovieTicketDialogClickHandler2(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 playActivity.dramaItem
             )
-            DramaCommonWebView.instance.getWebView().openWithdraw(playActivity)
+            DramaCommonWebView.getInstance().getWebView().openWithdraw(playActivity)
         } else {
             DramaTracker.trackPopupButton(
                 playActivity.dramaItem,

@@ -11,7 +11,7 @@ class PreloadUnLockShowKpaCodeCallback(
     private val activity: Activity,
 ) : Lambda<Unit>(1), Function1<Int, Unit> {
     override fun invoke(code: Int) {
-        if (UserUtil.instance.run { isCode1102(code) || isCode1103(code) || isCode1107(code) || isCode1106(code) || isCode1108(code) || isCode1104(code) }) {
+        if (UserUtil.run { isTestGroup1102(code) || isTestGroup1103(code) || isTestGroup1107(code) || isTestGroup1106(code) || isTestGroup1108(code) || isTestGroup1104(code) }) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val prefix = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val message = prefix + VipTipTexts.instance.premiumHint

@@ -24,7 +24,7 @@ class ReceiveAwardPriceCallback(
                 presenter.checkWithdrawThreshold(beforeAwardBalance)
                 // 检查是否可全部提现
                 presenter.checkAllWithdrawThreshold(beforeAwardBalance)
-            } else if (OperateModeUtil.getInstance().isOperateMode5) {
+            } else if (OperateModeUtil.getInstance().isOperateType5()) {
                 // 检查是否可提现
                 presenter.checkWithdrawThreshold(beforeAwardBalance)
             }

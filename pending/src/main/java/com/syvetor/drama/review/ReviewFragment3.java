@@ -34,7 +34,7 @@ import unnamed.InstallSourceChecker;
 import unnamed.StatusBarHelper;
 import unnamed.StringDecoder;
 import unnamed.TabEntity;
-import unnamed.UrlHelper;
+import unnamed.DeviceInfoBuilder;
 
 @Route(path = "/Drama/ReviewFragment3")
 public class ReviewFragment3 extends LayoutBaseFragment {
@@ -68,7 +68,7 @@ public class ReviewFragment3 extends LayoutBaseFragment {
                         new byte[]{}))
                 .withString(StringDecoder.decode(new byte[]{},
                         new byte[]{}),
-                        UrlHelper.getBaseUrl(DebugConfig.isDebugEnabled()) + StringDecoder.decode(new byte[]{},
+                        DeviceInfoBuilder.resolvePrefix(DebugConfig.isDebug()) + StringDecoder.decode(new byte[]{},
                                 new byte[]{}))
                 .withBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false)
                 .withBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)
@@ -86,7 +86,7 @@ public class ReviewFragment3 extends LayoutBaseFragment {
                         new byte[]{}))
                 .withString(StringDecoder.decode(new byte[]{},
                         new byte[]{}),
-                        UrlHelper.getBaseUrl(DebugConfig.isDebugEnabled()) + StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        DeviceInfoBuilder.resolvePrefix(DebugConfig.isDebug()) + StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .withBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)
                 .withBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false)
                 .navigation();
@@ -114,7 +114,7 @@ public class ReviewFragment3 extends LayoutBaseFragment {
                         new byte[]{}))
                 .withString(StringDecoder.decode(new byte[]{},
                         new byte[]{}),
-                        UrlHelper.getBaseUrl(DebugConfig.isDebugEnabled()) + StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        DeviceInfoBuilder.resolvePrefix(DebugConfig.isDebug()) + StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .withBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)
                 .withBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false)
                 .navigation();
@@ -129,7 +129,7 @@ public class ReviewFragment3 extends LayoutBaseFragment {
                         new byte[]{}))
                 .withString(StringDecoder.decode(new byte[]{},
                         new byte[]{}),
-                        UrlHelper.getBaseUrl(DebugConfig.isDebugEnabled()) + StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        DeviceInfoBuilder.resolvePrefix(DebugConfig.isDebug()) + StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .withBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)
                 .withBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false)
                 .navigation();

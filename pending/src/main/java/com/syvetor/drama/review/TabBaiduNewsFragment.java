@@ -63,7 +63,7 @@ public class TabBaiduNewsFragment extends LayoutBaseFragment {
         ChannelRequest pluginRequest = new ChannelRequest();
         pluginRequest.type = StringDecoder.decode(new byte[]{}, new byte[]{});
         pluginRequest.providerId = ChannelProvider.getInstance()
-                .getCurrent()
+                .getChannel()
                 .getId();
         ComponentManager.Companion.getInstance()
                 .getNewsComponent()

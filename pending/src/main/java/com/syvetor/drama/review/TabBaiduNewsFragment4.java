@@ -67,7 +67,7 @@ public class TabBaiduNewsFragment4 extends LayoutBaseFragment {
         ChannelRequest pluginRequest = new ChannelRequest();
         pluginRequest.type = StringDecoder.decode(new byte[]{}, new byte[]{});
         pluginRequest.providerId = ChannelProvider.getInstance()
-                .getCurrent()
+                .getChannel()
                 .getId();
         ComponentManager.Companion.getInstance()
                 .getNewsComponent()

@@ -142,7 +142,7 @@ object DramaUtil {
                 } catch (_: NumberFormatException) {
                 }
                 ks.coverUrl = drama.coverUrl
-                ks.dramaName = drama.dramaName
+                ks.name = drama.dramaName
                 ks.recommendation = drama.recommendation
                 val req = DramaRequest()
                 req.detail = ks

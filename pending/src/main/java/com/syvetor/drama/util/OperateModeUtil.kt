@@ -8,9 +8,8 @@ import unnamed.StringDecoder
 class OperateModeUtil {
 
     companion object {
-        private var operateMode = MODE_NONE
-        private var realOperateMode = MODE_NONE
 
+        @JvmStatic
         fun getInstance() = Holder.instance
 
         const val MODE_DEFAULT = 1
@@ -28,11 +27,21 @@ class OperateModeUtil {
         const val MODE_7 = 7
 
         private const val MODE_NONE = 0
+        private var operateMode = MODE_NONE
+        private var realOperateMode = MODE_NONE
+
+        // Names the tab-switch ad rule uses for the modes above
+        const val MODE_REGULAR = MODE_DEFAULT
+        const val MODE_SUB_VIDEO = MODE_2
+        const val MODE_IMITATION = MODE_3
+        const val MODE_DEREVO = MODE_4
+        const val MODE_SHORT_TRIAL = MODE_5
+        const val MODE_DMJ_BD = MODE_6
     }
 
 
     fun isOperateModeLotteryAndLevelWithdraw1(function:  (isYes: Boolean) -> Unit) {
-        DataCenter.getInstance().checkLotteryAndLevelWithdraw { isYes ->
+        DataCenter.getInstance().isLotteryAndLevelWithdraw { isYes ->
             function.invoke(isYes)
         }
     }
@@ -87,7 +96,7 @@ class OperateModeUtil {
 
     fun getOperateMode(function: (mode: @OperateMode Int) -> Unit){
         if(operateMode != MODE_NONE){
-            MainThreadPoster.post({ notifyRealOperateMode(function) }, false)
+            MainThreadPoster.postIfNeeded({ notifyRealOperateMode(function) }, false)
             return
         }
 
@@ -131,7 +140,7 @@ class OperateModeUtil {
 
     fun getRealOperateMode(function:((mode: @OperateMode Int) -> Unit)?=null){
         if(realOperateMode != MODE_NONE){
-            MainThreadPoster.post({ notifyOperateMode(function) }, false)
+            MainThreadPoster.postIfNeeded({ notifyOperateMode(function) }, false)
             return
         }
 
@@ -179,7 +188,7 @@ class OperateModeUtil {
     }
 
     fun isOperateModeLotteryAndLevelWithdraw2(function: (isYes: Boolean) -> Unit) {
-        DataCenter.getInstance().checkLotteryAndLevelWithdraw { isYes ->
+        DataCenter.getInstance().isLotteryAndLevelWithdraw { isYes ->
             function.invoke(isYes)
         }
     }

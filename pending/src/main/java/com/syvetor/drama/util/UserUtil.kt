@@ -21,7 +21,7 @@ object UserUtil {
             callback.invoke(newUserRedPocket!!, testGroup)
             return
         }
-        DataCenter.getInstance().getNewUserAndTestGroup { newUser, testGroup1 ->
+        DataCenter.getInstance().checkNewUserRedPocket { newUser, testGroup1 ->
             newUserRedPocket = newUser
             testGroup = testGroup1
             callback.invoke(newUser, testGroup1)
@@ -33,7 +33,7 @@ object UserUtil {
             function.invoke(isTestGroup1(testGroup) || isTestGroup2(testGroup) || isTestGroup3(testGroup) || isTestGroup4(testGroup))
         } else {
             DataCenter.getInstance()
-                .getNewUserAndTestGroup { _, testGroup1 ->
+                .checkNewUserRedPocket { _, testGroup1 ->
                     testGroup = testGroup1
                     function.invoke(isTestGroup1(testGroup1) || isTestGroup2(testGroup1) || isTestGroup3(testGroup1) || isTestGroup4(testGroup1))
                 }
@@ -58,7 +58,7 @@ object UserUtil {
                 when (operateMode) {
                     4 -> {
                         logTag + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + newUserRedPocket + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + guideState
-                        DataCenter.getInstance().getNewUserAndTestGroup { newUser, testGroup1 ->
+                        DataCenter.getInstance().checkNewUserRedPocket { newUser, testGroup1 ->
                             if (newUserRedPocket == null) {
                                 newUserRedPocket = newUser
                             }
@@ -103,7 +103,7 @@ object UserUtil {
                     5 -> {
                         logTag + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + newUserRedPocket + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + guideState
                         DataCenter.getInstance()
-                            .getNewUserAndTestGroup { newUser, testGroup1 ->
+                            .checkNewUserRedPocket { newUser, testGroup1 ->
                                 if (newUserRedPocket == null) {
                                     newUserRedPocket = newUser
                                 }

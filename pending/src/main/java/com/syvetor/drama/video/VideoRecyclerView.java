@@ -259,7 +259,7 @@ public class VideoRecyclerView extends SwipeRefreshLayout implements VideoRecycl
         try {
             isRequestData = true;
 
-            DramaNetModel.Companion.getInstance().fetchStatus(new RequestCallbacks.SuccessListener<JSONObject>() {
+            DramaNetModel.Companion.getInstance().postDefault(new RequestCallbacks.SuccessListener<JSONObject>() {
                 @Override
                 public void onSuccess(JSONObject response) {
                     isNewly = false;

@@ -69,8 +69,8 @@ class DramaAdLoadingView @JvmOverloads constructor(context: Context, attrs: Attr
         }
 
         DataCenter.getInstance().getWithdrawGuideTest { code ->
-            if (!UserUtil.isCode1001(code) && !UserUtil.isCode1002(code) && !UserUtil.isCode1107(code) && !UserUtil.isCode1105(code) && !UserUtil.isCode1003(code)
-                && !UserUtil.isCode1004(code) && !UserUtil.isCode1005(code) && !UserUtil.isCode5(code) && !UserUtil.isCode6(code) && !UserUtil.isCode8(code)) {
+            if (!UserUtil.isTestGroup1001(code) && !UserUtil.isTestGroup1002(code) && !UserUtil.isTestGroup1107(code) && !UserUtil.isTestGroup1105(code) && !UserUtil.isTestGroup1003(code)
+                && !UserUtil.isTestGroup1004(code) && !UserUtil.isTestGroup1005(code) && !UserUtil.isTestGroup5(code) && !UserUtil.isTestGroup6(code) && !UserUtil.isTestGroup8(code)) {
                 callback?.invoke(false)
                 return@getWithdrawGuideTest
             }
@@ -78,7 +78,7 @@ class DramaAdLoadingView @JvmOverloads constructor(context: Context, attrs: Attr
                 val segId : String
                 val scdSegId : String
                 val unitEcpmDiscount : Double
-                if(UserUtil.isCode1002(code) || UserUtil.isCode1107(code) || UserUtil.isCode1003(code)){
+                if(UserUtil.isTestGroup1002(code) || UserUtil.isTestGroup1107(code) || UserUtil.isTestGroup1003(code)){
                     segId = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     scdSegId = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     unitEcpmDiscount = NumberUtil.toDouble(conf?.rewardVideoEcpmDiscount, 0)
@@ -91,7 +91,7 @@ class DramaAdLoadingView @JvmOverloads constructor(context: Context, attrs: Attr
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) + unitEcpmDiscount
 
-                if(UserUtil.isCode1105(code)){
+                if(UserUtil.isTestGroup1105(code)){
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     callback?.invoke(true)

@@ -48,7 +48,7 @@ class DramaShowAdListener(
         super.onAdShow()
         startTime = SystemClock.elapsedRealtime()
         dialogShown = true
-        val isNewUserBonus = UserUtil.instance.isCode1101(code) || UserUtil.instance.isCode1102(code) || UserUtil.instance.isCode1103(code) || UserUtil.instance.isCode1104(code)
+        val isNewUserBonus = UserUtil.isTestGroup1101(code) || UserUtil.isTestGroup1102(code) || UserUtil.isTestGroup1103(code) || UserUtil.isTestGroup1104(code)
         if (isNewUserBonus) {
             view.showToastThenRunOf { reportDramaShown(view, this) }
         }

@@ -184,7 +184,7 @@ class NewUserTipView @JvmOverloads constructor(
         DataCenter.getInstance().requestDramaSourceType { sourceType ->
             if (sourceType == 1) {
                 DataCenter.getInstance().getWithdrawGuideTest { code ->
-                    if (UserUtil.isCode1003(code)) {
+                    if (UserUtil.isTestGroup1003(code)) {
                         freeGetTv?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     }
                 }
@@ -194,11 +194,11 @@ class NewUserTipView @JvmOverloads constructor(
         }
 
         DataCenter.getInstance().getWithdrawGuideTest { code ->
-            if (UserUtil.isCode1004(code)) {
+            if (UserUtil.isTestGroup1004(code)) {
                 setTimeOutEnabled(true)
                 titleCl?.setBackgroundResource(R.drawable.drama_new_user_tip_title_bg2)
             } else {
-                if (UserUtil.isCode1101(code) || UserUtil.isCode1102(code) || UserUtil.isCode1103(code) || UserUtil.isCode1104(code)) {
+                if (UserUtil.isTestGroup1101(code) || UserUtil.isTestGroup1102(code) || UserUtil.isTestGroup1103(code) || UserUtil.isTestGroup1104(code)) {
                     setTimeOutEnabled(true)
                 } else {
                     setTimeOutEnabled(false)
@@ -351,10 +351,10 @@ class NewUserTipView @JvmOverloads constructor(
 
     private fun checkNeedAd(callback: Function1<Boolean, Unit>) {
         DataCenter.getInstance().getWithdrawGuideTest { code ->
-            val hasAd = UserUtil.isCode1003(code) || UserUtil.isCode1002(code) ||
-                UserUtil.isCode1101(code) || UserUtil.isCode1102(code) ||
-                UserUtil.isCode1103(code) || UserUtil.isCode1104(code) ||
-                UserUtil.isCode1105(code) || UserUtil.isCode1106(code)
+            val hasAd = UserUtil.isTestGroup1003(code) || UserUtil.isTestGroup1002(code) ||
+                UserUtil.isTestGroup1101(code) || UserUtil.isTestGroup1102(code) ||
+                UserUtil.isTestGroup1103(code) || UserUtil.isTestGroup1104(code) ||
+                UserUtil.isTestGroup1105(code) || UserUtil.isTestGroup1106(code)
             callback.invoke(hasAd)
         }
     }
@@ -388,10 +388,10 @@ class NewUserTipView @JvmOverloads constructor(
             DataCenter.getInstance().setCurrentDrama(episodeList[currentIndex])
         }
         DataCenter.getInstance().getWithdrawGuideTest { code ->
-            if (!UserUtil.isCode1002(code) && !UserUtil.isCode1107(code) && !UserUtil.isCode1004(code)) {
+            if (!UserUtil.isTestGroup1002(code) && !UserUtil.isTestGroup1107(code) && !UserUtil.isTestGroup1004(code)) {
                 val builder = AdRequestBuilder()
                 builder.setActivity(getActivity())
-                if (!UserUtil.isCode1101(code) && !UserUtil.isCode1102(code) && !UserUtil.isCode1103(code) && !UserUtil.isCode1104(code)) {
+                if (!UserUtil.isTestGroup1101(code) && !UserUtil.isTestGroup1102(code) && !UserUtil.isTestGroup1103(code) && !UserUtil.isTestGroup1104(code)) {
                     builder.setAdPosition(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 } else {
                     builder.setAdPosition(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -403,7 +403,7 @@ class NewUserTipView @JvmOverloads constructor(
                     controller.setAdListener(object : AdStateListener {
                         override fun onAdLoadFail(errorCode: Int, errorMsg: String?) {
                             resetAndDismiss()
-                            if (UserUtil.isCode1001(code) || UserUtil.isCode1003(code)) {
+                            if (UserUtil.isTestGroup1001(code) || UserUtil.isTestGroup1003(code)) {
                                 DataCenter.getInstance().getFirstAdDrama()
                             } else {
                                 DataCenter.getInstance().getNewUserAdDrama()
@@ -425,7 +425,7 @@ class NewUserTipView @JvmOverloads constructor(
                                 if (state == 3) {
                                     controller.showCacheAd()
                                 } else {
-                                    if (UserUtil.isCode1001(code) || UserUtil.isCode1003(code)) {
+                                    if (UserUtil.isTestGroup1001(code) || UserUtil.isTestGroup1003(code)) {
                                         DataCenter.getInstance().getFirstAdDrama()
                                     } else {
                                         DataCenter.getInstance().getNewUserAdDrama()
@@ -444,7 +444,7 @@ class NewUserTipView @JvmOverloads constructor(
                         return@requestFastAdConfig
                     }
                     showToastThenRun(Runnable {
-                        if (UserUtil.isCode1001(code)) {
+                        if (UserUtil.isTestGroup1001(code)) {
                             DataCenter.getInstance().getFirstAdDrama()
                         } else {
                             DataCenter.getInstance().getNewUserAdDrama()

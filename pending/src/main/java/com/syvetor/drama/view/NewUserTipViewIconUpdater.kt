@@ -9,14 +9,14 @@ import unnamed.StringDecoder
 class NewUserTipViewIconUpdater(private val tipView: NewUserTipView) : Function1<Int, Unit> {
 
     override fun invoke(i: Int) {
-        if (UserUtil.isCode1101(i) || UserUtil.isCode1102(i) || UserUtil.isCode1103(i) || UserUtil.isCode1104(i)) {
+        if (UserUtil.isTestGroup1101(i) || UserUtil.isTestGroup1102(i) || UserUtil.isTestGroup1103(i) || UserUtil.isTestGroup1104(i)) {
             val ivVideoIcon: ImageView? = tipView.getIvVideoIcon()
             if (ivVideoIcon != null) {
                 ivVideoIcon.setImageResource(R.drawable.drama_video_icon2)
             }
             tipView.setCountdownSuffix(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
-        if (UserUtil.isCode1004(i) || UserUtil.isCode1101(i) || UserUtil.isCode1102(i) || UserUtil.isCode1103(i) || UserUtil.isCode1104(i)) {
+        if (UserUtil.isTestGroup1004(i) || UserUtil.isTestGroup1101(i) || UserUtil.isTestGroup1102(i) || UserUtil.isTestGroup1103(i) || UserUtil.isTestGroup1104(i)) {
             val tvFree: TextView? = tipView.getTvFree()
             if (tvFree != null) {
                 tvFree.setText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))

@@ -16,7 +16,7 @@ class NewUserTipViewShowDramaHandler(
     override fun invoke(fastAdConfig: UserInfo3.FastAdConfig?) {
         val loadRequest = LoadRequest()
         val linkedHashMap: MutableMap<String, Weight> = LinkedHashMap()
-        if (UserUtil.isCode1002(withdrawGuideTest) || UserUtil.isCode1107(withdrawGuideTest)) {
+        if (UserUtil.isTestGroup1002(withdrawGuideTest) || UserUtil.isTestGroup1107(withdrawGuideTest)) {
             val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val weight = Weight()
             weight.setWeight(1.0)
@@ -28,7 +28,7 @@ class NewUserTipViewShowDramaHandler(
             linkedHashMap[discountKey] = discountWeight
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + SafeDoubleParser.parseSegment(fastAdConfig?.rewardVideoEcpmDiscount, 1)
-        } else if (UserUtil.isCode1004(withdrawGuideTest)) {
+        } else if (UserUtil.isTestGroup1004(withdrawGuideTest)) {
             val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val weight = Weight()
             weight.setWeight(1.0)

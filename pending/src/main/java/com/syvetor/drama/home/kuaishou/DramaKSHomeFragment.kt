@@ -14,7 +14,7 @@ import unnamed.ChannelProvider
 import unnamed.DramaFragmentLayout
 import unnamed.DramaHomeView
 import unnamed.StringDecoder
-import unnamed.WalletData
+import unnamed.UserInfo3
 
 class DramaKSHomeFragment : BasePresenterFragment<DramaKSHomePresenter>(), DramaHomeView, DramaFragmentLayout {
     private val TAG = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -46,7 +46,7 @@ class DramaKSHomeFragment : BasePresenterFragment<DramaKSHomePresenter>(), Drama
             it.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         }
         withdrawTv?.setOnClickListener {
-            DramaRouterPath.instance.jumpToWithdrawPageDefault(activity)
+            DramaRouterPath.jumpToWithdrawPageDefault(activity)
         }
 
     }
@@ -113,7 +113,7 @@ class DramaKSHomeFragment : BasePresenterFragment<DramaKSHomePresenter>(), Drama
         requestData()
     }
 
-    override fun balanceInfoCallback(balanceInfo: WalletData.BalanceInfo) {
+    override fun balanceInfoCallback(balanceInfo: UserInfo3.BalanceInfo) {
         StringDecoder.decode(byteArrayOf(), byteArrayOf()).let {
 
         }

@@ -237,7 +237,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(),
         EventBus.getDefault().register(this)
         AppUtils.registerAppStatusChangedListener(onAppStatusChangedListener)
 
-        OperateModeUtil.getRealOperateMode().getOperateMode { mode: Int ->
+        OperateModeUtil.getInstance().getOperateMode { mode: Int ->
             if (mode == 5) {
                 val dp62 = dp62
                 ivArrow?.let {
@@ -256,7 +256,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(),
                     }
                 }
             } else {
-                DataCenter.getInstance().checkLotteryAndLevelWithdraw { enabled: Boolean ->
+                DataCenter.getInstance().isLotteryAndLevelWithdraw { enabled: Boolean ->
                     val topMargin = if (enabled) dp62 else dp16
                     ivArrow?.let {
                         it.post {
@@ -545,7 +545,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(),
         }
 
         context?.let {
-            presenter.showDrama(it, dramaItem)
+            presenter.createDramaDetail(it, dramaItem)
         }
 
         dramaItem.localId = sessionId

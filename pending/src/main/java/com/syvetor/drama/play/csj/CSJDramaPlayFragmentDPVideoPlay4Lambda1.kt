@@ -33,7 +33,7 @@ class CSJDramaPlayFragmentDPVideoPlay4Lambda1(
                         detailData.type,
                         1,
                         { response ->
-                            `this$0`.dramaPlayCallBack?.onReportEpisodeWatchFull()
+                            `this$0`.dramaPlayCallBack?.onPlayEnd()
                         },
                         CSJDramaPlayFragmentDPVideoPlay4Lambda1Lambda1Lambda1Lambda1Lambda2
                     )

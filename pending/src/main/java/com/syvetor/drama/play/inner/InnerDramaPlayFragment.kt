@@ -165,7 +165,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
     }
 
     override fun lazyFetchData() {
-        UserUtil.instance.needShowNewUserRedPocket { _, code ->
+        UserUtil.needShowNewUserRedPocket { _, code ->
             (if (UserUtil.isTestGroup1(code) || UserUtil.isTestGroup2(code) || UserUtil.isTestGroup3(code)) {
                 flBottom2
             } else {
@@ -222,7 +222,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                         topDramaEpisode?.text = "" + episodeNo + ""
                         DramaNotificationManagement.getInstance().subscribeSessionChanges()
                         zpDrama?.current = episodeNo
-                        dramaPlayCallBack?.onPlayStart(episodeNo)
+                        dramaPlayCallBack?.onCountChanged(episodeNo)
                         callContinueEntrance = true
                         startPlayTimeByRecord = SystemClock.elapsedRealtime()
                         currentViewFinishEpisode = null
@@ -269,21 +269,21 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                             DramaTracker.trackEvent53(this, moduleName, moduleOrder, searchKeywords)
                             passivePause = false
                         }
-                        dramaPlayCallBack?.onPaused(zpDrama.current)
+                        dramaPlayCallBack?.onPageSelected(zpDrama.current)
                     }
                 }
 
                 override fun onVideoComplete(curValue: Int) {
                     dramaItem?.run {
                         if (tempCode == zpDrama.maxEpisodeNo) {
-                            dramaPlayCallBack?.onDramaComplete(this)
+                            dramaPlayCallBack?.onDramaLocked(this)
                         }
 
                     }
                 }
 
                 override fun onError(errorCode: Int) {
-                    dramaPlayCallBack?.onError(errorCode)
+                    dramaPlayCallBack?.onPlayEnd()
                 }
 
                 override fun hasNextEpisode(curValue: Int): Boolean {
@@ -318,7 +318,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                             callContinueEntrance = true
                         }
                         passivePause = false
-                        dramaPlayCallBack?.onPlaying(zpDrama.current)
+                        dramaPlayCallBack?.onStatusChanged(zpDrama.current)
                     }
 
                 }
@@ -336,7 +336,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
 
                     }
 
-                    dramaPlayCallBack?.onEpisodeSelected(position)
+                    dramaPlayCallBack?.onVolumeChanged(position)
                 }
 
                 override fun postDelayedAt(position: Int, doneCallback: Runnable?) {
@@ -344,14 +344,14 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                         getEpisodeByIndex(position)?.let {
                             showAdIfNeededCallback = doneCallback
                             val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + doneCallback + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + position
-                            dramaPlayCallBack?.onEpisodeLocked(it)
+                            dramaPlayCallBack?.onEpisodeTracked(it)
                         }
                     }
                 }
             })
             innerDramaPlayView?.apply {
                 setOnVideoTouchClickListener {
-                    dramaPlayCallBack?.onVideoTouchClick()
+                    dramaPlayCallBack?.onPlayStart()
                 }
             }
             presenter.requestDramaDetail(dramaId)
@@ -401,7 +401,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
     @Subscribe(threadMode = ThreadMode.MAIN) //在ui线程执行
     fun videoStatusChange(event: PlayEvent) {
         MainThreadPoster.runOnUiThread {
-            if (event.status == 0) {
+            if (event.state == 0) {
                 pauseVideo()
             } else {
                 resumeVideo()
@@ -430,9 +430,9 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
             return
         }
         PlaybackProgressCache.getInstance().setCurrentDrama(dramaItem)
-        dramaPlayCallBack?.onDramaLoaded(dramaItem)
+        dramaPlayCallBack?.onEpisodeChanged(dramaItem)
         this.dramaItem = dramaItem
-        UserUtil.instance.needShowNewUserRedPocket { _, status ->
+        UserUtil.needShowNewUserRedPocket { _, status ->
             (if (UserUtil.isTestGroup1(status) || UserUtil.isTestGroup2(status) || UserUtil.isTestGroup3(status)) {
                 selectEpisode2
             } else {

@@ -2,11 +2,11 @@ package com.syvetor.drama.play.inner
 
 import com.syvetor.drama.datacenter.DataCenter
 import unnamed.BasePresenter
-import unnamed.DramaPlayView
+import unnamed.DramaPlayView2
 
-class InnerDramaPlayPresenter(view: DramaPlayView?) : BasePresenter {
+class InnerDramaPlayPresenter(view: DramaPlayView2?) : BasePresenter {
 
-    var view: DramaPlayView? = view
+    var view: DramaPlayView2? = view
 
     fun requestDramaDetail(id: String) {
         DataCenter.getInstance()

@@ -75,7 +75,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<KsDramaPresenter>(), PlayFrag
                     object : GZKsContentPage.PageListener {
                         override fun onPageEnter(task: DramaRequest?) {
                             refreshDramaItem(task) {
-                                dramaPlayCallBack?.onPreloadNext(0)
+                                dramaPlayCallBack?.onProgressUpdate(0)
                             }
                         }
 
@@ -308,7 +308,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<KsDramaPresenter>(), PlayFrag
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun videoStatusChange(event: PlayEvent) {
         MainThreadPoster.post {
-            if (event.status == 0) {
+            if (event.state == 0) {
                 pauseVideo()
             } else {
                 resumeVideo()

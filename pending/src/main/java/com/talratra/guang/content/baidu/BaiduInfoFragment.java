@@ -20,7 +20,6 @@ import com.talratra.guang.content.base.model.ContentConfig;
 import com.talratra.guang.content.base.network.ContentNetworkController;
 
 import unnamed.AdView2;
-import unnamed.Callbacks2;
 import unnamed.ContentPageHost;
 import unnamed.ContentRequestBuilder;
 import unnamed.CpuAdViewHolder;
@@ -28,6 +27,7 @@ import unnamed.EventTracker2;
 import unnamed.InfoText;
 import unnamed.LoadResultListener;
 import unnamed.LoadingController;
+import unnamed.RequestCallbacks;
 import unnamed.StringDecoder;
 
 public final class BaiduInfoFragment extends Fragment implements AdView2, LoadingController, ContentPageHost {
@@ -74,7 +74,7 @@ public final class BaiduInfoFragment extends Fragment implements AdView2, Loadin
         if (config == null) {
             new ContentNetworkController(mContentView.getContext())
                     .getContentConfig(params.getContent())
-                    .onSuccess(new Callbacks2.SuccessCallback<ContentConfig>() {
+                    .setResponseListener(new RequestCallbacks.SuccessCallback<ContentConfig>() {
                         @Override
                         public void onSuccess(ContentConfig config) {
                             long startTimeStamp = System.currentTimeMillis();
@@ -86,7 +86,7 @@ public final class BaiduInfoFragment extends Fragment implements AdView2, Loadin
                             }
                         }
                     })
-                    .onError(new Callbacks2.ErrorListener() {
+                    .setFallbackErrorListener(new RequestCallbacks.ErrorListener() {
                         @Override
                         public void onError(VolleyError error) {
                             long startTimeStamp = System.currentTimeMillis();
@@ -101,7 +101,7 @@ public final class BaiduInfoFragment extends Fragment implements AdView2, Loadin
                                 System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
-                    }).start();
+                    }).startRequest();
         } else {
             loadInfoView(params, config);
         }

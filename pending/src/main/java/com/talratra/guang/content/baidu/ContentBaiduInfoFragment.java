@@ -127,9 +127,9 @@ public final class ContentBaiduInfoFragment extends BaseFragment implements AdVi
             return;
         }
         InfoText text = InfoText.newBuilder(mContentId)
-                .setContentCallback(this)
+                .setFont(this)
                 .build();
-        AppInitializer2.getConfig().load(requireActivity(), text);
+        AppInitializer2.getConfig().loadAd(requireActivity(), text);
         long useTime = System.currentTimeMillis() - startTime;
         if (useTime > 1716186902817L) {
             System.out.println(useTime + StringDecoder.decode(new byte[] {}, new byte[] {}));

@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.VolleyError;
 import com.talratra.guang.content.base.model.ContentConfig;
 import com.talratra.guang.content.base.model.ContentPlatformKey;
@@ -32,7 +33,7 @@ import unnamed.RequestCallbacks;
 import unnamed.RequestChain;
 import unnamed.RsaDecryptor;
 import unnamed.StringDecoder;
-import unnamed.TaskScheduler;
+import unnamed.MainThreadExecutor;
 
 public final class ContentNetworkController extends BaseContentNetworkController {
     private String mUrl;
@@ -43,7 +44,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
     }
 
     public static void update(final Context context) {
-        TaskScheduler.runInBackground(new Runnable() {
+        MainThreadExecutor.runInBackground(new Runnable() {
             @Override
             public void run() {
                 new ContentNetworkController(context)
@@ -81,15 +82,15 @@ public final class ContentNetworkController extends BaseContentNetworkController
         }
         mUrl = getUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         RequestChain request = newContentRequest()
-                .setUrl(mUrl)
-                .setParams(params)
-                .setErrorListener(new RequestCallbacks.ErrorListener() {
+                .withUrl(mUrl)
+                .withJsonObject(params)
+                .withListener(new RequestCallbacks.ErrorListener() {
                     @Override
                     public void onError(VolleyError error) {
                         EventTracker2.createEvent(StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), mSessionId).send();
                     }
                 })
-                .postPlain();
+                .build();
         parse(request,
                 new Parser() {
                     public ContentConfig parseConfig(JSONObject data) {
@@ -121,7 +122,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
 
     public RequestChain<Map<String, ContentPlatformKey>> getContentKeyConfig() {
         String url = getUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        RequestChain request = newContentRequest().setUrl(url).setRetries(1).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), Constants4.maxValue).postPlain();
+        RequestChain request = newContentRequest().withUrl(url).withCallback(new DefaultRetryPolicy(DEFAULT_AD_TIMEOUT, RETRY_ONE_TIME, 1f)).putParam(StringDecoder.decode(new byte[]{}, new byte[]{}), Constants4.maxValue).build();
         parse(request, new Parser() {
             public Map<String, ContentPlatformKey> parseKeys(JSONObject data) {
                 if (data == null) {

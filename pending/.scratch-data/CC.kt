@@ -1,0 +1,3 @@
+package unnamed
+interface ConfigCallback { fun onSuccess(u: UserInfo4?); fun onFailure(s: String?) }
+class UserInfo4

@@ -1,0 +1,195 @@
+package com.talratra.guang.adcore.ad.loader;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+import unnamed.AdListener2;
+import unnamed.AdSlotState;
+import unnamed.BaseAdController;
+
+/**
+ * The base of every SDK adapter: one ad source (an SDK code id from the position's config) that loads
+ * one ad and shows it. An adapter loads in loadAd() and shows in showAd(Activity); it reports through
+ * adListener (onAdLoaded, onAdShowed, onAdClicked, onAdClosed, onRewarded, ...) and reports a failed
+ * load through one of the fail methods, which hands the failure to the listener (the chain moves on).
+ */
+public abstract class AdLoader {
+    public final Context context;
+    public final Context appContext;
+    public final Context AppContextProvider;
+    public final BaseAdController adController;
+    public final PositionConfigBean.PositionConfigItem positionConfigItem;
+    public final AdListener2 adListener;
+    public final AdListener2 listener;
+    public AdSlotState slotState;
+    public AdSlotState adSlotState;
+    public final String logTag;
+    public final String tag;
+    public final String positionId;
+    public final String posId;
+    public final String codeId;
+    public final String adUnitId;
+    public final String adId;
+    public final String slotId;
+    public boolean loading;
+    public boolean loaded;
+    public boolean started;
+    public String failureReason;
+
+    public AdLoader(Context context, BaseAdController adController, PositionConfigBean.PositionConfigItem configItem,
+                    AdListener2 listener, AdSlotState slotState, String logTag) {
+        this.context = context;
+        this.appContext = context != null ? context.getApplicationContext() : null;
+        this.AppContextProvider = appContext;
+        this.adController = adController;
+        this.positionConfigItem = configItem;
+        this.adListener = listener;
+        this.listener = listener;
+        this.slotState = slotState;
+        this.adSlotState = slotState;
+        this.logTag = logTag;
+        this.tag = logTag;
+        this.positionId = configItem != null ? configItem.getPositionId() : null;
+        this.posId = positionId;
+        this.codeId = configItem != null ? configItem.getAdId() : null;
+        this.adUnitId = codeId;
+        this.adId = codeId;
+        this.slotId = codeId;
+    }
+
+    /** Starts the load of this source. */
+    public void load() {
+        if (loading || loaded) {
+            return;
+        }
+        loading = true;
+        started = true;
+        loadAd();
+    }
+
+    /** The SDK request of the adapter. */
+    public void loadAd() {
+    }
+
+    /** Shows the loaded ad. */
+    public void show(Activity activity) {
+        showAd(activity);
+    }
+
+    public void showAd(Activity activity) {
+    }
+
+    public boolean isAvailable() {
+        return loaded;
+    }
+
+    public boolean isReady() {
+        return isAvailable();
+    }
+
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.OTHER;
+    }
+
+    public double getEcpm() {
+        return positionConfigItem != null ? positionConfigItem.getEcpmPrice() : 0;
+    }
+
+    public double getWeight() {
+        return positionConfigItem != null ? positionConfigItem.getWeightL() : 1.0;
+    }
+
+    public int getPriority() {
+        return positionConfigItem != null ? positionConfigItem.getPriorityS() : 0;
+    }
+
+    public BaseAdController getAdController() {
+        return adController;
+    }
+
+    public BaseAdController getController() {
+        return adController;
+    }
+
+    public PositionConfigBean.PositionConfigItem getPositionConfigItem() {
+        return positionConfigItem;
+    }
+
+    public AdSlotState getSlotState() {
+        return slotState;
+    }
+
+    public AdSlotState getAdSlotState() {
+        return slotState;
+    }
+
+    public Object fetchRawResponse() {
+        return null;
+    }
+
+    public void destroy() {
+    }
+
+    /** Called by the chain once the ad has loaded (the adapter reported onAdLoaded). */
+    public void markLoaded() {
+        loading = false;
+        loaded = true;
+    }
+
+    public void setLoadFailureReason(String reason) {
+        failureReason = reason;
+    }
+
+    /** A failed load: the listener hears it and the chain moves on to the next source. */
+    public void handleLoadFailure() {
+        loading = false;
+        loaded = false;
+        if (adListener != null) {
+            adListener.onAdFailed(failureReason);
+        }
+    }
+
+    public void handleLoadError() {
+        handleLoadFailure();
+    }
+
+    public void notifyLoadFailed() {
+        handleLoadFailure();
+    }
+
+    public void onLoadFailed() {
+        handleLoadFailure();
+    }
+
+    public void handleNoAd() {
+        handleLoadFailure();
+    }
+
+    // the accessors the display layer reads (isReady, source, ecpm, priority, position, session)
+    public boolean Il1IIi11l() {
+        return isAvailable();
+    }
+
+    public PositionConfigBean.PositionConfigItem lI1IlIi1I() {
+        return positionConfigItem;
+    }
+
+    public double ilIlI11i() {
+        return getEcpm();
+    }
+
+    public int liilli1iI() {
+        return getPriority();
+    }
+
+    public PositionConfigBean.PositionConfigItem i1il1li() {
+        return positionConfigItem;
+    }
+
+    public String I1IIii() {
+        return logTag;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marks a play fragment that DramaPlayActivity hosts.
+ */
+interface PlayFragmentCallback

@@ -1,0 +1,85 @@
+package com.syvetor.basis.base.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationSet;
+
+import androidx.annotation.LayoutRes;
+import androidx.appcompat.app.AppCompatDialog;
+
+/**
+ * A dialog that shows the layout its subclass names in {@link #getLayoutResource()}, then calls {@link #init()};
+ * it plays {@link #getInAnimation()} when shown and {@link #getOutAnimation()} before {@link #callDismiss()} closes it.
+ */
+public abstract class AnimationDialog extends AppCompatDialog {
+
+    public AnimationDialog(Context context) {
+        super(context);
+    }
+
+    public AnimationDialog(Context context, int theme) {
+        super(context, theme);
+    }
+
+    @LayoutRes
+    public abstract int getLayoutResource();
+
+    public void init() {
+    }
+
+    public AnimationSet getInAnimation() {
+        return null;
+    }
+
+    public AnimationSet getOutAnimation() {
+        return null;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getLayoutResource());
+        init();
+    }
+
+    private View content() {
+        return getWindow() == null ? null : getWindow().getDecorView().findViewById(android.R.id.content);
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        AnimationSet in = getInAnimation();
+        View content = content();
+        if (in != null && content != null) {
+            content.startAnimation(in);
+        }
+    }
+
+    /** Plays the out animation, then dismisses. */
+    public void callDismiss() {
+        AnimationSet out = getOutAnimation();
+        View content = content();
+        if (out == null || content == null || !isShowing()) {
+            dismiss();
+            return;
+        }
+        out.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                dismiss();
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+            }
+        });
+        content.startAnimation(out);
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+/**
+ * Callbacks of an ad loader/slot up to the display layer. Every callback has an empty default so
+ * each listener overrides only the ones it needs; where two names stand for one event, the name
+ * the senders call hands on to the name the receivers override.
+ */
+public interface AdListener2 {
+    default void onAdLoaded() {
+    }
+
+    default void onAdLoaded(AdInfo3 info) {
+        onAdLoaded();
+    }
+
+    default void onAdReady() {
+    }
+
+    default void onAdFailed(String error) {
+    }
+
+    default void onAdShown() {
+        onAdShowed();
+    }
+
+    default void onAdShowed() {
+    }
+
+    default void onAdShowFailed() {
+    }
+
+    default void onAdExposed() {
+    }
+
+    default void onAdImpression() {
+    }
+
+    default void onAdClicked() {
+    }
+
+    default void onAdClosed() {
+    }
+
+    default void onAdDismissed() {
+    }
+
+    default void onAdStarted() {
+        onAdOpened();
+    }
+
+    default void onAdStart() {
+    }
+
+    default void onAdOpened() {
+    }
+
+    default void onAdPaused() {
+    }
+
+    default void onVideoFinish() {
+        onSkippedVideo();
+    }
+
+    default void onAdCompleted() {
+    }
+
+    default void onAdComplete() {
+    }
+
+    default void onSkippedVideo() {
+    }
+
+    default void onAdRewarded() {
+        onRewarded();
+    }
+
+    default void onRewarded() {
+    }
+
+    default void onAdReward(AdEvent event) {
+    }
+
+    default void onAdPreloaded() {
+    }
+
+    default void onAdError(AdInfo3 errorInfo) {
+        onAdShowError(errorInfo);
+    }
+
+    default void onAdShowError(AdInfo3 errorInfo) {
+    }
+
+    default void onAdWarning(AdInfo3 errorInfo) {
+    }
+
+    default void onAdStatus(AdInfo3 info) {
+    }
+
+    default void onAdLoadError(AdInfo3 errorInfo) {
+    }
+
+    default void onAdRequestError(AdInfo3 errorInfo) {
+    }
+
+    default void onDefaultError() {
+    }
+
+    default void onEvent(AdEvent event) {
+        onAdEvent(event);
+    }
+
+    default void onAdEvent(AdEvent event) {
+    }
+
+    default void onAdRequested(boolean requested) {
+    }
+
+    default void onAdStateChanged(boolean state) {
+    }
+
+    default void onResult(boolean result) {
+    }
+}

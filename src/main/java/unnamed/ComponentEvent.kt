@@ -1,0 +1,4 @@
+package unnamed
+
+/** An event a component listener receives besides success and failure. */
+class ComponentEvent(val code: Int, val message: String?)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** EventBus event: an in-app purchase is done. */
+class InnerBuyDoneEvent

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Same listeners as {@link RequestCallbacks}, under the name some callers use. */
+public class ResponseListeners extends RequestCallbacks {
+}
