@@ -30,8 +30,27 @@ public class DWebView extends WebView {
         javascriptObjects.remove(namespace == null ? "" : namespace);
     }
 
-    public Object getJavascriptObject(String namespace) {
-        return javascriptObjects.get(namespace == null ? "" : namespace);
+    /**
+     * What the page's {@code dsBridge.call("namespace.method", arg, callback)} reaches: the registered object's
+     * method taking (JSONObject, CompletionHandler) or (JSONObject). Returns false when no such method is registered.
+     */
+    public boolean callFromPage(String name, org.json.JSONObject arg, CompletionHandler<?> handler) {
+        int dot = name.lastIndexOf('.');
+        Object target = javascriptObjects.get(dot < 0 ? "" : name.substring(0, dot));
+        String method = name.substring(dot + 1);
+        if (target == null) {
+            return false;
+        }
+        try {
+            try {
+                target.getClass().getMethod(method, org.json.JSONObject.class, CompletionHandler.class).invoke(target, arg, handler);
+            } catch (NoSuchMethodException e) {
+                target.getClass().getMethod(method, org.json.JSONObject.class).invoke(target, arg);
+            }
+            return true;
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
     }
 
     public void evaluateJavascript(final String script) {

@@ -26,6 +26,10 @@ public interface AdListener2 {
     default void onAdShowed() {
     }
 
+    default void onAdShow() {
+        onAdShown();
+    }
+
     default void onAdShowFailed() {
     }
 
@@ -88,6 +92,14 @@ public interface AdListener2 {
     }
 
     default void onAdShowError(AdInfo3 errorInfo) {
+    }
+
+    default void onError(AdInfo3 errorInfo) {
+        onAdError(errorInfo);
+    }
+
+    default void onNoAd() {
+        onAdFailed(null);
     }
 
     default void onAdWarning(AdInfo3 errorInfo) {

@@ -78,6 +78,10 @@ public class AdViewInfo {
         this.adId = adId;
     }
 
+    public String getAdName() {
+        return positionName;
+    }
+
     public AInfoAdSourceType getAdSourceType() {
         return adSourceType;
     }

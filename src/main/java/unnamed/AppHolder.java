@@ -46,10 +46,15 @@ public class AppHolder {
         public int intSetting02;
         public int intSetting03;
         public long longSetting01;
+        public String newsTabConfig;
         public final String[] stringSettings = new String[68];
 
         public String getChannel() {
             return channel;
+        }
+
+        public String getNewsTabConfig() {
+            return newsTabConfig;
         }
 
         public String getDefaultName() {

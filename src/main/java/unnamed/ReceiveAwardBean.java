@@ -27,4 +27,16 @@ public class ReceiveAwardBean {
     public double rate;
     public String icon;
     public int level;
+    /** Award parts the play page shows. */
+    public Integer ticketNum;
+    public Integer ticketNum2;
+    public Double balanceNum;
+    public Double balanceNum2;
+    public Integer expNum;
+    public Integer expNum2;
+    public String balanceUnit;
+    public String expUnit;
+    public String expUnit2;
+    public String ticketUnit;
+    public String redpacketPrice;
 }

@@ -66,7 +66,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
                     } catch (Exception ignored) {
                     }
 
-                    AnalyticsReporter3 reporter = AnalyticsReporter3.getInstance();
+                    EventReporter reporter = EventReporter.getInstance();
                     reporter.reportWithData(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
                     reportedStart = true;
                 }

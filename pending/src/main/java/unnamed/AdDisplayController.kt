@@ -263,8 +263,8 @@ class AdDisplayController(adRequest: AdRequestBuilder) : AdResponse(adRequest) {
                     (error?.let { StringDecoder.decode(byteArrayOf(), byteArrayOf()) + it }.orEmpty())
 
             (request.listener ?: return).onError(AuthResultInfo().apply {
-                message = error?.getTag()
-                code = error?.getLevel()!!
+                this.message = error?.getTag()
+                this.code = error?.getLevel()!!
             })
         }
 
@@ -330,7 +330,7 @@ class AdDisplayController(adRequest: AdRequestBuilder) : AdResponse(adRequest) {
             val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + controller.request.adUnitId
 
             // 组件逻辑层拦截时回调失败
-            if (ComponentManager.li1llI1ll.li1llI1ll().l11i().IlllIIiIi(controller.request.adUnitId)) {
+            if (ComponentManager.getInstance().getAdProvider().isAdBlocked(controller.request.adUnitId)) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val blockedMessage =
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()) + controller.request.adUnitId
@@ -353,8 +353,8 @@ class AdDisplayController(adRequest: AdRequestBuilder) : AdResponse(adRequest) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + controller.request.adUnitId
 
-            if (ComponentManager.li1llI1ll.li1llI1ll().l11i()
-                    .IlllIIiIi(controller.request.adUnitId)
+            if (ComponentManager.getInstance().getAdProvider()
+                    .isAdBlocked(controller.request.adUnitId)
             ) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val blockedMessage =
@@ -394,23 +394,23 @@ class AdDisplayController(adRequest: AdRequestBuilder) : AdResponse(adRequest) {
 
         /** 创建广告视图 */
         private fun createAdView(
-            viewFactory: AdViewFactory, position: Int,
+            viewFactory: AdSlotListener, position: Int,
             context: Context,
             group: ViewGroup,
-            render: NativeAdRender
+            render: NativeAdRender<*>
         ): AdContainer {
-            return AdViewBuilder(context, group, viewFactory).build()
+            return viewFactory.createAdView(position, context, group, render)
         }
 
         /** 创建广告视图 */
         private fun createFeedView(
-            viewFactory: AdViewFactory,
+            viewFactory: AdSlotListener,
             position: Int,
             context: Context,
             group: ViewGroup,
-            render: NativeAdRender
+            render: NativeAdRender<*>
         ): AdContainer {
-            return AdViewBuilder(context, group, viewFactory).build()
+            return viewFactory.createAdView(position, context, group, render)
         }
 
     }

@@ -76,7 +76,7 @@ public class AdDisplayStack {
         }
 
         if (tEvent.isComponentEvent()) {
-            ComponentView tCompView = tEvent.component;
+            AdViewInfo tCompView = tEvent.component;
             if (tCompView != null) {
                 if (AppPrefs2.getInstance().isEnabledFlag()) {
                     EventTracker3.trackEvent(tCompView.getAdId(), tCompView.getAdName(), tEvent.source);
@@ -104,7 +104,7 @@ public class AdDisplayStack {
      */
     public void push(ActivityEvent tActivityEvent) {
         if (tActivityEvent.isComponentEvent()) {
-            ComponentView tCompView = tActivityEvent.component;
+            AdViewInfo tCompView = tActivityEvent.component;
             if (tCompView != null) {
                 AInfoAdSourceType tAdSourceType = tCompView.getAdSourceType();
                 if (tAdSourceType == AInfoAdSourceType.REWARD_VIDEO || tAdSourceType == AInfoAdSourceType.FULL_VIDEO || tAdSourceType == AInfoAdSourceType.INTERACTION || tAdSourceType == AInfoAdSourceType.SPLASH) {

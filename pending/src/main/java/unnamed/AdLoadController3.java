@@ -175,6 +175,11 @@ public class AdLoadController3 {
         public void onAdDismissed() {
             onAdClosed();
         }
+
+        @Override
+        public void onAdShowError(AdInfo3 errorInfo) {
+            listener.onAdError(errorInfo);
+        }
     }
 
     public void show(Activity activity, AdSlotState state) {

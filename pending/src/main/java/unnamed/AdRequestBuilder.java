@@ -16,7 +16,7 @@ public class AdRequestBuilder {
     private AdListenerAdapter listener;
     private String tag;
     private ViewGroup container;
-    private AdViewFactory viewFactory;
+    private AdSlotListener viewFactory;
     private boolean active;
     private boolean preload;
     private String scene;
@@ -132,11 +132,11 @@ public class AdRequestBuilder {
         this.container = container;
     }
 
-    public AdViewFactory getViewFactory() {
+    public AdSlotListener getViewFactory() {
         return viewFactory;
     }
 
-    public void setViewFactory(AdViewFactory viewFactory) {
+    public void setViewFactory(AdSlotListener viewFactory) {
         this.viewFactory = viewFactory;
     }
 

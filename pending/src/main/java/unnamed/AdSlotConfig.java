@@ -377,6 +377,15 @@ public class AdSlotConfig {
     }
 
     // Looks up the configured app id, key or secret of the given ad source and falls back to the supplied value.
+    /** The Baidu app sid from the server's source ids (the Baidu adapters pass it to the SDK). */
+    public String getBaiduAppSid() {
+        return resolveSourceValue(null, com.talratra.guang.adcore.ad.loader.AdVersion.BAIDU.name(), 0);
+    }
+
+    public String getServerTime() {
+        return getBaiduAppSid();
+    }
+
     private String resolveSourceValue(String defaultValue, String adSource, int keyType) {
         long startTime = System.currentTimeMillis();
         if (keyType == -1) {

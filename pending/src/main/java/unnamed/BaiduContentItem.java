@@ -315,7 +315,7 @@ public final class BaiduContentItem implements ContentData {
     @Override
     public void onImpression(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        EventTracker2.createEvent(StringDecoder.decode(new byte[]{}, new byte[]{})).reportEvent(this.contentConfig).send();
+        EventTracker2.createEvent(StringDecoder.decode(new byte[]{}, new byte[]{})).withContent(this.contentConfig).send();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716186909402L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -337,7 +337,7 @@ public final class BaiduContentItem implements ContentData {
     @SensorsDataInstrumented
     public void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        EventTracker2.createEvent(StringDecoder.decode(new byte[]{}, new byte[]{})).reportEvent(this.contentConfig).send();
+        EventTracker2.createEvent(StringDecoder.decode(new byte[]{}, new byte[]{})).withContent(this.contentConfig).send();
         ActivityTimingTracker.setContentConfig(this.contentConfig);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;

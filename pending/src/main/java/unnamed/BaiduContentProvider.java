@@ -54,7 +54,7 @@ public final class BaiduContentProvider implements FragmentProvider {
         CpuContentLoader loader = new CpuContentLoader(context, new ContentRequestBuilder(fragmentOptions, config, adCode), listener);
         loader.requestAd();
         EventTracker2.createEvent(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .setConfig(config)
+                .withContent(config)
                 .send();
         loadTime = System.currentTimeMillis() - startTime;
         if (loadTime > 1716186909403L) {
@@ -75,7 +75,7 @@ public final class BaiduContentProvider implements FragmentProvider {
         fragment.setArguments(data);
         fragment.loadInfo(fragmentOptions);
         EventTracker2.createEvent(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .setConfig(config)
+                .withContent(config)
                 .send();
         if (fragmentOptions.isBold()) {
             AppActivity.canLpShowWhenLocked(true);

@@ -45,7 +45,7 @@ public class BaiduRewardVideoAdapter extends PriceAwareAdLoader {
                 }
 
                 if (rewardVideoAd != null) {
-                    AppLog.logDebugChunked(logTag, IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + BaiduRewardVideoAdapter.this.getAdSource().getListener() + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + adPositionId + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + rewardVideoAd.getECPMLevel());
+                    AppLog.logDebugChunked(logTag, IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + BaiduRewardVideoAdapter.this.getAdSource().getSdkName() + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + adPositionId + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + rewardVideoAd.getECPMLevel());
                     rewardVideoAd.biddingSuccess(rewardVideoAd.getECPMLevel());
                 }
 
@@ -156,7 +156,7 @@ public class BaiduRewardVideoAdapter extends PriceAwareAdLoader {
             String ecpmStatus = getPriceStatus();
             HashMap<String, Object> failedReportMap = buildReportMap(adLoader);
 
-            AppLog.logDebugChunked(logTag, IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + getAdSource().getListener() + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + adPositionId + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + ecpmStatus + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + failedReportMap.toString());
+            AppLog.logDebugChunked(logTag, IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + getAdSource().getSdkName() + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + adPositionId + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + ecpmStatus + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + failedReportMap.toString());
             rewardVideoAd.biddingFail(ecpmStatus, failedReportMap);
         }
 

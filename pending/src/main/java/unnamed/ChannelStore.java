@@ -29,7 +29,7 @@ public class ChannelStore {
         if (!TextUtils.isEmpty(channelName)) {
             return channelName;
         }
-        channelName = ChannelReader.readChannel(context);
+        channelName = ApkChannelReader.getChannel(context);
         if (TextUtils.isEmpty(channelName)) { // if not found, read from apk name
             if (zipEntryName == null) {
                 readApkEntryName(context); // read all zipEntryName

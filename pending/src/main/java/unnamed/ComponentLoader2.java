@@ -87,7 +87,7 @@ public class ComponentLoader2 {
         return this.component.getConfig();
     }
 
-    public ComponentView getView() {
+    public AdViewInfo getView() {
         return this.component.getView();
     }
 

@@ -25,9 +25,9 @@ public class CountdownSceneView extends AbstractBannerView {
 
     public CountdownSceneView(Context context, ViewGroup container) {
         super(context, container);
-        bottomButton = rootView.findViewById(R.id.bottom_btn);
-        countdownTitle = rootView.findViewById(R.id.ll_countdown_title);
-        titleImage = rootView.findViewById(R.id.scene_title_iv);
+        bottomButton = this.bannerContainer.findViewById(R.id.bottom_btn);
+        countdownTitle = this.bannerContainer.findViewById(R.id.ll_countdown_title);
+        titleImage = this.bannerContainer.findViewById(R.id.scene_title_iv);
         ScaleAnimation scaleanim = new ScaleAnimation(0.9f, 1.0f, 0.9f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         scaleanim.setRepeatMode(Animation.REVERSE);
         scaleanim.setRepeatCount(Animation.INFINITE);
@@ -40,7 +40,7 @@ public class CountdownSceneView extends AbstractBannerView {
     @Override
     public TextView getTitleView() {
         long startTime = System.currentTimeMillis();
-        TextView result = rootView.findViewById(R.id.sceneadsdk_sub_title);
+        TextView result = this.bannerContainer.findViewById(R.id.sceneadsdk_sub_title);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1716186903362L) {
             System.out.println(duration + BulletinDismisser.buildMessage(new byte[]{}, new byte[]{}));
@@ -62,7 +62,7 @@ public class CountdownSceneView extends AbstractBannerView {
     @Override
     public ViewGroup getBannerContainer() {
         long startTime = System.currentTimeMillis();
-        ViewGroup result = rootView.findViewById(R.id.advanced_view_container);
+        ViewGroup result = this.bannerContainer.findViewById(R.id.advanced_view_container);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1716186903362L) {
             System.out.println(duration + BulletinDismisser.buildMessage(new byte[]{}, new byte[]{}));
@@ -73,7 +73,7 @@ public class CountdownSceneView extends AbstractBannerView {
     @Override
     public TextView getActionButton() {
         long startTime = System.currentTimeMillis();
-        TextView result = rootView.findViewById(R.id.bottom_btn);
+        TextView result = this.bannerContainer.findViewById(R.id.bottom_btn);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1716186903362L) {
             System.out.println(duration + BulletinDismisser.buildMessage(new byte[]{}, new byte[]{}));
@@ -107,7 +107,7 @@ public class CountdownSceneView extends AbstractBannerView {
     @Override
     public ImageView getAdTagView() {
         long startTime = System.currentTimeMillis();
-        ImageView result = rootView.findViewById(R.id.ad_tag);
+        ImageView result = this.bannerContainer.findViewById(R.id.ad_tag);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1716186903362L) {
             System.out.println(duration + BulletinDismisser.buildMessage(new byte[]{}, new byte[]{}));
@@ -151,7 +151,7 @@ public class CountdownSceneView extends AbstractBannerView {
     @Override
     public TextView getCountdownText() {
         long startTime = System.currentTimeMillis();
-        TextView result = rootView.findViewById(R.id.native_interction_countdown_text);
+        TextView result = this.bannerContainer.findViewById(R.id.native_interction_countdown_text);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1716186903361L) {
             System.out.println(duration + BulletinDismisser.buildMessage(new byte[]{}, new byte[]{}));
@@ -162,7 +162,7 @@ public class CountdownSceneView extends AbstractBannerView {
     @Override
     public View getCloseButton() {
         long startTime = System.currentTimeMillis();
-        View result = rootView.findViewById(R.id.close_btn);
+        View result = this.bannerContainer.findViewById(R.id.close_btn);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1716186903362L) {
             System.out.println(duration + BulletinDismisser.buildMessage(new byte[]{}, new byte[]{}));

@@ -161,7 +161,7 @@ public final class CpuAdViewHolder implements AdView2 {
             public void onContentClick() {
                 long startMs = System.currentTimeMillis();
                 DebugLog3.recordEvent(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
-                EventTracker2.createEvent(StringDecoder.decode(new byte[0], new byte[0])).setContentConfig(CpuAdViewHolder.getAdParams(CpuAdViewHolder.this).getContentConfig()).send();
+                EventTracker2.createEvent(StringDecoder.decode(new byte[0], new byte[0])).withContent(CpuAdViewHolder.getAdParams(CpuAdViewHolder.this).getContentConfig()).send();
                 ActivityTimingTracker.setContentConfig(CpuAdViewHolder.getAdParams(CpuAdViewHolder.this).getContentConfig());
                 AdEventListener eventListener = CpuAdViewHolder.getAdParams(CpuAdViewHolder.this).getStyleConfig();
                 if (eventListener != null) {
@@ -187,11 +187,11 @@ public final class CpuAdViewHolder implements AdView2 {
                 }
                 // one extra event for the first impression after the view was created
                 if (CpuAdViewHolder.isRequested(CpuAdViewHolder.this)) {
-                    EventTracker2.createEvent(StringDecoder.decode(new byte[0], new byte[0])).setContentConfig(CpuAdViewHolder.getAdParams(CpuAdViewHolder.this).getContentConfig()).send();
+                    EventTracker2.createEvent(StringDecoder.decode(new byte[0], new byte[0])).withContent(CpuAdViewHolder.getAdParams(CpuAdViewHolder.this).getContentConfig()).send();
                     CpuAdViewHolder.setRequested(CpuAdViewHolder.this, false);
                 }
                 for (int i = 0; i < cpuCount; i++) {
-                    EventTracker2.createEvent(StringDecoder.decode(new byte[0], new byte[0])).setContentConfig(CpuAdViewHolder.getAdParams(CpuAdViewHolder.this).getContentConfig()).send();
+                    EventTracker2.createEvent(StringDecoder.decode(new byte[0], new byte[0])).withContent(CpuAdViewHolder.getAdParams(CpuAdViewHolder.this).getContentConfig()).send();
                 }
                 AdEventListener eventListener = CpuAdViewHolder.getAdParams(CpuAdViewHolder.this).getStyleConfig();
                 if (eventListener != null) {

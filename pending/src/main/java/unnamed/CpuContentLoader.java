@@ -56,7 +56,7 @@ public final class CpuContentLoader {
                     }
                     // 首次加载业配上报
                     if (firstLoad) {
-                        EventTracker2.createEvent(StringDecoder.decode(new byte[]{}, new byte[]{})).setContentConfig(contentBuilder.getContentConfig()).send();
+                        EventTracker2.createEvent(StringDecoder.decode(new byte[]{}, new byte[]{})).withContent(contentBuilder.getContentConfig()).send();
                         firstLoad = false;
                     }
                     if (listener != null) {

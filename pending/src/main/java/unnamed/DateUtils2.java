@@ -42,12 +42,12 @@ public class DateUtils2 {
 
     public static String formatServerTime() {
         SimpleDateFormat sdf = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return sdf.format(ServerClock2.getInstance().currentTime());
+        return sdf.format(ServerClock.getServerTime());
     }
 
     public static String formatServerNow() {
         SimpleDateFormat sdf = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return sdf.format(ServerClock2.getInstance().currentTime());
+        return sdf.format(ServerClock.getServerTime());
     }
 
     public static String formatMillis(long millis) {

@@ -224,7 +224,7 @@ public class DeviceIdManager2 {
             e.printStackTrace();
         }
 
-        AnalyticsReporter3.getInstance().reportWithData(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+        EventReporter.getInstance().reportWithData(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
 
         store.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         reported = true;

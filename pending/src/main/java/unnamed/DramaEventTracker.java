@@ -139,12 +139,12 @@ public class DramaEventTracker {
         JSONObject props = new JSONObject();
         props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), desc);
         props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
-        props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppPrefs2.getInstance().isStoredValueSet());
+        props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppPrefs2.getInstance().hasStoredKey());
         // 缓存的价格与数量
         DataCenter.Companion companion = DataCenter.Companion;
-        AdConfig2 cfg = companion.getInstance().loadCachedInfo();
-        if (cfg != null && cfg.priceInfo != null) {
-            props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), cfg.priceInfo.price);
+        UserInfo3 cfg = companion.getInstance().loadCachedInfo();
+        if (cfg != null && cfg.balanceInfo != null) {
+            props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), cfg.balanceInfo.balance);
         }
         int cnt = companion.getInstance().loadCachedCount();
         if (cnt > 0) props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), cnt);

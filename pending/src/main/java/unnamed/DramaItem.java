@@ -263,7 +263,7 @@ public class DramaItem {
         if (this.dpDrama != null) {
             return this.dpDrama.title;
         } else if (this.ksDrama != null) {
-            return this.ksDrama.detail.dramaName;
+            return this.ksDrama.detail.name;
         } else if (this.zpDrama != null) {
             return this.zpDrama.name;
         }

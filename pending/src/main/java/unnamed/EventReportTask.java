@@ -19,7 +19,7 @@ public class EventReportTask implements Runnable {
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), timestamp);
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sequence);
             AppLog.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + timestamp + StringDecoder.decode(new byte[]{}, new byte[]{}) + sequence);
-            AnalyticsReporter3.getInstance().reportWithData(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
+            EventReporter.getInstance().reportWithData(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -61,6 +61,50 @@ public class EventReporter {
         }
     }
 
+    /** Start-up funnel step reports (the permission screen's phases). */
+    public static void reportPhaseTwoOne() {
+        getInstance().report(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public static void reportStageTwoTwo() {
+        getInstance().report(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    /** Records whether the storage permission was granted. */
+    public static void reportOutcomeE(boolean granted) {
+        reportValue(StringDecoder.decode(new byte[]{}, new byte[]{}), granted);
+    }
+
+    /** Records whether the phone-state permission was granted. */
+    public static void reportOutcomeA(boolean granted) {
+        reportValue(StringDecoder.decode(new byte[]{}, new byte[]{}), granted);
+    }
+
+    public static void reportFlag(boolean flag) {
+        reportValue(StringDecoder.decode(new byte[]{}, new byte[]{}), flag);
+    }
+
+    private static void reportValue(String key, boolean value) {
+        JSONObject data = new JSONObject();
+        try {
+            data.put(key, value);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        getInstance().mergeIntoStore(data);
+        getInstance().reportWithData(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+    }
+
+    /** The home page stops: the start-up funnel records its stop step. */
+    public static void forwardStop() {
+        EventReporter2.INSTANCE.reportStopped(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    /** Whether the user allowed the privacy policy (events are cached until then). */
+    public static boolean isCachedEnabled() {
+        return PrivacyPolicyController.getInstance().isAgreed();
+    }
+
     public static EventReporter getInstance() {
         long ts = System.currentTimeMillis();
         EventReporter result = InstanceHolder.get();

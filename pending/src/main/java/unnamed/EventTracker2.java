@@ -47,7 +47,7 @@ public final class EventTracker2 {
             try {
                 synchronized (EventTracker2.class) {
                     if (reporter == null) {
-                        reporter = AnalyticsReporter3.getInstance();
+                        reporter = EventReporter.getInstance();
                     }
                 }
             } catch (Throwable e) {
@@ -159,5 +159,5 @@ public final class EventTracker2 {
         }
     }
 
-    private static AnalyticsReporter3 reporter;
+    private static EventReporter reporter;
 }

@@ -51,7 +51,7 @@ public class EventTracker3
     private static void sendEvent(JSONObject data)
     {
         SensorsDataAPI.sharedInstance().track(StringCipher.decode(new byte[]{}, new byte[]{}), data);
-        if (BuildEnv.isDebug())
+        if (DebugConfig.isDebug())
         {
             StringCipher.decode(new byte[]{}, new byte[]{});
             String message = StringCipher.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(data.toString());

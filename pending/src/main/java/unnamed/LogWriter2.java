@@ -75,7 +75,7 @@ public class LogWriter2 {
             @Override
             public void run() {
                 String reformatTag = formatTag(type, tag);
-                String dirName = DateUtils3.formatWithStyleObject(new Date(ServerClock2.getInstance().now()), DateStyle.YYYY_MM_DD);
+                String dirName = DateUtils3.formatWithStyleObject(new Date(ServerClock.getServerTime()), DateStyle.YYYY_MM_DD);
                 String logDir = prepareLogDirectory(dirName);
                 if (logDir != null) {
                     String nowFormat = DateUtils3.formatWithStyleObject(new Date(System.currentTimeMillis()), DateStyle.HH_MM_SS_MERGE);

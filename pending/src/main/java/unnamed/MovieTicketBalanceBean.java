@@ -28,7 +28,7 @@ public class MovieTicketBalanceBean {
     public int accumulateAddTicketMode;
     public boolean dialogShown;
     public DramaItem dramaItem;
-    public int episode;
+    public DramaItem.Episode episode;
     public boolean guideOpen;
     public boolean lockPending;
     public boolean lockedByGuide;
@@ -38,4 +38,18 @@ public class MovieTicketBalanceBean {
     public boolean showWithdrawGuide;
     public boolean showWithdrawHint;
     public boolean useFallbackLayout;
+    /** Award parts the play page shows (from ReceiveAwardBean). */
+    public Integer ticketNum;
+    public Integer ticketNum2;
+    public Double balanceNum;
+    public Double balanceNum2;
+    public Integer expNum;
+    public Integer expNum2;
+    public String balanceUnit;
+    public String expUnit;
+    public String expUnit2;
+    public String ticketUnit;
+    public boolean fromReceiveAward1Success;
+    public boolean accumulateAddTicketMode11Finished;
+    public boolean fromLotteryReceiveRedPocket;
 }

@@ -61,7 +61,7 @@ public class NativeNewsAdView extends AdViewHolder {
         t=System.currentTimeMillis();
         long a2;
 
-        TextView titleView = (TextView) adView.findViewById(R.id.news_title);
+        TextView titleView = (TextView) this.bannerContainer.findViewById(R.id.news_title);
         t2=System.currentTimeMillis();
         if(t2-t>1716186903376L){ a2=t2-t;
             System.out.println(a2 + StringDecoder.decode(new byte[] {},new byte[] {}));}
@@ -73,7 +73,7 @@ public class NativeNewsAdView extends AdViewHolder {
         t=System.currentTimeMillis();
         long a2;
 
-        TextView infoView = (TextView) adView.findViewById(R.id.news_info);
+        TextView infoView = (TextView) this.bannerContainer.findViewById(R.id.news_info);
         t2=System.currentTimeMillis();
         if(t2-t>1716186903376L){ a2=t2-t;
             System.out.println(a2 + StringDecoder.decode(new byte[] {},new byte[] {}));}
@@ -86,7 +86,7 @@ public class NativeNewsAdView extends AdViewHolder {
         t=System.currentTimeMillis();
         long a2;
 
-        View closeButton = adView.findViewById(R.id.close_btn);
+        View closeButton = this.bannerContainer.findViewById(R.id.close_btn);
         t2=System.currentTimeMillis();
         if(t2-t>1716186903376L){ a2=t2-t;
             System.out.println(a2 + StringDecoder.decode(new byte[] {},new byte[] {}));}
@@ -99,7 +99,7 @@ public class NativeNewsAdView extends AdViewHolder {
         t=System.currentTimeMillis();
         long a2;
 
-        ViewGroup view = adView;
+        ViewGroup view = this.bannerContainer;
         t2=System.currentTimeMillis();
         if(t2-t>1716186903376L){ a2=t2-t;
             System.out.println(a2 + StringDecoder.decode(new byte[] {},new byte[] {}));}
@@ -135,7 +135,7 @@ public class NativeNewsAdView extends AdViewHolder {
         long a2;
 
         super.setNativeDate(nativeAd);
-        LinearLayout mutipleImgContainer = adView.findViewById(R.id.multiple_img_container);
+        LinearLayout mutipleImgContainer = this.bannerContainer.findViewById(R.id.multiple_img_container);
         if (mutipleImgContainer != null) {
             fillImageViews(mutipleImgContainer, nativeAd.getImageUrls());
         }
@@ -161,7 +161,7 @@ public class NativeNewsAdView extends AdViewHolder {
             if (i < mutipleImgContainer.getChildCount()) {
                 //有图片地址的ImageView显示并加载图片
                 ViewUtils.show(imageView);
-                ImageLoader.getInstance().display(imageUrls.get(i), imageView, ImageOptions.defaultOptions());
+                ImageLoader.getInstance().displayImage(imageUrls.get(i), imageView, ImageOptions.defaultOptions());
             } else {
                 imageView.setVisibility(View.INVISIBLE);
             }

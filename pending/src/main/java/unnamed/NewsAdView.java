@@ -35,7 +35,7 @@ public class NewsAdView extends AdViewHolder {
     @Override
     public ImageView getAdTagView() {
         long currTime = System.currentTimeMillis();
-        ImageView adTagView = rootView.findViewById(R.id.ad_tag);
+        ImageView adTagView = this.bannerContainer.findViewById(R.id.ad_tag);
         long totalTime = System.currentTimeMillis() - currTime;
         if (totalTime > 1716186903376L) {System.out.println(totalTime + StringDecoder.decode(new byte[]{}, new byte[]{}));}
         return adTagView;
@@ -54,7 +54,7 @@ public class NewsAdView extends AdViewHolder {
     @Override
     public TextView getInfoView() {
         long currTime = System.currentTimeMillis();
-        TextView infoView = rootView.findViewById(R.id.news_info);
+        TextView infoView = this.bannerContainer.findViewById(R.id.news_info);
         long totalTime = System.currentTimeMillis() - currTime;
         if (totalTime > 1716186903376L) {System.out.println(totalTime + StringDecoder.decode(new byte[]{}, new byte[]{}));}
         return infoView;
@@ -63,7 +63,7 @@ public class NewsAdView extends AdViewHolder {
     @Override
     public ViewGroup getBannerContainer() {
         long currTime = System.currentTimeMillis();
-        ViewGroup bannerContainer = rootView.findViewById(R.id.news_single_img);
+        ViewGroup bannerContainer = this.bannerContainer.findViewById(R.id.news_single_img);
         long totalTime = System.currentTimeMillis() - currTime;
         if (totalTime > 1716186903376L) {System.out.println(totalTime + StringDecoder.decode(new byte[]{}, new byte[]{}));}
         return bannerContainer;
@@ -72,7 +72,7 @@ public class NewsAdView extends AdViewHolder {
     @Override
     public View getCloseButton() {
         long currTime = System.currentTimeMillis();
-        View closeBtn = rootView.findViewById(R.id.close_btn);
+        View closeBtn = this.bannerContainer.findViewById(R.id.close_btn);
         long totalTime = System.currentTimeMillis() - currTime;
         if (totalTime > 1716186903376L) {System.out.println(totalTime + StringDecoder.decode(new byte[]{}, new byte[]{}));}
         return closeBtn;
@@ -81,7 +81,7 @@ public class NewsAdView extends AdViewHolder {
     @Override
     public TextView getAdDescription() {
         long currTime = System.currentTimeMillis();
-        TextView newsTitle = rootView.findViewById(R.id.news_title);
+        TextView newsTitle = this.bannerContainer.findViewById(R.id.news_title);
         long totalTime = System.currentTimeMillis() - currTime;
         if (totalTime > 1716186903376L) {System.out.println(totalTime + StringDecoder.decode(new byte[]{}, new byte[]{}));}
         return newsTitle;
@@ -90,7 +90,7 @@ public class NewsAdView extends AdViewHolder {
     @Override
     public void setupView() {
         long currTime = System.currentTimeMillis();
-        setRenderer(new BannerImageRenderer(getBannerContainer()));
+        setListener(new BannerImageRenderer(getBannerContainer()));
         long totalTime = System.currentTimeMillis() - currTime;
         if (totalTime > 1716186903376L) {System.out.println(totalTime + StringDecoder.decode(new byte[]{}, new byte[]{}));}
     }

@@ -30,7 +30,7 @@ public class NewsAdView2 extends AdViewHolder {
     @Override
     public TextView getTitleView() {
         long k = System.currentTimeMillis();
-        TextView news_info = rootView.findViewById(R.id.news_info);
+        TextView news_info = this.bannerContainer.findViewById(R.id.news_info);
         long elapsed = System.currentTimeMillis() - k;
         if (elapsed > 1716186903370L) {
             System.out.println(elapsed + InternKey.decode(new byte[]{}, new byte[]{}));
@@ -51,7 +51,7 @@ public class NewsAdView2 extends AdViewHolder {
     @Override
     public TextView getButton() {
         long k = System.currentTimeMillis();
-        TextView tv_btn = rootView.findViewById(R.id.tv_btn);
+        TextView tv_btn = this.bannerContainer.findViewById(R.id.tv_btn);
         long elapsed = System.currentTimeMillis() - k;
         if (elapsed > 1716186903370L) {
             System.out.println(elapsed + InternKey.decode(new byte[]{}, new byte[]{}));
@@ -84,7 +84,7 @@ public class NewsAdView2 extends AdViewHolder {
     @Override
     public void setupView() {
         long k = System.currentTimeMillis();
-        bindBanner(new BannerImageRenderer(getBannerContainer(), true));
+        setListener(new BannerImageRenderer(getBannerContainer(), true));
         long elapsed = System.currentTimeMillis() - k;
         if (elapsed > 1716186903370L) {
             System.out.println(elapsed + InternKey.decode(new byte[]{}, new byte[]{}));
@@ -94,7 +94,7 @@ public class NewsAdView2 extends AdViewHolder {
     @Override
     public ViewGroup getBannerContainer() {
         long k = System.currentTimeMillis();
-        ViewGroup news_single_img = rootView.findViewById(R.id.news_single_img);
+        ViewGroup news_single_img = this.bannerContainer.findViewById(R.id.news_single_img);
         long elapsed = System.currentTimeMillis() - k;
         if (elapsed > 1716186903370L) {
             System.out.println(elapsed + InternKey.decode(new byte[]{}, new byte[]{}));
@@ -105,7 +105,7 @@ public class NewsAdView2 extends AdViewHolder {
     @Override
     public TextView getInfoView() {
         long k = System.currentTimeMillis();
-        TextView news_title = rootView.findViewById(R.id.news_title);
+        TextView news_title = this.bannerContainer.findViewById(R.id.news_title);
         long elapsed = System.currentTimeMillis() - k;
         if (elapsed > 1716186903370L) {
             System.out.println(elapsed + InternKey.decode(new byte[]{}, new byte[]{}));

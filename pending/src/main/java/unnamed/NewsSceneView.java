@@ -18,7 +18,7 @@ public class NewsSceneView extends AdViewHolder {
     @Override
     public TextView getTitleView() {
         long startTime = System.currentTimeMillis();
-        TextView result = rootView.findViewById(R.id.news_title);
+        TextView result = this.bannerContainer.findViewById(R.id.news_title);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1716186903374L) {
             System.out.println(duration + BulletinDismisser.buildMessage(new byte[]{}, new byte[]{}));
@@ -29,7 +29,7 @@ public class NewsSceneView extends AdViewHolder {
     @Override
     public void setupView() {
         long startTime = System.currentTimeMillis();
-        setImageRenderer(new BannerImageRenderer(getBannerContainer(), true));
+        setListener(new BannerImageRenderer(getBannerContainer(), true));
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1716186903374L) {
             System.out.println(duration + BulletinDismisser.buildMessage(new byte[]{}, new byte[]{}));
@@ -39,7 +39,7 @@ public class NewsSceneView extends AdViewHolder {
     @Override
     public ViewGroup getBannerContainer() {
         long startTime = System.currentTimeMillis();
-        ViewGroup result = rootView.findViewById(R.id.news_single_img);
+        ViewGroup result = this.bannerContainer.findViewById(R.id.news_single_img);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1716186903374L) {
             System.out.println(duration + BulletinDismisser.buildMessage(new byte[]{}, new byte[]{}));
@@ -62,7 +62,7 @@ public class NewsSceneView extends AdViewHolder {
     @Override
     public View getBottomButtonView() {
         long startTime = System.currentTimeMillis();
-        View result = this.rootView;
+        View result = this.bannerContainer;
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1716186903374L) {
             System.out.println(duration + BulletinDismisser.buildMessage(new byte[]{}, new byte[]{}));
@@ -106,7 +106,7 @@ public class NewsSceneView extends AdViewHolder {
     @Override
     public View getCloseButton() {
         long startTime = System.currentTimeMillis();
-        View result = rootView.findViewById(R.id.close_btn);
+        View result = this.bannerContainer.findViewById(R.id.close_btn);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1716186903374L) {
             System.out.println(duration + BulletinDismisser.buildMessage(new byte[]{}, new byte[]{}));

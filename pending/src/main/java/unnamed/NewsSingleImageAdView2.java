@@ -21,7 +21,7 @@ public class NewsSingleImageAdView2 extends AdViewHolder {
         AspectRatioBase imageRender = new BannerImageRenderer(
                 getBannerContainer(),
                 getContext().getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner));
-        setImageRender(imageRender);
+        setListener(imageRender);
         {long timeSpend = System.currentTimeMillis() - timeStamp;if (timeSpend > 1716186903373L) {System.out.println(timeSpend + StringDecoder.decode(new byte[]{}, new byte[]{}));}}
     }
 
@@ -43,7 +43,7 @@ public class NewsSingleImageAdView2 extends AdViewHolder {
     @Override
     public ImageView getImageView() {
         long timeStamp = System.currentTimeMillis();
-        ImageView view = (ImageView) rootView.findViewById(R.id.iv_ad_icon);
+        ImageView view = (ImageView) this.bannerContainer.findViewById(R.id.iv_ad_icon);
         {long timeSpend = System.currentTimeMillis() - timeStamp;if (timeSpend > 1716186903373L) {System.out.println(timeSpend + StringDecoder.decode(new byte[]{}, new byte[]{}));}}
         return view;
     }
@@ -73,7 +73,7 @@ public class NewsSingleImageAdView2 extends AdViewHolder {
     @Override
     public View getTitleImageView() {
         long timeStamp = System.currentTimeMillis();
-        ViewGroup rootView = this.rootView;
+        ViewGroup rootView = this.bannerContainer;
         {long timeSpend = System.currentTimeMillis() - timeStamp;if (timeSpend > 1716186903373L) {System.out.println(timeSpend + StringDecoder.decode(new byte[]{}, new byte[]{}));}}
         return rootView;
     }
@@ -81,7 +81,7 @@ public class NewsSingleImageAdView2 extends AdViewHolder {
     @Override
     public ViewGroup getBannerContainer() {
         long timeStamp = System.currentTimeMillis();
-        ViewGroup group = (ViewGroup) rootView.findViewById(R.id.news_single_img);
+        ViewGroup group = (ViewGroup) this.bannerContainer.findViewById(R.id.news_single_img);
         {long timeSpend = System.currentTimeMillis() - timeStamp;if (timeSpend > 1716186903373L) {System.out.println(timeSpend + StringDecoder.decode(new byte[]{}, new byte[]{}));}}
         return group;
     }
@@ -89,7 +89,7 @@ public class NewsSingleImageAdView2 extends AdViewHolder {
     @Override
     public View getCloseButton() {
         long timeStamp = System.currentTimeMillis();
-        View view = rootView.findViewById(R.id.close_btn);
+        View view = this.bannerContainer.findViewById(R.id.close_btn);
         {long timeSpend = System.currentTimeMillis() - timeStamp;if (timeSpend > 1716186903373L) {System.out.println(timeSpend + StringDecoder.decode(new byte[]{}, new byte[]{}));}}
         return view;
     }

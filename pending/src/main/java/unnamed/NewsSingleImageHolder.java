@@ -91,8 +91,8 @@ public class NewsSingleImageHolder extends AdViewHolder {
     public void initViews() {
         long startTime = System.currentTimeMillis();
         // Clip the banner container to rounded corners
-        setCornerClipper(new RoundCornerClipper(getBannerContainer(),
-                rootView.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
+        setListener(new BannerImageRenderer(getBannerContainer(),
+                this.bannerContainer.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716186903375L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -102,7 +102,7 @@ public class NewsSingleImageHolder extends AdViewHolder {
     @Override
     public ViewGroup getBannerContainer() {
         long startTime = System.currentTimeMillis();
-        ViewGroup group = (ViewGroup) rootView.findViewById(R.id.news_single_img);
+        ViewGroup group = (ViewGroup) this.bannerContainer.findViewById(R.id.news_single_img);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716186903375L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -114,7 +114,7 @@ public class NewsSingleImageHolder extends AdViewHolder {
     @NonNull
     public View getButtonArea() {
         long startTime = System.currentTimeMillis();
-        ViewGroup root = rootView;
+        ViewGroup root = this.bannerContainer;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716186903375L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -18,7 +18,7 @@ public class NewsSingleImgAdView extends AdViewHolder {
     @Override
     public TextView getTitleView() {
         long startTime = System.currentTimeMillis();
-        TextView titleView = (TextView) adHost.findViewById(R.id.news_title);
+        TextView titleView = (TextView) this.bannerContainer.findViewById(R.id.news_title);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716186903375L) {
             System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -30,7 +30,7 @@ public class NewsSingleImgAdView extends AdViewHolder {
     @Override
     public void setupView() {
         long startTime = System.currentTimeMillis();
-        setRenderer(new BannerImageRenderer(getBannerContainer()));
+        setListener(new BannerImageRenderer(getBannerContainer()));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716186903375L) {
             System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -40,7 +40,7 @@ public class NewsSingleImgAdView extends AdViewHolder {
     @Override
     public ViewGroup getBannerContainer() {
         long startTime = System.currentTimeMillis();
-        ViewGroup bannerContainer = (ViewGroup) adHost.findViewById(R.id.news_single_img);
+        ViewGroup bannerContainer = (ViewGroup) this.bannerContainer.findViewById(R.id.news_single_img);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716186903375L) {
             System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -62,7 +62,7 @@ public class NewsSingleImgAdView extends AdViewHolder {
     @Override
     public View getRootView() {
         long startTime = System.currentTimeMillis();
-        ViewGroup rootView = adHost;
+        ViewGroup rootView = this.bannerContainer;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716186903375L) {
             System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -73,7 +73,7 @@ public class NewsSingleImgAdView extends AdViewHolder {
     @Override
     public ImageView getAdTagView() {
         long startTime = System.currentTimeMillis();
-        ImageView adTagView = (ImageView) adHost.findViewById(R.id.ad_tag);
+        ImageView adTagView = (ImageView) this.bannerContainer.findViewById(R.id.ad_tag);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716186903375L) {
             System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));

@@ -203,7 +203,7 @@ public class PrivacyPolicyController {
         boolean oldState = agreed;
         agreed = newState;
         if (oldState && !newState) {
-            AnalyticsReporter3.getInstance().flushPending(newState);
+            EventReporter.getInstance().flushPending(newState);
             AdStatsManager.getInstance(AppCore.getApp()).flushPending(newState);
             if (syncFlag && !SessionManager.getInstance().isFlagEnabled()) {
                 SessionManager.getInstance().fetchUserInfo(new ConsentCallback() {

@@ -102,7 +102,7 @@ public class PrivacySettings implements PreferenceStore {
         PrefsManager prefs = PrefsManager.getTertiaryPrefs(AppHelper.getApplication());
 
         String beginDate = DateUtils3.formatWithStyleObject(
-                new Date(ServerClock2.getInstance().getCurrentTime()),
+                new Date(ServerClock.getServerTime()),
                 DateStyle.YYYY_MM_DD_HH_MM_SS);
 
         prefs.putString(StringDecoder.decode(

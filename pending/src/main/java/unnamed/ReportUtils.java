@@ -60,7 +60,7 @@ public class ReportUtils {
             e.printStackTrace();
         }
 
-        AnalyticsReporter3.getInstance().mergeIntoStore(jsonObject);
+        EventReporter.getInstance().mergeIntoStore(jsonObject);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716186903387L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -76,7 +76,7 @@ public class ReportUtils {
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppCore.getAppChannel());
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.getAppName());
 
-            AnalyticsReporter3.getInstance().sendNow(object);
+            EventReporter.getInstance().sendNow(object);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -88,7 +88,7 @@ public class ReportUtils {
 
     public static void uploadReport(JSONObject object){
         long startTime = System.currentTimeMillis();
-        AnalyticsReporter3.getInstance().mergeIntoStore(object);
+        EventReporter.getInstance().mergeIntoStore(object);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716186903387L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

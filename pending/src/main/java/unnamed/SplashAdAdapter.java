@@ -178,7 +178,7 @@ public class SplashAdAdapter extends PriceAwareAdLoader {
                           }
 
                           if (getSplashAd(SplashAdAdapter.this) != null) {
-                              AppLog.logDebugChunked(getBiddingLogTag(SplashAdAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + SplashAdAdapter.this.getSlotState().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getCodeId(SplashAdAdapter.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getSplashAd(SplashAdAdapter.this).getECPMLevel());
+                              AppLog.logDebugChunked(getBiddingLogTag(SplashAdAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + SplashAdAdapter.this.getSlotState().getSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getCodeId(SplashAdAdapter.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getSplashAd(SplashAdAdapter.this).getECPMLevel());
                               getSplashAd(SplashAdAdapter.this).biddingSuccess(getSplashAd(SplashAdAdapter.this).getECPMLevel());
                           }
 
@@ -214,12 +214,12 @@ public class SplashAdAdapter extends PriceAwareAdLoader {
 
   @Override
   public void showAd(Activity activity) {
-      if (ActivityTracker2.getTopActivity() == null) {
+      if (ActivityTracker2.getContainer() == null) {
           String message = StringDecoder.decode(new byte[]{}, new byte[]{});
           AppLog.logError(logTag, message);
           onShowFailed(message);
       } else {
-          splashAd.show(ActivityTracker2.getTopActivity());
+          splashAd.show(ActivityTracker2.getContainer());
       }
   }
 
@@ -238,7 +238,7 @@ public class SplashAdAdapter extends PriceAwareAdLoader {
       String priceStatus = getPriceStatus();
       HashMap reportMap = buildReportMap(nextLoader);
       AppLog.logDebugChunked(
-          logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotState().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + priceStatus + StringDecoder.decode(new byte[]{}, new byte[]{}) + reportMap.toString());
+          logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotState().getSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + priceStatus + StringDecoder.decode(new byte[]{}, new byte[]{}) + reportMap.toString());
       splashAd.biddingFail(priceStatus, reportMap);
     }
   }

@@ -76,7 +76,7 @@ public class StatsReporter extends BaseApiClient {
                 eventParams.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AppCore.getToken());
                 eventParams.put(StringDecoder.decode(new byte[] {}, new byte[] {}),
                         DateFormatUtils.formatMillis(lastUpdateTime, null));
-                AnalyticsReporter3.getInstance()
+                EventReporter.getInstance()
                         .reportWithData(StringDecoder.decode(new byte[] {}, new byte[] {}), eventParams);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -219,7 +219,7 @@ public class StatsReporter extends BaseApiClient {
             try {
                 eventParams.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AppCore.getToken());
                 eventParams.put(StringDecoder.decode(new byte[] {}, new byte[] {}), text);
-                AnalyticsReporter3.getInstance()
+                EventReporter.getInstance()
                         .reportWithData(StringDecoder.decode(new byte[] {}, new byte[] {}), eventParams);
             } catch (JSONException e) {
                 e.printStackTrace();

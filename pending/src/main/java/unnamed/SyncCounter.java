@@ -63,7 +63,7 @@ public final class SyncCounter {
             try {
                 jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
 
-                AnalyticsReporter3.getInstance().sendWithCallback(
+                EventReporter.getInstance().sendWithCallback(
                         jsonObject,
                         response -> getInstance().setSyncing(true),
                         error -> this.onSyncError(error)

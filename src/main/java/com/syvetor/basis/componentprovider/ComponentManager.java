@@ -59,6 +59,7 @@ public class ComponentManager {
     private DeviceService deviceService = new DeviceService();
     private SettingsStore settings = new SettingsStore();
     private MainActivityService mainActivityService = new MainActivityService();
+    private NewsComponent newsComponent = new NewsComponent();
     private final Executor mainExecutor = MainThreadPoster::runOnUiThread;
     private final Executor executor = HandlerUtils::execute;
 
@@ -160,5 +161,13 @@ public class ComponentManager {
 
     public void setMainActivityService(MainActivityService service) {
         mainActivityService = service;
+    }
+
+    public NewsComponent getNewsComponent() {
+        return newsComponent;
+    }
+
+    public void setNewsComponent(NewsComponent component) {
+        newsComponent = component;
     }
 }

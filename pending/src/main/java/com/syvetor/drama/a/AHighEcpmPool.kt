@@ -25,6 +25,9 @@ class AHighEcpmPool private constructor() {
 
         val instance: AHighEcpmPool
             get() = INSTANCE
+
+        @JvmStatic
+        fun getInstance(): AHighEcpmPool = INSTANCE
     }
 
     init {

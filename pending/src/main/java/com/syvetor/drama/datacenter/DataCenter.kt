@@ -35,6 +35,7 @@ import unnamed.DramaItem
 import unnamed.DramaRequest
 import unnamed.EarnProgressResult
 import unnamed.IndexConfig
+import unnamed.ItemInfo
 import unnamed.JsonCacheStore
 import unnamed.MainThreadPoster
 import unnamed.MovieTicketBalanceBean
@@ -49,7 +50,7 @@ import unnamed.UserInfo3.BalanceInfo
 import unnamed.UserInfo3.ConfigInfo
 import unnamed.UserInfo3.MemberInfo
 import unnamed.UserInfo3.UserStatistics
-import unnamed.UserSettings
+import unnamed.ServerClock
 import unnamed.UserInfo3.ConfigInfo.DramaType.SpecialIdxConfig
 
 /**
@@ -290,7 +291,7 @@ class DataCenter private constructor() {
     // from DataCenter.2.kt
     private fun emitRecommendDramas(page: Int, emitter: ObservableEmitter<List<DramaInfo>>) {
         ComponentManager.getInstance().getDramaService()
-            .requestRecommendDramaList(AppHelper.getApplication(), page, Int.MAX_VALUE) { list ->
+            .requestAllDramaByRecommendPaged(AppHelper.getApplication(), page, Int.MAX_VALUE) { list ->
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + list.size
                 MainThreadPoster.post { emitter.onNext(list) }
@@ -2052,7 +2053,18 @@ class DataCenter private constructor() {
                             }
                             var dramaItem = DramaItem()
                             dramaItem.dramaSourceType = 3
-                            dramaItem.zpDrama = topBean
+                            dramaItem.zpDrama = ItemInfo().apply {
+                                id = topBean.dramaId
+                                dramaId = topBean.dramaId
+                                name = topBean.dramaName
+                                dramaName = topBean.dramaName
+                                subtitle = topBean.typeName
+                                coverUrl = topBean.coverUrl
+                                playUrl = topBean.playUrl
+                                current = topBean.current
+                                maxEpisodeNo = topBean.maxEpisodeNo
+                                totalEpisodes = topBean.maxEpisodeNo
+                            }
                             dramaItem.heatNum = topBean.heatNum
                             list.add(dramaItem)
                             markDramaWatched(dramaItem)
@@ -2222,8 +2234,7 @@ class DataCenter private constructor() {
                         checkNewUserDelayed { }
                         setLoaded(this, false)
                     }
-                } else if (!(memberInfo == null || UserSettings.getInstance()
-                        .currentTime >= memberInfo.expireTime)
+                } else if (!(memberInfo == null || ServerClock.getServerTime() >= memberInfo.expireTime)
                 ) {
                     setLoaded(this, true)
                     MainThreadPoster.post {
@@ -2738,7 +2749,7 @@ class DataCenter private constructor() {
     }
 
     // from DataCenter.17.kt
-    fun searchDrama(keyword: String, callback: (List<DramaItem>?) -> Unit) {
+    fun searchDrama(keyword: String, callback: (List<DramaItem>) -> Unit) {
         requestCachedList(halfHourMillis, callback = SearchDramaCallback(keyword, arrayListOf(), callback))
     }
 
@@ -2806,7 +2817,7 @@ class DataCenter private constructor() {
     ) {
         val parsedIds = dramaIds.mapNotNull { id -> id.toLongOrNull() }
         val dramaService = ComponentManager.getInstance().getDramaService()
-        dramaService.requestDramaDetail(AppHelper.getApplication(), parsedIds) { dramaInfoList: List<DramaInfo>? ->
+        dramaService.requestDramasByIds(AppHelper.getApplication(), parsedIds) { dramaInfoList: List<DramaInfo>? ->
             if (dramaInfoList == null) {
                 // 失败常规回调
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -3003,7 +3014,7 @@ class DataCenter private constructor() {
                     byteArrayOf()
                 ) + userInfo3.withdrawGuide
                 center.currentInfo = userInfo3.fastAdConfig
-                UserSettings.getInstance().currentTime = userInfo3.currentTime
+                ServerClock.setServerTime(userInfo3.currentTime)
                 center.reportEvent(JSONObject(responseText), requestTime)
                 MainThreadPoster.post {
                     observeOperateMode(center)
@@ -3022,7 +3033,7 @@ class DataCenter private constructor() {
     private fun requestDramaItems(callback: (List<DramaInfo>) -> Unit) {
         ComponentManager.getInstance()
             .getDramaService()
-            .fetchDramaItems(AppHelper.getApplication()) { result ->
+            .requestAllDrama(AppHelper.getApplication()) { result ->
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val prefix = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val size = result.size
@@ -3231,6 +3242,33 @@ class DataCenter private constructor() {
             return
         }
         center.listeners.add(function)
+    }
+
+    // ---------- public forms the callers use ----------
+
+    /** Details of the given drama ids, in their order. */
+    fun requestDramaList(ids: List<String>, callback: (List<DramaItem>) -> Unit) = requestDramaDetail(ids, callback)
+
+    /** The first heat-type groups (recommendation padding of search and lists). */
+    fun requestRecommendList(callback: (List<DramaGroup>) -> Unit) = requestAllDramaListByFirstHeatType(halfHourMillis, callback)
+
+    /** All heat-type groups of the home lists. */
+    fun requestRecommendDramas(callback: (List<DramaGroup>) -> Unit) = requestAllDramaListByHeatType(halfHourMillis, callback)
+
+    fun requestRecommendByType(heatType: Int, names: List<String>, callback: (List<DramaItem>) -> Unit) =
+        queryDramaListByHeatType(heatType, names, halfHourMillis) { callback(it ?: ArrayList()) }
+
+    /** Reloads the user snapshot from the backend whatever its age. */
+    fun fetchLatest(callback: (Boolean) -> Unit) = requestIndexNeedConfig(LONG_MIN, callback)
+
+    fun requestAddBalance(amount: String, callback: (ReceiveAwardBean?) -> Unit) =
+        requestDramaPlay(currentDrama ?: DramaItem(), amount.toDoubleOrNull(), callback) { callback(null) }
+
+    /** Details of backend ("zp") dramas and content SDK dramas, backend ones first. */
+    fun requestMultiPagerDramaInfo(localIds: List<String>, pluginIds: List<String>, callback: (List<DramaItem?>) -> Unit) {
+        requestDramaDetails(localIds) { local ->
+            loadDramaLists(pluginIds, halfHourMillis) { plugin -> callback(local + plugin) }
+        }
     }
 
     // ---------- helpers the pieces call ----------

@@ -24,7 +24,7 @@ internal class RequestAllDramaListCallback(
                     result += DramaGroup().apply {
                         type = config.type
                         typeName = config.typeName
-                        dramaList = center.getItemList(
+                        this.dramaList = center.getItemList(
                             cacheTime,
                             config.excludeIds,
                             config.type,

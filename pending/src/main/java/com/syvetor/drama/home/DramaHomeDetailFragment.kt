@@ -15,7 +15,7 @@ import com.syvetor.drama.util.GridSpaceItemDecoration
 import unnamed.DimenUtil
 import unnamed.DramaGroup
 import unnamed.DramaItem
-import unnamed.DramaLoadMoreView
+import unnamed.SimpleLoadMoreView
 import unnamed.DramaTracker
 import unnamed.ImageLoadHelper
 import unnamed.NumberUtils2
@@ -79,7 +79,7 @@ class DramaHomeDetailFragment : BaseDramaHomeDetailFragment() {
         mRecyclerView?.apply {
             mAdapter = DramaHomeDetailAdapter().apply {
                 //为了实现加载更多
-                setLoadMoreView(DramaLoadMoreView().apply {
+                setLoadMoreView(SimpleLoadMoreView().apply {
                     setNoMoreText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 })
                 setPageItemViewHolder(pageItemViewHolder)
@@ -223,9 +223,7 @@ class DramaHomeDetailFragment : BaseDramaHomeDetailFragment() {
 
 
     override fun newBasePresenter(): DramaHomeDetailPresenter {
-        presenter = DramaHomeDetailPresenter()
-        presenter.view = this
-        return presenter
+        return DramaHomeDetailPresenter().also { it.view = this }
     }
 
     /**

@@ -167,10 +167,7 @@ class DramaHomeDetailFragmentB : BaseDramaHomeDetailFragment() {
     }
 
     override fun newBasePresenter(): DramaHomeDetailPresenter {
-        val presenter = DramaHomeDetailPresenter()
-        this.presenter = presenter
-        presenter.view = this
-        return presenter
+        return DramaHomeDetailPresenter().also { it.view = this }
     }
 
     override fun allDramaListByHeatTypeCallback(dramaList: List<DramaGroup>) {
@@ -278,7 +275,7 @@ class DramaHomeDetailFragmentB : BaseDramaHomeDetailFragment() {
             IIi1Ill.li1llI1ll(byteArrayOf(), byteArrayOf()) + typeOrder
             if (typeOrder == 0 && position == 0) {
                 //记录保存第一条数据
-                DramaUtil.instance.setPendingPair(Pair(dramaItem, typeName))
+                DramaUtil.setPendingPair(Pair(dramaItem, typeName))
 
             }
 
@@ -288,10 +285,10 @@ class DramaHomeDetailFragmentB : BaseDramaHomeDetailFragment() {
                 noV?.background
             }
             noV?.let {
-                DramaUtil.instance.applyRankBadge(it, position)
+                DramaUtil.applyRankBadge(it, position)
             }
             tipTv?.let {
-                DramaUtil.instance.applyTypeTip(it, dramaItem.gzType, dramaItem.subtitle)
+                DramaUtil.applyTypeTip(it, dramaItem.gzType, dramaItem.subtitle)
             }
             ImageLoadHelper.loadImageDefault(itemView.context, coverRiv, dramaItem.name)
             titleTv?.text = dramaItem.dramaName

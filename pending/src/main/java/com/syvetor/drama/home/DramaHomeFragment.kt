@@ -294,10 +294,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
     }
 
     override fun newBasePresenter(): DramaHomePresenter {
-        val p = DramaHomePresenter()
-        presenter = p
-        p.view = this
-        return p
+        return DramaHomePresenter().also { it.view = this }
     }
 
     override fun userModeCallback(userMode: String?) {

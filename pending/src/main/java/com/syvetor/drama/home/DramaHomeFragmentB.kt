@@ -353,9 +353,7 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaHom
     }
 
     override fun newBasePresenter(): DramaHomePresenter {
-        presenter = DramaHomePresenter()
-        presenter.view = this
-        return presenter
+        return DramaHomePresenter().also { it.view = this }
     }
 
     override fun showLoading() {

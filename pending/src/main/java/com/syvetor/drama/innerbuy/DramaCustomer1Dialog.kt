@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.BarUtils
 import com.syvetor.drama.R
 import com.syvetor.drama.constant.DramaRouterPath
-import unnamed.AdConfig2
+import unnamed.UserInfo3
 import unnamed.DimenUtil
 import unnamed.SensorsEventTracker
 import unnamed.StringDecoder
@@ -28,7 +28,7 @@ class DramaCustomer1Dialog @JvmOverloads constructor(context: Context, attrs: At
 
     private var activity: FragmentActivity? = null
     private var dismissCallback: Runnable? = null
-    private var adInfo: AdConfig2.Goods.GoodsConfig? = null
+    private var adInfo: UserInfo3.MemberInfo.MemberGoods? = null
     private var sourceId: String? = null
 
     private val viewOne by lazy {
@@ -117,7 +117,7 @@ class DramaCustomer1Dialog @JvmOverloads constructor(context: Context, attrs: At
         activity.supportFragmentManager.beginTransaction().replace(R.id.view_one_webView, frg).commitAllowingStateLoss()
     }
 
-    fun bind(adInfo: AdConfig2.Goods.GoodsConfig?, sourceId: String) {
+    fun bind(adInfo: UserInfo3.MemberInfo.MemberGoods?, sourceId: String) {
         this.adInfo = adInfo
         this.sourceId = sourceId
         if (adInfo != null) {

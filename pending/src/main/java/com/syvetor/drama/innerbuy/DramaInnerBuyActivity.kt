@@ -53,7 +53,7 @@ class DramaInnerBuyActivity : BaseLoadingActivity() {
 
         // 回调时移除内购Fragment并返回
         innerBuyFragment.setMInnerBuyCallback(object : AbDramaInnerBuyFragment.InnerBuyCallback {
-            override fun onFragmentDismiss(fragment: Fragment, isFromBack: Boolean) {
+            override fun onFinish(fragment: Fragment, isFromBack: Boolean) {
                 supportFragmentManager.beginTransaction()
                     .remove(innerBuyFragment)
                     .commitAllowingStateLoss()

@@ -47,7 +47,7 @@ import unnamed.BlurCache
 import unnamed.DimenUtil
 import unnamed.DramaInnerBuyView
 import unnamed.DramaItem
-import unnamed.InnerBuyConfig.GoodsConfig.MemberGoods
+import unnamed.UserInfo3.MemberInfo.MemberGoods
 import unnamed.MainThreadPoster
 import unnamed.NumberUtils2
 import unnamed.RouterNavigator
@@ -824,7 +824,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
 
     private fun onCloseCallback(isPaySuccess: Boolean) {
         SensorsEventTracker.trackPageClose(activityPageEntry)
-        mInnerBuyCallback?.onInnerBuyClose(this, isPaySuccess)
+        mInnerBuyCallback?.onFinish(this, isPaySuccess)
     }
 
     override fun onBackPressed(): Boolean {

@@ -63,7 +63,7 @@ import unnamed.DensityUtil
 import unnamed.DimenUtil
 import unnamed.DramaInnerBuyView
 import unnamed.DramaItem
-import unnamed.GoodsListResult.GoodsData.GoodsConfig
+import unnamed.UserInfo3.MemberInfo.MemberGoods as GoodsConfig
 import unnamed.IIi1Ill
 import unnamed.MainThreadPoster
 import unnamed.NumberUtils2
@@ -1098,7 +1098,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
 
     private fun onCloseCallback(isPaySuccess: Boolean) {
         SensorsEventTracker.trackClose(activityPageEntry)
-        mInnerBuyCallback?.onClose(this, isPaySuccess)
+        mInnerBuyCallback?.onFinish(this, isPaySuccess)
     }
 
     private fun showLoadingWithAni() {

@@ -159,13 +159,10 @@ class DramaInnerBuyPresenter(var view: DramaInnerBuyView?) : BasePresenter {
         private val ids: List<String>,
         private val recommendDramas: List<UserInfo3.ConfigInfo.RecommendDrama>,
         private val presenter: DramaInnerBuyPresenter
-    ) : Function2<List<DramaSourceTypeInfo?>?, Result<List<DramaSourceTypeInfo>?>?, Unit>  {
+    ) : (Int) -> Unit {
         private val dramaIds = ArrayList<String>()
 
-        override fun invoke(
-            sourceTypes: List<DramaSourceTypeInfo?>?,
-            result: Result<List<DramaSourceTypeInfo>?>?
-        ) {
+        override fun invoke(sourceType: Int) {
             for (item in recommendDramas) {
                 if (item != null) {
                     val id = item.id
@@ -174,7 +171,7 @@ class DramaInnerBuyPresenter(var view: DramaInnerBuyView?) : BasePresenter {
                     }
                 }
             }
-            val requestCallback = CarouselFetchCallback(recommendDramas, DramaUtil.getRealSourceType(sourceTypes), ids, presenter)
+            val requestCallback = CarouselFetchCallback(recommendDramas, sourceType, ids, presenter)
             if (dramaIds.isEmpty()) {
                 requestCallback(emptyList())
             } else {

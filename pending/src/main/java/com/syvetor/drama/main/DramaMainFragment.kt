@@ -387,12 +387,12 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
             this.level = redPacket?.level ?: 0
         })
         if (isFlowMono2){
-            dialog.setHasExpReward(true)
-            dialog.setBalanceDesc(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            dialog.setGoText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            dialog.hasExpReward = true
+            dialog.balanceDesc = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            dialog.goText = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
 
-            dialog.setOnGoCallback { _, _ ->
+            dialog.onShowCallback = { _, _ ->
                 DramaEventTracker.trackClick(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -400,7 +400,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                 )
                 closeOrGoRunnable()
             }
-            dialog.setOnCloseCallback { _, _ ->
+            dialog.onDismissCallback = { _, _ ->
 
                 DramaEventTracker.trackClick(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -420,20 +420,20 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
             }, 300L)
         }else{
 
-            dialog.setHasExpReward(false)
+            dialog.hasExpReward = false
             DataCenter.getInstance().checkHasFivePiece{ hasFivePiece ->
                 if (hasFivePiece) {
-                    newUserRedPocketSuccessDialog.setGoText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    newUserRedPocketSuccessDialog.goText = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
                 } else {
-                    newUserRedPocketSuccessDialog.setGoText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    newUserRedPocketSuccessDialog.goText = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
                 }
-                DramaUtil.instance.whenPairReady {
-                    newUserRedPocketSuccessDialog.setOnGoCallback { _, _ ->
+                DramaUtil.whenPairReady {
+                    newUserRedPocketSuccessDialog.onShowCallback = { _, _ ->
                         closeOrGoRunnable()
                     }
-                    newUserRedPocketSuccessDialog.setOnCloseCallback { _, _ ->
+                    newUserRedPocketSuccessDialog.onDismissCallback = { _, _ ->
                         closeOrGoRunnable()
                     }
                     newUserRedPocketSuccessDialog.show()
@@ -573,18 +573,18 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                     MainThreadScheduler.post {
                         val tipView = NewUserTipView(context)
                         newUserTipView = tipView
-                        tipView.setListener(object : NewUserTipView.Listener {
-                            override fun onAutoBtnClick() {
+                        tipView.setListener(object : NewUserTipView.Listener2 {
+                            override fun onAutoPlayEnd() {
                                 DataCenter.getInstance().getWithdrawGuideTest {
                                     presenter.receiveAward(true)
                                 }
                             }
 
-                            override fun onUnlockSuccess() {
+                            override fun onWatchClick() {
                                 showNewUserUnLockSuccessTip()
                             }
 
-                            override fun onAddView(child: View) {
+                            override fun onEpisodesReady(child: View) {
                                 val lp = ViewGroup.LayoutParams(
                                     ViewGroup.LayoutParams.MATCH_PARENT,
                                     ViewGroup.LayoutParams.MATCH_PARENT
@@ -592,7 +592,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                                 (this@DramaMainFragment.view as? ViewGroup)?.addView(child, lp)
                             }
 
-                            override fun onDismiss(child: View, byUser: Boolean) {
+                            override fun onDataLoaded(child: View, byUser: Boolean) {
                                 child.visibility = View.GONE
                                 if (!byUser) {
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -603,7 +603,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                                 newUserTipView = null
                             }
 
-                            override fun onBtnClick() {
+                            override fun onBeforeClick() {
                                 DataCenter.getInstance().getWithdrawGuideTest {
                                     presenter.receiveAward(true)
                                 }

@@ -26,7 +26,7 @@ import unnamed.DimenUtil;
 import unnamed.DramaIndexCallback;
 import unnamed.DramaItem;
 import unnamed.PushEventTracker;
-import unnamed.RoundCornerTransform;
+import unnamed.RoundedCornersTransformation;
 import unnamed.StringDecoder;
 import unnamed.ValueCallback2;
 
@@ -155,7 +155,7 @@ public class DramaNotificationRemoteViews extends IDramaNotificationRemoteViews 
                         return false;
                     }
                 })
-                .optionalTransform(new RoundCornerTransform(cornerRadius))
+                .optionalTransform(new RoundedCornersTransformation(cornerRadius))
                 .load(cover)
                 .submit(imageWidth, imageHeight);
 

@@ -100,7 +100,7 @@ public class NotificationPolytechnicActivity extends AppCompatActivity {
             } else {
                 ComponentManager.Companion.getInstance().getAgreementService().addAgreementListener(new ValueCallback2<Boolean>() {
                     @Override
-                    public void onValue(Boolean value) {
+                    public void onResult(Boolean value) {
 
                         if (!value) {
                             MainThreadPoster.postDelayed(() -> jumpToPlay(), 100L);

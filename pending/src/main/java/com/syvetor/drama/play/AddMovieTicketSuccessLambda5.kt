@@ -33,18 +33,18 @@ class AddMovieTicketSuccessLambda5(
         }
         val showFinishTaskGuide: Boolean
         if (DataCenter.getInstance().isLotteryVersion(versionTag)) {
-            val newUserLevel = DataCenter.getInstance().newUserLevel
+            val newUserLevel = DataCenter.getInstance().getNewUserLevel()
             showFinishTaskGuide = (UserUtil.isTestGroup5(newUserLevel) ||
                     UserUtil.isTestGroup7(newUserLevel) ||
                     UserUtil.isTestGroup9(newUserLevel) ||
                     UserUtil.isCodeSpecial(newUserLevel) ||
                     UserUtil.isTestGroup12(newUserLevel)) && movieTicketBalanceBean.channelTag == StringDecoder.decode(byteArrayOf(), byteArrayOf())
         } else if (DataCenter.getInstance().containsMarker(versionTag)) {
-            val newUserLevel = DataCenter.getInstance().newUserLevel
+            val newUserLevel = DataCenter.getInstance().getNewUserLevel()
             showFinishTaskGuide =
                 UserUtil.isTestGroup2001(newUserLevel) && movieTicketBalanceBean.channelTag == StringDecoder.decode(byteArrayOf(), byteArrayOf())
         } else {
-            val newUserLevel = DataCenter.getInstance().newUserLevel
+            val newUserLevel = DataCenter.getInstance().getNewUserLevel()
             showFinishTaskGuide =
                 (UserUtil.isTestGroup1102(newUserLevel) || UserUtil.isTestGroup1104(newUserLevel)) && movieTicketBalanceBean.channelTag == StringDecoder.decode(byteArrayOf(), byteArrayOf())
         }

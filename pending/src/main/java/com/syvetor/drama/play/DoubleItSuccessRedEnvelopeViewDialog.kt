@@ -7,6 +7,7 @@ import com.syvetor.drama.R
 import com.syvetor.drama.base.NavBarColor000000Dialog
 import com.syvetor.drama.datacenter.DataCenter
 import unnamed.NumberUtils
+import unnamed.NumberUtils2
 import unnamed.ProgressRedpackBean
 import unnamed.StringDecoder
 import unnamed.ViewLocator
@@ -84,13 +85,13 @@ class DoubleItSuccessRedEnvelopeViewDialog(context: Context) : NavBarColor000000
             findViewById<TextView>(R.id.iv_go)?.text = goTvText
         }
         progressRedpackBean?.let {
-            tvBalanceNum?.text = NumberUtils.formatNumber(it.amount).toString()
+            tvBalanceNum?.text = NumberUtils2.formatNumber(it.amount).toString()
         }
         DataCenter.getInstance().getBalanceInfo { balanceBean ->
             tvTotalBalanceNum?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + balanceBean.showBalance + ""
-            val div = NumberUtils.subtractToBigDecimal(balanceBean.withdrawMinMoney.toString(), balanceBean.showBalance).toDouble()
+            val div = NumberUtils2.subtractToBigDecimal(balanceBean.withdrawMinMoney.toString(), balanceBean.showBalance).toDouble()
             if (div > 0) {
-                tvTotalBalanceDesc?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + NumberUtils.formatNumber(div) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                tvTotalBalanceDesc?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + NumberUtils2.formatNumber(div) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
             } else {
                 tvTotalBalanceDesc?.text = ""
             }

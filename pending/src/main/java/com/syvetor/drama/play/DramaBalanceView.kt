@@ -17,7 +17,7 @@ import unnamed.MovieTicketBalanceBean
 class DramaBalanceView @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null
 ) : FrameLayout(context, attributeSet), BalanceViewCallback {
-    private var callback: BalanceViewCallback? = null
+    internal var callback: BalanceViewCallback? = null
 
     init {
         OperateModeUtil.getInstance().getOperateMode { operateMode ->

@@ -276,7 +276,7 @@ if (ivRedPocketLocation != null && redPocketTarget != null) {
 }
 }
 
-override fun showSuccessAnimation(group: ViewGroup?, ivMoveTicketLocation: IntArray?, ivRedPocketLocation: IntArray?, bean: MovieTicketBalanceBean) {
+override fun playAddBalanceAnimation(group: ViewGroup?, ivMoveTicketLocation: IntArray?, ivRedPocketLocation: IntArray?, bean: MovieTicketBalanceBean) {
 val balanceBean = bean
 var ivRedPocketLocation = ivRedPocketLocation
 var ivMoveTicketLocation = ivMoveTicketLocation
@@ -287,8 +287,8 @@ OperateModeUtil.getInstance().getOperateMode { mode: Int ->
     var redPocketTarget: IntArray?
     var ticketNumPosition: IntArray?
     if (mode == 4 || mode == 5) {
-        redPocketTarget = ViewLocator.instance.getWindowBounds(ticketNumIcon)
-        ticketNumPosition = ViewLocator.instance.getWindowBounds(balanceNumIcon)
+        redPocketTarget = ViewLocator.getWindowBounds(ticketNumIcon)
+        ticketNumPosition = ViewLocator.getWindowBounds(balanceNumIcon)
         ticketNumIcon.setImageResource(R.drawable.hh_drama_detail_red_pocket)
         expAddIcon.setImageResource(R.drawable.hh_drama_detail_red_pocket)
         ticketNumText.setText(balanceBean.redPocketAmount.toString())
@@ -466,7 +466,7 @@ for (entry in animatorMap) {
 }
 }
 
-override fun onReset() {
+override fun reset() {
 }
 
 }

@@ -389,7 +389,7 @@ class DramaBalanceView2 @JvmOverloads constructor(
     }
 
     //render数据
-    override fun bindBalance(
+    override fun playAddBalanceAnimation(
         balanceLayout: ViewGroup?,
         ticketLocation: IntArray?,
         redpacketLocaltion: IntArray?,

@@ -59,6 +59,7 @@ import unnamed.BoolIntCallback
 import unnamed.DramaTracker
 import unnamed.DramaPlayView
 import unnamed.BalanceViewCallback
+import unnamed.Constants
 import unnamed.EventMessage
 import unnamed.MainThreadPoster
 import unnamed.MovieTicketBalanceBean
@@ -119,23 +120,23 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
     internal var isWithdrawGuideTest3CurrentMovieTicketBalanceBean: MovieTicketBalanceBean? = null
     internal var lastLockMovieTicketBalanceBean: MovieTicketBalanceBean? = null
 
-    internal val flUseMovieTicket: ViewGroup by lazy { findViewById(R.id.fl_use_movie_ticket) }
+    internal val flUseMovieTicket: ViewGroup by lazy { findViewById(R.id.fl_use_movie_ticket)!! }
 
     internal var flUseMovieTicketHideRunnable: Runnable? = null
 
-    internal val flUseMovieTicketCommonUser: ViewGroup by lazy { findViewById(R.id.fl_use_movie_ticket_common_user) }
+    internal val flUseMovieTicketCommonUser: ViewGroup by lazy { findViewById(R.id.fl_use_movie_ticket_common_user)!! }
 
-    internal val flUseMovieTicketLotteryAndLevelWithdrawUser: ViewGroup by lazy { findViewById(R.id.fl_use_movie_ticket_lottery_and_wechat_user) }
+    internal val flUseMovieTicketLotteryAndLevelWithdrawUser: ViewGroup by lazy { findViewById(R.id.fl_use_movie_ticket_lottery_and_wechat_user)!! }
 
-    internal val tvFlUseMovieTicketLotteryAndLevelWithdrawUser: TextView by lazy { findViewById(R.id.tv_fl_use_movie_ticket_lottery_and_wechat_user) }
+    internal val tvFlUseMovieTicketLotteryAndLevelWithdrawUser: TextView by lazy { findViewById(R.id.tv_fl_use_movie_ticket_lottery_and_wechat_user)!! }
 
-    private val flUseMovieTicketCommonUser1: TextView by lazy { findViewById(R.id.tv_fl_use_movie_ticket_common_user1) }
+    private val flUseMovieTicketCommonUser1: TextView by lazy { findViewById(R.id.tv_fl_use_movie_ticket_common_user1)!! }
 
-    private val flUseMovieTicketCommonUser2: TextView by lazy { findViewById(R.id.tv_fl_use_movie_ticket_common_user2) }
+    private val flUseMovieTicketCommonUser2: TextView by lazy { findViewById(R.id.tv_fl_use_movie_ticket_common_user2)!! }
 
-    internal val flAni: FrameLayout by lazy { findViewById(R.id.fl_ani) }
+    internal val flAni: FrameLayout by lazy { findViewById(R.id.fl_ani)!! }
     internal val dramaBalanceView: BalanceViewCallback by lazy { findViewById<View>(R.id.layout_balance) as BalanceViewCallback }
-    internal val ivDramaPlayLockEpisode: View by lazy { findViewById(R.id.iv_drama_play_lock_episode) }
+    internal val ivDramaPlayLockEpisode: View by lazy { findViewById(R.id.iv_drama_play_lock_episode)!! }
 
     internal var onVideoStatus = -1
 
@@ -421,7 +422,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
                         lastUnlockDramaDialog2ShowTrack50Data!!.searchKeywords = searchKeywords
                         lastUnlockDramaDialog2ShowTrack50Data!!.popName = StyleConstant.Track50Data.EVERYDAY_TEENAGER_LOCKED
                         lastUnlockDramaDialog2ShowTrack50Data!!.popType = it.totalAddTicketTimes + 1
-                        unlockDramaDialog2.show(dramaItem, lastUnlockDramaDialog2ShowTrack50Data)
+                        unlockDramaDialog2.show(dramaItem, episode)
                         DramaTracker.reportTrack50(lastUnlockDramaDialog2ShowTrack50Data)
                     } else {
                         dramaRewardArrivedFail(episode)
@@ -448,6 +449,10 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
                     StyleConstant.From.UNLOCK_DRAMA_DIALOG, "")
             }
         }
+    }
+
+    internal fun startHandler(delayMillis: Long, runnable: Runnable) {
+        MainThreadPoster.postDelayed(runnable, delayMillis)
     }
 
     internal fun checkUseMovieTicket(episode: DramaItem.Episode) {
@@ -1136,7 +1141,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
             }
 
     private inner class TicketHideAnimatorListener : AnimatorListenerAdapter() {
-        override fun onAnimationEnd(animation: Animator?) {
+        override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
             flUseMovieTicket.animate().setListener(null)
             flUseMovieTicket.animate().cancel()

@@ -13,7 +13,7 @@ class DramaPlayActivityCanNotUserMovieTicket4_1_1_3(
     private val unLockEpisode: DramaItem.Episode
 ) : Function1<UserInfo3.FastAdConfig?, Unit> {
     override fun invoke(fastAdConfig: UserInfo3.FastAdConfig?) {
-        val userLevel = DataCenter.getInstance().newUserLevel
+        val userLevel = DataCenter.getInstance().getNewUserLevel()
         //秒解
         if (DramaPlayActivityCanNotUserMovieTicket4_1_1.invokeCheckWatchVideo(fastAdConfig)) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())

@@ -95,7 +95,7 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
                     weight = 1.0
                     kind = 1
                 })
-                val newLevel = DataCenter.getInstance().newUserLevel
+                val newLevel = DataCenter.getInstance().getNewUserLevel()
                 if (!UserUtil.isTestGroup9(newLevel) && !UserUtil.isTestGroup10(newLevel) && !UserUtil.isTestGroup11(newLevel) && !UserUtil.isTestGroup12(newLevel) && !UserUtil.isTestGroup13(newLevel)) {
                     put(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -156,7 +156,7 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
     }
 
     private fun selectAdByUnlockCount(): AdController? {
-        val newLevel = DataCenter.getInstance().newUserLevel
+        val newLevel = DataCenter.getInstance().getNewUserLevel()
         if (UserUtil.isTestGroup1108(newLevel)) {
             val unlockCount =
                 AppPrefs.instance.getLongByKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -339,7 +339,7 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
             when (code) {
                 4, 5 -> {}
                 else -> {
-                    val newLevel = DataCenter.getInstance().newUserLevel
+                    val newLevel = DataCenter.getInstance().getNewUserLevel()
                     if (UserUtil.isTestGroup1105(newLevel)
                         || UserUtil.isTestGroup1102(newLevel)
                         || UserUtil.isTestGroup1103(newLevel)
@@ -604,7 +604,7 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
         nextEpisode: DramaItem.Episode,
         callback: (Boolean) -> Unit
     ) {
-        val newUserLevel = DataCenter.getInstance().newUserLevel
+        val newUserLevel = DataCenter.getInstance().getNewUserLevel()
         if (UserUtil.isTestGroup1105(newUserLevel)) {
             callback(true)
             addMovieTicket(drama, episodeIndex, nextEpisode.episodeIndex)

@@ -50,7 +50,7 @@ class FanliSuccessRedEnvelopeViewDialog(context: Context) :
 
         findViewById<View>(R.id.iv_close)?.setOnClickListener {
             val windowBounds = ivRedPocket?.let { view ->
-                ViewLocator.instance.getWindowBounds(
+                ViewLocator.getWindowBounds(
                     view
                 )
             }
@@ -60,7 +60,7 @@ class FanliSuccessRedEnvelopeViewDialog(context: Context) :
 
         findViewById<View>(R.id.iv_go)?.setOnClickListener {
             val windowBounds = ivRedPocket?.let { view ->
-                ViewLocator.instance.getWindowBounds(
+                ViewLocator.getWindowBounds(
                     view
                 )
             }

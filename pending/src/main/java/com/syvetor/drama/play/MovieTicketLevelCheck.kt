@@ -29,7 +29,7 @@ internal class MovieTicketLevelCheck(
                     ivRedPocketLocation
                 ))
         } else {
-            val newUserLevel = DataCenter.getInstance().newUserLevel
+            val newUserLevel = DataCenter.getInstance().getNewUserLevel()
             val isCode1102 = UserUtil.isTestGroup1102(newUserLevel)
             var type: Int
             if (isCode1102) {

@@ -48,7 +48,7 @@ class NewUserRedPocketSuccessDialogV2(context: Context) :
 
         findViewById<View>(R.id.iv_close)?.setOnClickListener {
             val locationCenter = ivRedPocket?.run {
-                ViewLocator.instance.getWindowBounds(this)
+                ViewLocator.getWindowBounds(this)
             }
             // 关闭按钮的点击事件
             this@NewUserRedPocketSuccessDialogV2.dismiss()
@@ -57,7 +57,7 @@ class NewUserRedPocketSuccessDialogV2(context: Context) :
         };
         findViewById<View>(R.id.iv_go)?.setOnClickListener {
             val locationCenter = ivRedPocket?.run {
-                ViewLocator.instance.getWindowBounds(this)
+                ViewLocator.getWindowBounds(this)
             }
             // 前往按钮的点击事件
             this@NewUserRedPocketSuccessDialogV2.dismiss()

@@ -244,7 +244,7 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attrs: Att
     private fun startWatchBigVideo(validCache: ValidCache, re: Boolean, l: () -> Unit) {
         val pcs = drawData
         pcs?.let {
-            val center = RadarRedPacketsCenter.getInstance()
+            val center = RadarRedPacketsCenter.INSTANCE
             val topActivity = ActivityUtils.getTopActivity()
             center.startWatchBigVideo(topActivity, validCache, it.videoParam, currentCount) {
                 startRadarRedPacketAni(re, object : TripleCallback<IntArray, () -> Unit, () -> Unit, Unit> {
@@ -382,7 +382,7 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attrs: Att
             }
 
             this.addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     flAni.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())));
                     radarPocketView?.visibility = View.INVISIBLE
@@ -403,7 +403,7 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attrs: Att
                             centerLightView?.scaleY = it.animatedValue as Float
                         }
                         addListener(object : AnimatorListenerAdapter() {
-                            override fun onAnimationEnd(animation: Animator?) {
+                            override fun onAnimationEnd(animation: Animator) {
                                 super.onAnimationEnd(animation)
                                 // 红包从中间飞回原位置后结束
                                 val flyBack: () -> Unit = {
@@ -577,7 +577,7 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attrs: Att
         }
 
         if (!hasStarted) {
-            val center = RadarRedPacketsCenter.getInstance();
+            val center = RadarRedPacketsCenter.INSTANCE;
             center.setOnScanListChanged {
                 if (it.isEmpty()) {
                     ivRedPocket.setImageResource(R.drawable.hh_drama_detail_red_pocket)
@@ -606,7 +606,7 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attrs: Att
             })
 
             MainThreadPoster.postDelayed({
-                RadarRedPacketsCenter.getInstance().startScan()
+                RadarRedPacketsCenter.INSTANCE.startScan()
             }, 1000L)
 
             hasStarted = true;
@@ -616,7 +616,7 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     private fun clickFanliView() {
-        val center = RadarRedPacketsCenter.getInstance()
+        val center = RadarRedPacketsCenter.INSTANCE
         if (center.hasPendingRedPacket()) {
             alpha = 1f
             center.handlePendingRedPacket(true)
@@ -652,7 +652,7 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attrs: Att
         flAni.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())));
         doubleItRedEnvelopeCirqueView.destory()
 
-        RadarRedPacketsCenter.getInstance().release()
+        RadarRedPacketsCenter.INSTANCE.release()
         noFullTipHandler.removeCallbacksAndMessages(null)
         llBalanceNumHandler.removeCallbacksAndMessages(null)
 
@@ -711,7 +711,7 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attrs: Att
             showDoubleItSuccess(currentBalance, addBalance, ivRedPocketPosition, 1.0f)
         }
         resetCountdown()
-        RadarRedPacketsCenter.getInstance().refreshRedPackets()
+        RadarRedPacketsCenter.INSTANCE.refreshRedPackets()
     }
 
 
@@ -801,7 +801,7 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attrs: Att
                             interpolator = LinearInterpolator();
                             duration = 200;
                             addListener(object : AnimatorListenerAdapter() {
-                                override fun onAnimationEnd(animation: Animator?) {
+                                override fun onAnimationEnd(animation: Animator) {
                                     super.onAnimationEnd(animation)
                                     tvBalanceNum.text = NumberUtils2.add(currentRaw, toShowRaw)
                                 }
@@ -877,7 +877,7 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attrs: Att
                         }
                     })
                 addListener(object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
                     }
                 })

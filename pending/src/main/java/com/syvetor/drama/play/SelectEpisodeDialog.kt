@@ -92,14 +92,14 @@ class SelectEpisodeDialog(val activity: FragmentActivity, val dramaItem: DramaIt
             }
         }
         OperateModeUtil.getInstance().getOperateMode { isOperateMode ->
-            groupTicket?.visibility = if (isOperateMode) View.GONE else View.VISIBLE
+            groupTicket?.visibility = if (isOperateMode != 0) View.GONE else View.VISIBLE
         }
-        DataCenter.getInstance().requestUserMovieTicket { ticketCount ->
+        DataCenter.getInstance().requestUserMovieTicket { ticketCount, _ ->
             tvDramaCurrentEpisodeCount?.text = ticketCount.toString()
         }
         val episodeList = dramaItem.episodes
         // split the episodes into pages of 21 per tab
-        val chunk = ListChunker.chunk(episodeList, 21)
+        val chunk = ListChunker.chunked(episodeList, 21)
         val tabs = mutableListOf<EpisodeTab>()
         var currentIndexInViewPager = 0
         chunk.forEachIndexed { index, episodes ->
@@ -115,9 +115,9 @@ class SelectEpisodeDialog(val activity: FragmentActivity, val dramaItem: DramaIt
             val fragment = TabEpisodePageFragment()
             val mutableList = mutableListOf<DramaItem.Episode>()
             mutableList.addAll(episodes)
-            fragment.setEpisodes(mutableList)
-            fragment.setCurrentIndex(currentIndex)
-            fragment.setOnItemClickListener {
+            fragment.episodes = mutableList
+            fragment.currentIndex = currentIndex
+            fragment.onItemClickListener = {
                 dismissNoAnimation()
                 onEpisodeClickListener.invoke(it)
             }

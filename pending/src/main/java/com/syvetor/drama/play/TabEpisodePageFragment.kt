@@ -31,9 +31,9 @@ class TabEpisodePageFragment : LayoutBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val rvContent = view.findViewById<RecyclerView>(R.id.rv_content)
+        val rvContent = view.findViewById<RecyclerView>(R.id.rv_content)!!
         DataCenter.getInstance().refreshCache {
-            val userLevel = DataCenter.getInstance().newUserLevel
+            val userLevel = DataCenter.getInstance().getNewUserLevel()
             // These user levels always use the member style, whatever the callback reports
             tabEpisodePageAdapter = if (UserUtil.isTestGroup1102(userLevel) || UserUtil.isTestGroup1103(userLevel) || UserUtil.isTestGroup1107(userLevel) || UserUtil.isTestGroup1106(userLevel) || UserUtil.isTestGroup1108(userLevel) || UserUtil.isTestGroup1104(userLevel)) {
                 TabEpisodePageAdapter(currentIndex, true)

@@ -11,6 +11,7 @@ import com.syvetor.drama.base.NavBarColor000000Dialog
 import com.syvetor.drama.datacenter.DataCenter
 import unnamed.DramaItem
 import unnamed.NumberUtils
+import unnamed.NumberUtils2
 import unnamed.StringDecoder
 import unnamed.TextHighlighter
 
@@ -146,7 +147,7 @@ class UnlockDramaDialog2 (activity: Activity) : NavBarColor000000Dialog(activity
                                      )
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()) + kpEcpm
                     if (kpEcpm <= 0   ){
-                        DataCenter.getInstance().dealShowFanli(NumberUtils.divideStringDefault(it, StringDecoder.decode(
+                        DataCenter.getInstance().dealShowFanli(NumberUtils2.divideStringDefault(it, StringDecoder.decode(
                                                                                                                    byteArrayOf(),
                                                                                                                    byteArrayOf()
                                                                                                                ))
@@ -155,7 +156,7 @@ class UnlockDramaDialog2 (activity: Activity) : NavBarColor000000Dialog(activity
                         }
 
                     } else {
-                        DataCenter.getInstance().dealShowFanli(NumberUtils.divideDouble(kpEcpm, 1000.0)
+                        DataCenter.getInstance().dealShowFanli(NumberUtils2.divideDouble(kpEcpm, 1000.0)
                             .toString()){
                             tvBalanceNum?.let { view -> view.text = it }
                         }
@@ -176,7 +177,7 @@ class UnlockDramaDialog2 (activity: Activity) : NavBarColor000000Dialog(activity
                                                      )
                     }
                     if (!needIvNoWatchA) {
-                        DataCenter.getInstance().dealShowFanli(NumberUtils.divideStringDefault(it, StringDecoder.decode(
+                        DataCenter.getInstance().dealShowFanli(NumberUtils2.divideStringDefault(it, StringDecoder.decode(
                                                                                                                    byteArrayOf(),
                                                                                                                    byteArrayOf()
                                                                                                                ))
@@ -185,11 +186,11 @@ class UnlockDramaDialog2 (activity: Activity) : NavBarColor000000Dialog(activity
                         }
                     }
                 } else {
-                    DataCenter.getInstance().dealShowFanli(NumberUtils.divideDouble(jlEcpm, 1000.0)
+                    DataCenter.getInstance().dealShowFanli(NumberUtils2.divideDouble(jlEcpm, 1000.0)
                         .toString()){
                         if (!needIvNoWatchA) {
                             tvBalanceNum?.let { view -> view.text =
-                                NumberUtils.formatNumberString(NumberUtils.divideString(it,
+                                NumberUtils2.formatNumberString(NumberUtils2.divideString(it,
                                         StringDecoder.decode(
                                                              byteArrayOf(),
                                                              byteArrayOf()
@@ -227,7 +228,7 @@ class UnlockDramaDialog2 (activity: Activity) : NavBarColor000000Dialog(activity
                 DataCenter.getInstance().dealShowFanli(addBalance!!){
                     if (!needIvNoWatchA) {
                         tvBalanceNum?.let { view -> view.text =
-                            NumberUtils.formatNumberString(NumberUtils.divideString(it,
+                            NumberUtils2.formatNumberString(NumberUtils2.divideString(it,
                                     StringDecoder.decode(
                                                          byteArrayOf(),
                                                          byteArrayOf()

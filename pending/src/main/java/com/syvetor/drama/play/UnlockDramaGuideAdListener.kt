@@ -37,7 +37,7 @@ class UnlockDramaGuideAdListener(
                 val countText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + AppPrefs.getIntCount()
 
                 activity.showLoading(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                val userLevel = DataCenter.getInstance().newUserLevel
+                val userLevel = DataCenter.getInstance().getNewUserLevel()
                 if (UserUtil.isTestGroup1103(userLevel) || UserUtil.isTestGroup1107(userLevel) || UserUtil.isTestGroup1106(userLevel) || UserUtil.isTestGroup1108(userLevel)) {
                     (activity.getPresenterOf() as DramaPlayPresenter).addMovieTicket1103(
                         dramaItem, dramaItem.currentNo, unlockEpisode.episodeIndex, balanceHalf, ecpm.toString(),

@@ -17,7 +17,7 @@ class UnlockDramaGuideCheckCallback(
         if (canFastUnlock) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val userLevel = DataCenter.getInstance().newUserLevel
+            val userLevel = DataCenter.getInstance().getNewUserLevel()
             if (UserUtil.isTestGroup1103(userLevel) || UserUtil.isTestGroup1107(userLevel) || UserUtil.isTestGroup1106(userLevel) || UserUtil.isTestGroup1108(userLevel)) {
                 watchVideoUnlock1102(activity, unlockEpisode, addBalance)
             } else {

@@ -38,7 +38,7 @@ class UnlockDramaGuideTest5Callback(
         activity.unlockDramaDialog3.kpEcpm = kpEcpm
         activity.unlockDramaDialog3.jlEcpm = jlEcpm
 
-        val userLevel = DataCenter.getInstance().newUserLevel
+        val userLevel = DataCenter.getInstance().getNewUserLevel()
 
         // 用户分层
         if (addBalance != null) {
@@ -68,7 +68,7 @@ class UnlockDramaGuideTest5Callback(
                 DramaTracker.reportTrack50Click(clickData)
                 activity.lastUnlockDramaDialog2ShowTrack50Data = null
             }
-            val currentUserLevel = DataCenter.getInstance().newUserLevel
+            val currentUserLevel = DataCenter.getInstance().getNewUserLevel()
             if (!UserUtil.isTestGroup1102(currentUserLevel) && !UserUtil.isTestGroup1104(currentUserLevel)) {
                 CanNotUserMovieTicketCallback.watchVideoUnlock(activity, unLockEpisode)
             } else {
@@ -140,7 +140,7 @@ class UnlockDramaGuideTest5Callback(
             val counterText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + DeviceInfo.currentIntValue()
 
             activity.showLoading("")
-            val userLevel = DataCenter.getInstance().newUserLevel
+            val userLevel = DataCenter.getInstance().getNewUserLevel()
             
             // 用户分层
             if (UserUtil.isTestGroup1102(userLevel) || UserUtil.isTestGroup1104(userLevel)) {

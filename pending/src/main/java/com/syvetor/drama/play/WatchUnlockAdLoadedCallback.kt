@@ -12,7 +12,7 @@ class WatchUnlockAdLoadedCallback(
 ) : Lambda<Unit>(1), Function1<Int, Unit> {
     override fun invoke(code: Int) {
         if (code == 5) {
-            if (UserUtil.isTestGroup2001(DataCenter.getInstance().newUserLevel)) {
+            if (UserUtil.isTestGroup2001(DataCenter.getInstance().getNewUserLevel())) {
                 controller.showWithTip(
                     presenter.host?.activity,
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -27,7 +27,7 @@ class WatchUnlockAdLoadedCallback(
         }
 
         if (code == 4) {
-            if (presenter.isExcludedUser(DataCenter.getInstance().newUserLevel)) {
+            if (presenter.isExcludedUser(DataCenter.getInstance().getNewUserLevel())) {
                 controller.showWithTip(
                     presenter.host?.activity,
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())

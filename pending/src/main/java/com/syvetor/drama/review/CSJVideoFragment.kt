@@ -24,7 +24,7 @@ class CSJVideoFragment : LayoutBaseFragment() {
 
     private fun buildDrawWidget() {
         ComponentManager.getInstance().getDrawProvider()
-            .createDrawWidget(context, true, 2, CSJVideoFragmentCallback()) { fragment, _ ->
+            .buildDrawWidget(context, true, 2, CSJVideoFragmentCallback()) { fragment, _ ->
                 csjFragment = fragment
                 addFragment(fragment)
             }

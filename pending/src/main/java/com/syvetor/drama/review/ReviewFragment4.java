@@ -50,7 +50,7 @@ public class ReviewFragment4 extends LayoutBaseFragment {
             LayoutBaseFragment topicFragment = (LayoutBaseFragment) ARouter.getInstance()
                     .build(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .withString(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            DeviceInfoBuilder.getBaseUrl(DebugConfig.isDebug()) + StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            DeviceInfoBuilder.resolvePrefix(DebugConfig.isDebug()) + StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .withBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false)
                     .withBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)
                     .navigation();
@@ -73,7 +73,7 @@ public class ReviewFragment4 extends LayoutBaseFragment {
             LayoutBaseFragment textFragment = (LayoutBaseFragment) ARouter.getInstance()
                     .build(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .withString(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            DeviceInfoBuilder.getBaseUrl(DebugConfig.isDebug()) + StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            DeviceInfoBuilder.resolvePrefix(DebugConfig.isDebug()) + StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .withBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false)
                     .withBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)
                     .navigation();
@@ -87,7 +87,7 @@ public class ReviewFragment4 extends LayoutBaseFragment {
             LayoutBaseFragment mineFragment = (LayoutBaseFragment) ARouter.getInstance()
                     .build(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .withString(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            DeviceInfoBuilder.getBaseUrl(DebugConfig.isDebug()) + StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            DeviceInfoBuilder.resolvePrefix(DebugConfig.isDebug()) + StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .withBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)
                     .withBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false)
                     .navigation();

@@ -11,7 +11,7 @@ import com.syvetor.basis.base.fragment.LayoutBaseFragment;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.drama.R;
 
-import unnamed.NewsParams;
+import unnamed.ContentSlot;
 import unnamed.StringDecoder;
 
 public class TabNewsItemFragment extends LayoutBaseFragment {
@@ -47,7 +47,7 @@ public class TabNewsItemFragment extends LayoutBaseFragment {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getView() == null).toString();
-        ComponentManager.Companion.getInstance().getContentProvider().loadNewsFragment(getContext(), channel, new NewsParams("", ""), fragment -> {
+        ComponentManager.Companion.getInstance().getContentProvider().buildNewsOneTabWidget(getContext(), channel, new ContentSlot("", ""), fragment -> {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringBuilder sb1 = new StringBuilder();
             sb1.append(TabNewsItemFragment.this).append(channel).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -73,7 +73,7 @@ public class TabNewsItemFragment extends LayoutBaseFragment {
             StringBuilder sb = new StringBuilder();
             sb.append(this).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             sb.toString();
-            ComponentManager.Companion.getInstance().getContentProvider().configureFragment(fragment, needRefresh, 1);
+            ComponentManager.Companion.getInstance().getContentProvider().initFragmentStyle(fragment, needRefresh, 1);
             getChildFragmentManager().beginTransaction().replace(R.id.id_dp_content, fragment).commitNowAllowingStateLoss();
             StringDecoder.decode(new byte[]{-56, -93, -119, -34, -85, -82}, new byte[]{45, 56, 51, 57, 55, 49, 55, 56, 53, 52});
             StringBuilder sb1 = new StringBuilder();

@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.DramaItem
 import unnamed.DimenUtil
 import unnamed.MainThreadScheduler
-import unnamed.MathUtils
+import java.lang.Math as MathUtils
 import unnamed.SearchView
 import unnamed.StringDecoder
 import unnamed.TitleBarOptions
@@ -148,7 +148,7 @@ class DramaSearchActivity : BasePresenterActivity2<DramaSearchPresenter>(), Sear
     }
 
     private fun initInputEditText() {
-        inputEt.hint = DramaUtil.instance.getSourceTag()
+        inputEt.hint = DramaUtil.getSourceTag()
         inputEt.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
@@ -176,7 +176,7 @@ class DramaSearchActivity : BasePresenterActivity2<DramaSearchPresenter>(), Sear
                         }
                     } else {
                         reporting.trackSearchClick()
-                        presenter.searchByKeyword(searchKey)
+                        presenter.searchDramaTip(searchKey)
                     }
                 }
 

@@ -32,7 +32,8 @@ class DramaSearchAdapter : RecyclerView.Adapter<DramaSearchAdapter.SearchHolderD
     private val pageItemViewHolder: MutableList<DramaBaseViewHolder> = mutableListOf()
     private var mList: MutableList<DramaItem> = mutableListOf()
     private var recyclerView: RecyclerView? = null
-    private var recyclerViewOnScrollStateChangedLastState: Int = -1
+    @JvmField
+    var recyclerViewOnScrollStateChangedLastState: Int = -1
 
     fun clearData() {
         if (mList.isNotEmpty()) {

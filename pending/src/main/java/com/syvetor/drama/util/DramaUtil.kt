@@ -172,7 +172,7 @@ object DramaUtil {
 
             // 候选列表（一次性前缀，够用就停）
             val candidates: List<DramaItem> = if (recommendList.isNotEmpty()) {
-                (recommendList[0].items ?: emptyList())
+                (recommendList[0].dramaList ?: emptyList())
             } else emptyList()
 
             if (candidates.isNotEmpty()) {
@@ -288,7 +288,7 @@ object DramaUtil {
 
             // 拿到候选（可能不够）
             val pool: List<DramaItem> = if (recommendList.isNotEmpty()) {
-                (recommendList[0].items ?: emptyList())
+                (recommendList[0].dramaList ?: emptyList())
             } else {
                 emptyList()
             }

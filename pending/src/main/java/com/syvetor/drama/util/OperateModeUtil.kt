@@ -101,7 +101,7 @@ class OperateModeUtil {
         }
 
         DataCenter.getInstance().requestUserMode {
-            MainThreadPoster.post({
+            MainThreadPoster.postIfNeeded({
                 if(it.isNullOrEmpty()){
                     // 不存在当前字段,会员用户定义为MODE_2
                     DataCenter.getInstance().isMemberUser {
@@ -145,7 +145,7 @@ class OperateModeUtil {
         }
 
         DataCenter.getInstance().getUserMode {
-            MainThreadPoster.post({
+            MainThreadPoster.postIfNeeded({
                 if(it.isNullOrEmpty()){
                     realOperateMode = MODE_3
                     function?.invoke(MODE_3)

@@ -13,9 +13,11 @@ import unnamed.DebugConfig
 import unnamed.DensityUtil
 import unnamed.ResultCallback
 import unnamed.StringDecoder
+import unnamed.VideoTouchHandler
 import unnamed.WebViewListener
+import wendu.dsbridge.DWebView
 
-class DramaOverallWebView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+class DramaOverallWebView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs), VideoTouchHandler {
 
     private var webView: QuanWebView?
     private var disableTouchAreas: List<DisableTouchAreaBean>? = null
@@ -39,6 +41,16 @@ class DramaOverallWebView @JvmOverloads constructor(context: Context, attrs: Att
             setErrorViewEnabled(false)
             loadUrl(this)
         }
+        // The page of the float window calls the drama bridge
+        (getWebView() as? DWebView)?.let { dWebView ->
+            val webInterface = DramaWebInterface()
+            webInterface.onCreate(dWebView, this)
+            dWebView.addJavascriptObject(webInterface, null)
+        }
+    }
+
+    override fun setDisableTouchAreas(areas: List<DisableTouchAreaBean>) {
+        disableTouchAreas = areas
     }
 
     // A touch is let through only when it starts inside one of the areas reported by the page

@@ -76,7 +76,7 @@ public class DramaWebInterface implements WebInterface {
                 if (group.dramaList.size() > count) {
                     List<DramaItem> limited = group.dramaList.subList(0, count);
                     for (DramaItem item : limited) {
-                        if (DramaUtil.Companion.shouldOverride(item.getSourceId())) {
+                        if (DramaUtil.INSTANCE.shouldOverride(item.getSourceId())) {
                             item.overrideValue = item.source.getValue();
                         }
                     }
@@ -104,7 +104,7 @@ public class DramaWebInterface implements WebInterface {
                 if (group.dramaList.size() > count) {
                     List<DramaItem> limited = group.dramaList.subList(0, count);
                     for (DramaItem item : limited) {
-                        if (DramaUtil.Companion.shouldOverride(item.getSourceId())) {
+                        if (DramaUtil.INSTANCE.shouldOverride(item.getSourceId())) {
                             item.overrideValue = item.source.getValue();
                         }
                     }
@@ -132,7 +132,7 @@ public class DramaWebInterface implements WebInterface {
                 limited.addAll(list);
             }
             for (DramaItem item : limited) {
-                if (DramaUtil.Companion.shouldOverride(item.getSourceId())) {
+                if (DramaUtil.INSTANCE.shouldOverride(item.getSourceId())) {
                     item.overrideValue = item.source.getValue();
                 }
             }

@@ -33,4 +33,9 @@ public class BaseActivity extends AppCompatActivity {
 
     public void initView() {
     }
+
+    /** Whether the page draws under a translucent status bar. */
+    public boolean isNeedTranslateBar() {
+        return true;
+    }
 }

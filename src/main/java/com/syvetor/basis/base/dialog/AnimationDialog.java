@@ -82,4 +82,9 @@ public abstract class AnimationDialog extends AppCompatDialog {
         });
         content.startAnimation(out);
     }
+
+    /** Dismisses at once, without the out animation. */
+    public void dismissNoAnimation() {
+        dismiss();
+    }
 }

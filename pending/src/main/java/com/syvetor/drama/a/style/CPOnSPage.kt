@@ -26,7 +26,7 @@ import unnamed.WindowUtils
 
 class CPOnSPage : BaseTransparentActivity() {
 
-    private val ivClose by lazy { findViewById<View>(R.id.iv_close) }
+    private val ivClose by lazy { findViewById<View>(R.id.iv_close)!! }
 
     companion object {
         private var aListenerAdapter: AdListenerAdapter? = null
@@ -152,7 +152,7 @@ class CPOnSPage : BaseTransparentActivity() {
     }
 
     override fun initView() {
-        var container = findViewById<ViewGroup>(R.id.fl_container)
+        var container = findViewById<ViewGroup>(R.id.fl_container)!!
         ivClose.visibility = View.INVISIBLE
         container.post {
             val containerWidth = if (UserGroupTestManager.instance.hasAbTestTag()) {

@@ -29,9 +29,7 @@ class DramaKSHomeFragment : BasePresenterFragment<DramaKSHomePresenter>(), Drama
     override fun layoutResID(): Int = R.layout.gz_drama_ks_home_fragment
 
     override fun newBasePresenter(): DramaKSHomePresenter {
-        presenter = DramaKSHomePresenter()
-        presenter.setView(this)
-        return presenter
+        return DramaKSHomePresenter().also { it.setView(this) }
     }
 
     private fun initView() {

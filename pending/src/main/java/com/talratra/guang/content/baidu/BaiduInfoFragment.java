@@ -247,7 +247,7 @@ public final class BaiduInfoFragment extends Fragment implements AdView2, Loadin
         long startTimeStamp = System.currentTimeMillis();
         if (mAdLayout != null) {
             mAdLayout.loadAd();
-            EventTracker2.createEvent(StringDecoder.decode(new byte[]{},new byte[]{})).setConfig(mConfig).send();
+            EventTracker2.createEvent(StringDecoder.decode(new byte[]{},new byte[]{})).withContent(mConfig).send();
         }
         long endTimeStamp = System.currentTimeMillis();
         long costTime = endTimeStamp - startTimeStamp;

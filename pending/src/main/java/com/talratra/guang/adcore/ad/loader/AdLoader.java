@@ -6,7 +6,9 @@ import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
+import unnamed.AdInfo3;
 import unnamed.AdListener2;
+import unnamed.AppCore;
 import unnamed.AdSlotState;
 import unnamed.BaseAdController;
 
@@ -26,6 +28,7 @@ public abstract class AdLoader {
     public final AdListener2 listener;
     public AdSlotState slotState;
     public AdSlotState adSlotState;
+    public AdSlotState ActivityTracker2;
     public final String logTag;
     public final String tag;
     public final String positionId;
@@ -34,6 +37,12 @@ public abstract class AdLoader {
     public final String adUnitId;
     public final String adId;
     public final String slotId;
+    public final String adPositionId;
+    public int adType;
+    public int biddingMode;
+    public String requestId;
+    /** The price the SDK bid for the loaded ad, once known. */
+    public Double bidEcpm;
     public boolean loading;
     public boolean loaded;
     public boolean started;
@@ -58,6 +67,9 @@ public abstract class AdLoader {
         this.adUnitId = codeId;
         this.adId = codeId;
         this.slotId = codeId;
+        this.adPositionId = codeId;
+        this.ActivityTracker2 = slotState;
+        this.adType = configItem != null ? configItem.getAdType() : 0;
     }
 
     /** Starts the load of this source. */
@@ -95,6 +107,9 @@ public abstract class AdLoader {
     }
 
     public double getEcpm() {
+        if (bidEcpm != null) {
+            return bidEcpm;
+        }
         return positionConfigItem != null ? positionConfigItem.getEcpmPrice() : 0;
     }
 
@@ -126,8 +141,50 @@ public abstract class AdLoader {
         return slotState;
     }
 
-    public Object fetchRawResponse() {
+    public BaseAdController getAdSource() {
+        return adController;
+    }
+
+    public Object fetchRawResponse() throws Throwable {
         return null;
+    }
+
+    /** Reads what the SDK answered about the loaded ad (for reporting). */
+    public void onResponseReceived() {
+    }
+
+    public void applyEcpm(double ecpm) {
+        bidEcpm = ecpm;
+    }
+
+    public void reportEcpm(double ecpm) {
+        applyEcpm(ecpm);
+    }
+
+    public void updateEcpm(Double ecpm) {
+        bidEcpm = ecpm;
+    }
+
+    /** This source lost the price comparison to winner; the adapters tell their SDK. */
+    public void onBiddingFail(AdLoader winner) {
+        reportBiddingFail(winner);
+    }
+
+    public void reportBiddingFail(AdLoader winner) {
+        reportBiddingFailure(winner);
+    }
+
+    public void reportBiddingFailure(AdLoader winner) {
+    }
+
+    /** The extra info passed to the SDK with a request (the loader's position and price). */
+    public String buildExtraInfo(boolean withPrice) {
+        return withPrice ? positionId + ":" + getEcpm() : positionId;
+    }
+
+    /** The id the SDK reports rewards for: the device id (the app has no user id of its own here). */
+    public String getUserId() {
+        return AppCore.getPrefs() != null ? AppCore.getPrefs().getDeviceId() : null;
     }
 
     public void destroy() {
@@ -149,6 +206,30 @@ public abstract class AdLoader {
         loaded = false;
         if (adListener != null) {
             adListener.onAdFailed(failureReason);
+        }
+    }
+
+    public void recordFailure(String reason) {
+        setLoadFailureReason(reason);
+    }
+
+    public void reloadAd() {
+        handleLoadFailure();
+    }
+
+    public void handleLoadFailed(String reason) {
+        setLoadFailureReason(reason);
+        handleLoadFailure();
+    }
+
+    public void finishLoadFailure() {
+        handleLoadFailure();
+    }
+
+    /** The loaded ad could not be shown. */
+    public void onShowFailed(String message) {
+        if (adListener != null) {
+            adListener.onAdError(new AdInfo3(0, message));
         }
     }
 

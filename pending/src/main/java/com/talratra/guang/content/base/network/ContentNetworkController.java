@@ -87,7 +87,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
                 .withListener(new RequestCallbacks.ErrorListener() {
                     @Override
                     public void onError(VolleyError error) {
-                        EventTracker2.createEvent(StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), mSessionId).send();
+                        EventTracker2.createEvent(StringDecoder.decode(new byte[]{}, new byte[]{})).put(StringDecoder.decode(new byte[]{}, new byte[]{}), mSessionId).send();
                     }
                 })
                 .build();
@@ -95,20 +95,20 @@ public final class ContentNetworkController extends BaseContentNetworkController
                 new Parser() {
                     public ContentConfig parseConfig(JSONObject data) {
                         if (data == null) {
-                            EventTracker2.createEvent(StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), mSessionId).send();
+                            EventTracker2.createEvent(StringDecoder.decode(new byte[]{}, new byte[]{})).put(StringDecoder.decode(new byte[]{}, new byte[]{}), mSessionId).send();
                             return null;
                         }
                         String json = data.toString();
                         ContentConfig config = JSON.parseObject(json, ContentConfig.class);
                         if (config == null) {
-                            EventTracker2.createEvent(StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), mSessionId).send();
+                            EventTracker2.createEvent(StringDecoder.decode(new byte[]{}, new byte[]{})).put(StringDecoder.decode(new byte[]{}, new byte[]{}), mSessionId).send();
                             return null;
                         }
                         if (DebugLog3.isDebugEnabled()) {
                             DebugLog3.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + mUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + json);
                         }
                         config.setSessionId(mSessionId);
-                        EventTracker2.createEvent(StringDecoder.decode(new byte[]{}, new byte[]{})).withData(config).send();
+                        EventTracker2.createEvent(StringDecoder.decode(new byte[]{}, new byte[]{})).withContent(config).send();
                         return config;
                     }
 
@@ -200,7 +200,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
 
     @Override
     public String getHost() {
-        return ErrorUtils.resolveChannelIdentifier();
+        return ErrorUtils.resolveModeString();
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.talratra.guang.content.base.model.SceneConfig;
 
 import org.json.JSONException;
@@ -50,7 +51,7 @@ public final class SceneNetworkController extends BaseContentNetworkController {
     @Override
     public String getHost() {
         long start = System.currentTimeMillis();
-        String host = ErrorUtils.resolveAppIdentifier();
+        String host = ErrorUtils.resolveSecondaryModeString();
         long cost = System.currentTimeMillis() - start;
         if (cost > 1716186909385L) {
             System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -69,7 +70,7 @@ public final class SceneNetworkController extends BaseContentNetworkController {
         }
 
         String url = getUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        RequestChain<SceneConfig> requestChain = newContentRequest().withJsonObject(requestParam).withUrl(url).withLimit(1).build();
+        RequestChain<SceneConfig> requestChain = newContentRequest().withJsonObject(requestParam).withUrl(url).withCallback(new DefaultRetryPolicy(DEFAULT_AD_TIMEOUT, RETRY_ONE_TIME, 1f)).build();
         parse(requestChain, new Parser<SceneConfig, JSONObject>() {
             @Override
             public SceneConfig parse(JSONObject jsonObject) {
@@ -120,7 +121,7 @@ public final class SceneNetworkController extends BaseContentNetworkController {
         }
 
         String url = getUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        RequestChain<SceneConfig> requestChain = newContentRequest().withJsonObject(requestParam).withUrl(url).withLimit(1).build();
+        RequestChain<SceneConfig> requestChain = newContentRequest().withJsonObject(requestParam).withUrl(url).withCallback(new DefaultRetryPolicy(DEFAULT_AD_TIMEOUT, RETRY_ONE_TIME, 1f)).build();
         parse(requestChain, new Parser<SceneConfig, JSONObject>() {
             @Override
             public SceneConfig parse(JSONObject jsonObject) {
