@@ -38,5 +38,5 @@ public class ReceiveAwardBean {
     public String expUnit;
     public String expUnit2;
     public String ticketUnit;
-    public String redpacketPrice;
+    public double redpacketPrice;
 }

@@ -662,6 +662,31 @@ public class UserInfo3 {
         @JSONField(name = "totalAddTicketTimes")
         public int totalAddTicketTimes;
 
+        /** Lottery state of the user, read by the play page's success dialogs. */
+        @JSONField(name = "receiveRedPocketWay")
+        public int receiveRedPocketWay;
+
+        @JSONField(name = "lotteryCurrentLimitRedPocketState")
+        public int lotteryCurrentLimitRedPocketState;
+
+        @JSONField(name = "lotteryBindWxOnlineState")
+        public int lotteryBindWxOnlineState;
+
+        @JSONField(name = "lotteryBindingWxState")
+        public int lotteryBindingWxState;
+
+        @JSONField(name = "lotterySkipState")
+        public int lotterySkipState;
+
+        @JSONField(name = "lotteryUserId")
+        public String lotteryUserId;
+
+        @JSONField(name = "lotterySkipUrl")
+        public String lotterySkipUrl;
+
+        @JSONField(name = "dramaBalance")
+        public int dramaBalance;
+
         @JSONField(name = "todayAddTicketTimes")
         public int todayAddTicketTimes;
 

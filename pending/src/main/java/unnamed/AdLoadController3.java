@@ -6,15 +6,14 @@ import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
  * The load engine of one ad position: builds one loader for each source of the position's config
- * (the SDK adapter class its platform registered), tries them in order of price x weight, hands a
- * failed source on to the next, and shows the loaded one.
+ * (through the loader factory its SDK source registered), tries them in order of price x weight, hands
+ * a failed source on to the next, and shows the loaded one.
  */
 public class AdLoadController3 {
 
@@ -77,21 +76,11 @@ public class AdLoadController3 {
     }
 
     private AdLoader createLoader(PositionConfigBean.PositionConfigItem item) {
-        AdClassBinding binding = AdPlatformRegistry.getBinding(item.getAdPlatform());
-        if (binding == null || binding.loaderClass == null) {
+        BaseAdController controller = AdLoaderFactory.loadConfig(item.getAdPlatform());
+        if (controller == null) {
             return null;
         }
-        BaseAdController controller = null;
-        try {
-            if (binding.controllerClass != null) {
-                controller = (BaseAdController) binding.controllerClass.newInstance();
-            }
-            Constructor<?> constructor = binding.loaderClass.getConstructor(Context.class, BaseAdController.class,
-                    PositionConfigBean.PositionConfigItem.class, AdListener2.class, AdSlotState.class, String.class);
-            return (AdLoader) constructor.newInstance(context, controller, item, new CallbackBridge(), slotState, getAdPositionName());
-        } catch (Exception e) {
-            return null;
-        }
+        return AdLoaderFactory.createAdLoader(context, controller, item, new CallbackBridge(), slotState, getAdPositionName());
     }
 
     private void loadNext(String lastError) {
@@ -106,7 +95,7 @@ public class AdLoadController3 {
     }
 
     /** The listener every loader of this position reports to. */
-    public class CallbackBridge implements AdListener2 {
+    public class CallbackBridge implements AdCallback {
         private AdLoader loader() {
             for (AdLoader loader : chain) {
                 if (loader.adListener == this) {

@@ -74,7 +74,7 @@ public class AdLoaderFactory {
     }
 
     public static AdLoader createAdLoader(Context ctx, BaseAdController controller,
-                                          PositionConfigBean.PositionConfigItem positionConfigItem, AdLoadListener adListener,
+                                          PositionConfigBean.PositionConfigItem positionConfigItem, AdListener2 adListener,
                                           AdSlotState adSlotState, String position) {
         long startTime = System.currentTimeMillis();
         String TAG = StringDecoder.decode(new byte[]{},

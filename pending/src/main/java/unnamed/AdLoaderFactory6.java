@@ -63,7 +63,7 @@ public class AdLoaderFactory6 {
                     loader = new BaiduBannerLoader(context, controller, config, listener, state, scene);
                     break;
                 case 14:
-                    loader = new RewardVideoLoader(context, controller, config, listener, state, scene);
+                    loader = new BaiduRewardVideoAdapter(context, controller, config, listener, state, scene);
                     break;
                 case 15:
                     loader = new SplashAd2(context, controller, config, listener, state, scene);

@@ -274,7 +274,7 @@ public class AdManager {
         } else {
             controllers.clear();
         }
-        tryRegister(StringDecoder.decode(new byte[]{}, new byte[]{}), slotConfig.isShowClose());
+        tryRegister(StringDecoder.decode(new byte[]{}, new byte[]{}), slotConfig.getFirstSourceAppId());
         tryRegister(StringDecoder.decode(new byte[]{}, new byte[]{}), slotConfig.resolveUserTag());
         tryRegister(StringDecoder.decode(new byte[]{}, new byte[]{}), slotConfig.getThirdSourceAppId());
         tryRegister(StringDecoder.decode(new byte[]{}, new byte[]{}), slotConfig.getFourthSourceAppId(), slotConfig.getFourthSourceAppKey());
@@ -433,9 +433,9 @@ public class AdManager {
             synchronized (name) {
                 try {
                     if (!controller.isReady()) {
-                        controller.loadWithListener(XU.getApp(), XU.getSettings(), new BaseAdController.InitListener() {
+                        controller.loadAd(XU.getApp(), XU.getSettings(), new BaseAdController.ResultCallback() {
                             @Override
-                            public void onInitResult(boolean success, String message) {
+                            public void onResult(boolean success, String message) {
                                 long callbackStart = System.currentTimeMillis();
                                 AdManager.dispatchCallback(AdManager.this, callback, success, message);
                                 long callbackElapsed = System.currentTimeMillis() - callbackStart;

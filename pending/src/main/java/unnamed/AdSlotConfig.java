@@ -377,9 +377,58 @@ public class AdSlotConfig {
     }
 
     // Looks up the configured app id, key or secret of the given ad source and falls back to the supplied value.
+    /** The app id (key) of the n-th SDK source (AdVersion order) from the server's source ids. */
+    private String sourceValue(int n, int keyType) {
+        return resolveSourceValue(null, com.talratra.guang.adcore.ad.loader.AdVersion.values()[n - 1].name(), keyType);
+    }
+
+    public String getFirstSourceAppId() {
+        return sourceValue(1, 0);
+    }
+
+    public String getThirdSourceAppId() {
+        return sourceValue(3, 0);
+    }
+
+    public String getFourthSourceAppId() {
+        return sourceValue(4, 0);
+    }
+
+    public String getFourthSourceAppKey() {
+        return sourceValue(4, 1);
+    }
+
+    public String getEighthSourceAppId() {
+        return sourceValue(8, 0);
+    }
+
+    public String resolveSubtitle() {
+        return sourceValue(9, 0);
+    }
+
+    public String getTenthSourceAppId() {
+        return sourceValue(10, 0);
+    }
+
+    public String getTenthSourceAppKey() {
+        return sourceValue(10, 1);
+    }
+
+    public String getTwelfthSourceAppId() {
+        return sourceValue(12, 0);
+    }
+
+    public String getFourteenthSourceAppId() {
+        return sourceValue(14, 0);
+    }
+
     /** The Baidu app sid from the server's source ids (the Baidu adapters pass it to the SDK). */
     public String getBaiduAppSid() {
         return resolveSourceValue(null, com.talratra.guang.adcore.ad.loader.AdVersion.BAIDU.name(), 0);
+    }
+
+    public String getAppSid() {
+        return getBaiduAppSid();
     }
 
     public String getServerTime() {
@@ -1065,6 +1114,11 @@ public class AdSlotConfig {
             System.out.println(elapsed + ref);
         }
         return enabled;
+    }
+
+    /** The app name the SDKs are initialised with. */
+    public String getAlias() {
+        return alias;
     }
 
     public void setAlias(String alias) {

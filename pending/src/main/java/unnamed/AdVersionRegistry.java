@@ -81,7 +81,7 @@ public class AdVersionRegistry {
             }
             return info;
         }
-        AdClassBinding binding = AdManager.getBinding(name);
+        AdClassBinding binding = AdManager.getClassBinding(name);
         if (binding == null) {
             long end = System.currentTimeMillis();
             long cost = end - start;

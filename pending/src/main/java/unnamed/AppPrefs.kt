@@ -38,6 +38,68 @@ object AppPrefs {
     private val thirdStringKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     private val flagStringKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
+    @JvmField
+    val instance: AppPrefs = this
+
+    fun getInstance(): AppPrefs = this
+
+    // The user-group values of UserGroupTestManager, each kept under its own key of the prefs store.
+    var groupTag: String?
+        get() = getAuxString()
+        set(value) { if (value != null) setLocalString(value) }
+    var abTestTag: String?
+        get() = getLinkedString()
+        set(value) { if (value != null) setUserString(value) }
+    var abBucket: String?
+        get() = getCachedString()
+        set(value) { if (value != null) setCachedStringEntry(value) }
+    var userGroupConfig: String?
+        get() = getStringAuxKey()
+        set(value) { if (value != null) setStringAux(value) }
+    var regionCode: String?
+        get() = getFirstString()
+        set(value) { if (value != null) setFirstString(value) }
+    var segmentId: String?
+        get() = getLinkedValue()
+        set(value) { if (value != null) setLinkedString(value) }
+    var sourceChannel: String?
+        get() = getThirdString()
+        set(value) { if (value != null) setThirdKeyValue(value) }
+    var userTag: String?
+        get() = getLocalStringValue()
+        set(value) { if (value != null) setCachedString(value) }
+    var experimentKey: String?
+        get() = getFourthString()
+        set(value) { if (value != null) setFourthString(value) }
+    var trialGroup: String?
+        get() = getFifthString()
+        set(value) { if (value != null) setFifthString(value) }
+    var promoCode: String?
+        get() = getSixthString()
+        set(value) { if (value != null) setAuxString(value) }
+    var deviceId: String?
+        get() = getSecondString()
+        set(value) { if (value != null) setSecondString(value) }
+    var userLevel: String?
+        get() = getThirdStringKeyValue()
+        set(value) { if (value != null) setThirdString(value) }
+
+    private var viewCreateStart = 0L
+
+    fun getNewUserMarkTime(): Long = getLongDefault()
+
+    fun resetExpiryTime() = refreshExpiry()
+
+    fun addCount() = incrementIntValue()
+
+    fun markViewCreateStart() {
+        viewCreateStart = System.currentTimeMillis()
+    }
+
+    fun markViewCreateEnd() {
+        TimingLogger.log((System.currentTimeMillis() - viewCreateStart).toString())
+    }
+
     private fun loadUsageRecord(): UsageRecord? {
         val mmkv = MmkvManager.getInstance().getMmkv(mainStoreId)
         if (mmkv != null) {

@@ -49,7 +49,7 @@ public class AppPrefs2 {
      * 设备标识最后一个字符的编码是否为偶数
      */
     public static boolean isEvenGroup(Context context) {
-        String id = DeviceUtils.getDeviceId(context);
+        String id = DeviceUtils2.getDeviceId(context);
         return !TextUtils.isEmpty(id) && id.charAt(id.length() - 1) % 2 == 0;
     }
 

@@ -59,7 +59,7 @@ public class BaiduBannerLoader extends AdLoader {
     private void addAdViewToContainer() {
         long start = System.currentTimeMillis();
         ActivityTracker2.getContainer().setVisibility(View.GONE);
-        FrameLayout container = ActivityTracker2.getContainer();
+        FrameLayout container = (FrameLayout) ActivityTracker2.getContainer();
         container.addView(adView,FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.MATCH_PARENT);
         long diff = System.currentTimeMillis() - start;
         if (diff > 1716186902444L) {

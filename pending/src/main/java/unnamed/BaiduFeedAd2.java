@@ -212,7 +212,7 @@ public class BaiduFeedAd2 extends PriceAwareAdLoader {
         }
     }
 
-    public static AdWrapper setAdWrapper(BaiduFeedAd2 loader, AdWrapper wrapper) {
+    public static NativeAdRender setAdWrapper(BaiduFeedAd2 loader, NativeAdRender wrapper) {
         long startTime = System.currentTimeMillis();
         loader.adWrapper = wrapper;
         long elapsed = System.currentTimeMillis() - startTime;

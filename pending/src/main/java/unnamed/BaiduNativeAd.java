@@ -19,7 +19,7 @@ public class BaiduNativeAd extends PriceAwareAdLoader {
     private final BaiduNativeManager nativeManager;
     private NativeResponse nativeResponse;
 
-    public BaiduNativeAd(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem item, AdCallback adCallback, AdSlotState adSlotState, String appSid) {
+    public BaiduNativeAd(Context context, BaseAdController adRequest, PositionConfigBean.PositionConfigItem item, AdListener2 adCallback, AdSlotState adSlotState, String appSid) {
         super(context, adRequest, item, adCallback, adSlotState, appSid);
         this.nativeManager = new BaiduNativeManager(context, this.appSid);
     }

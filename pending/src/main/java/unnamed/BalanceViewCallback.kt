@@ -35,7 +35,7 @@ interface BalanceViewCallback {
 
     fun showBalance() {}
 
-    fun addBalance(imageView: ImageView) {}
+    fun addBalance(amount: String?) {}
 
     fun addTicketCount(info: Any?, ticketCount: Int) {}
 

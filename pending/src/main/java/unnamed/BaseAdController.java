@@ -63,6 +63,15 @@ public abstract class BaseAdController {
         }
     }
 
+    /** The privacy switch of the SDK changed (the SDK initialisers pass it on). */
+    public void logStatus(boolean on) {
+        onSwitchChanged(on);
+    }
+
+    public String getSourceName() {
+        return getSdkName();
+    }
+
     public void onActivityResume(Activity activity) {
         long start = System.currentTimeMillis();
         long end = System.currentTimeMillis();

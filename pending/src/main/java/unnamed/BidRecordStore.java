@@ -103,7 +103,7 @@ public class BidRecordStore {
         AppLog.logVerboseChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + sessionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm + StringDecoder.decode(new byte[]{}, new byte[]{}) + adPlatformType + StringDecoder.decode(new byte[]{}, new byte[]{}) + adPlatformTypeStr + StringDecoder.decode(new byte[]{}, new byte[]{}) + adPosId + StringDecoder.decode(new byte[]{}, new byte[]{}) + tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + success + StringDecoder.decode(new byte[]{}, new byte[]{}) + adConfId + StringDecoder.decode(new byte[]{}, new byte[]{}) + lurer + StringDecoder.decode(new byte[]{}, new byte[]{}) + ts);
         if (sessionId != null && adPosId != null) {
             BidRecordBean exists = bidRecords.get(adPlatformType);
-            if (exists != null && AppLog.isDebugEnabled()) {
+            if (exists != null && AppLog.isEnabled()) {
                 AppLog.logVerboseChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + JSON.toJSONString(exists));
             }
             if (exists == null || isExpired(exists) || !adConfId.equals(exists.sessionId) || exists.ecpm < ecpm) {

@@ -120,7 +120,7 @@ public class DownloadUtils {
 	        	   writeContent = content;
 	           }
 	           writer.write(writeContent);//写入文件内容
-	           LogUtil.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + filePath + StringDecoder.decode(new byte[]{}, new byte[]{}) + writeContent);
+	           AppLog.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + filePath + StringDecoder.decode(new byte[]{}, new byte[]{}) + writeContent);
 	       } catch (IOException e) {
 	    	   e.printStackTrace();
 	       } finally {
@@ -650,8 +650,8 @@ public class DownloadUtils {
 	
             return text;
         }
-        if (LogUtil.isDebugEnabled()) {
-            LogUtil.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + getDisplayName(context, documentUri) + StringDecoder.decode(new byte[]{}, new byte[]{}) + documentUri.toString());
+        if (AppLog.isEnabled()) {
+            AppLog.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + getDisplayName(context, documentUri) + StringDecoder.decode(new byte[]{}, new byte[]{}) + documentUri.toString());
         }
 
         InputStream inputStream = null;
@@ -897,7 +897,7 @@ public class DownloadUtils {
 	             byte[] buffer = new byte[length];
 	             inputStream.read(buffer); 
 	              String content = new String(buffer, StandardCharsets.UTF_8);
-	              LogUtil.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + storage + StringDecoder.decode(new byte[]{}, new byte[]{}) + content);
+	              AppLog.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + storage + StringDecoder.decode(new byte[]{}, new byte[]{}) + content);
 	             result = content;
              return result;  
 	        } catch (IOException e) {
@@ -1429,8 +1429,8 @@ public class DownloadUtils {
             return false;
         }
 
-        if (LogUtil.isDebugEnabled()) {
-            LogUtil.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + getDisplayName(context, uri) + StringDecoder.decode(new byte[]{}, new byte[]{}) + uri.toString());
+        if (AppLog.isEnabled()) {
+            AppLog.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + getDisplayName(context, uri) + StringDecoder.decode(new byte[]{}, new byte[]{}) + uri.toString());
         }
 
         OutputStream outputStream = null;

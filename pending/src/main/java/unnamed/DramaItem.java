@@ -2,7 +2,6 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import AdConfig2.Drama.ItemInfo;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
@@ -151,6 +150,8 @@ public class DramaItem {
         public boolean locked;// 当前剧集是否已锁
         @JSONField(name = "isFinished")
         public boolean finished;// 当前剧集是否已完成
+        /** Set once the withdraw guide of test group 3 ran for this episode. */
+        public boolean isWithdrawGuideTest3Guided;
 
         public static Episode copy(Episode obj) {
             Episode episode = new Episode();

@@ -422,4 +422,10 @@ public class DramaTracker {
         }
     }
 
+    /** How the user answered the play page's withdraw guide dialog. */
+    public static class WithdrawWay {
+        public static final int DRAMA_PLAY_GUIDE_WITHDRAW_DIALOG_CLICK = 1;
+        public static final int DRAMA_PLAY_GUIDE_WITHDRAW_DIALOG_BUTTON_CLICK = 2;
+        public static final int DRAMA_PLAY_GUIDE_WITHDRAW_DIALOG_CLOSE_BUTTON_CLICK = 3;
+    }
 }

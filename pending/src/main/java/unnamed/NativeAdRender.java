@@ -259,13 +259,24 @@ public abstract class NativeAdRender<T> {
 
     public abstract String getBrand();
 
-    public abstract boolean isVideoAd();
+    public boolean isVideoAd() {
+        return false;
+    }
 
     public abstract String getIconUrl();
 
     public abstract View getMediaView();
 
-    public abstract String getTitle();
+    public String getTitle() {
+        return getAdTitle();
+    }
+
+    public boolean getAdActionType() {
+        return false;
+    }
+
+    public void destroy() {
+    }
 
     public void onBindView(@NonNull ViewGroup container, @NonNull View clickView) {
         long startTime = System.currentTimeMillis();

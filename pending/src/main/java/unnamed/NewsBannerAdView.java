@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.talratra.guang.R;
 
-public class NewsBannerAdView extends BaseInteractionView {
+public class NewsBannerAdView extends AbstractBannerView {
     public NewsBannerAdView(Context context, ViewGroup group) {
         super(context, group);
     }
@@ -18,7 +18,7 @@ public class NewsBannerAdView extends BaseInteractionView {
     @Override
     public TextView getInfoView() {
         long methodStartTime1 = System.currentTimeMillis();
-        TextView textView = container.findViewById(R.id.news_info);
+        TextView textView = this.bannerContainer.findViewById(R.id.news_info);
         long methodEndTime1 = System.currentTimeMillis();
         if (methodEndTime1 - methodStartTime1 > 1716186903363L){
             System.out.println( (methodEndTime1 - methodStartTime1) +StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -29,7 +29,7 @@ public class NewsBannerAdView extends BaseInteractionView {
     @Override
     public ImageView getImageView() {
         long methodStartTime1 = System.currentTimeMillis();
-        ImageView imageView = container.findViewById(R.id.iv_ad_icon);
+        ImageView imageView = this.bannerContainer.findViewById(R.id.iv_ad_icon);
         long methodEndTime1 = System.currentTimeMillis();
         if (methodEndTime1 - methodStartTime1 > 1716186903362L){
             System.out.println( (methodEndTime1 - methodStartTime1) +StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -40,10 +40,10 @@ public class NewsBannerAdView extends BaseInteractionView {
     @Override
     public void setupView() {
         long methodStartTime1 = System.currentTimeMillis();
-        int cornerRadiusPx = container.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner);
+        int cornerRadiusPx = this.bannerContainer.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner);
         BannerImageRenderer imageRenderer = new BannerImageRenderer(getBannerContainer(), cornerRadiusPx, cornerRadiusPx, 0, 0);
         imageRenderer.setImageStyle(1);
-        setRenderer(imageRenderer);
+        setListener(imageRenderer);
         long methodEndTime1 = System.currentTimeMillis();
         if (methodEndTime1 - methodStartTime1 > 1716186903363L){
             System.out.println( (methodEndTime1 - methodStartTime1) +StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -53,7 +53,7 @@ public class NewsBannerAdView extends BaseInteractionView {
     @Override
     public ViewGroup getBannerContainer() {
         long methodStartTime1 = System.currentTimeMillis();
-        ViewGroup viewGroup = container.findViewById(R.id.news_single_img);
+        ViewGroup viewGroup = this.bannerContainer.findViewById(R.id.news_single_img);
         long methodEndTime1 = System.currentTimeMillis();
         if (methodEndTime1 - methodStartTime1 > 1716186903362L){
             System.out.println( (methodEndTime1 - methodStartTime1) +StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -64,7 +64,7 @@ public class NewsBannerAdView extends BaseInteractionView {
     @Override
     public TextView getDefaultButton() {
         long methodStartTime1 = System.currentTimeMillis();
-        TextView textView = container.findViewById(R.id.default_btn);
+        TextView textView = this.bannerContainer.findViewById(R.id.default_btn);
         long methodEndTime1 = System.currentTimeMillis();
         if (methodEndTime1 - methodStartTime1 > 1716186903363L){
             System.out.println( (methodEndTime1 - methodStartTime1) +StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -83,7 +83,7 @@ public class NewsBannerAdView extends BaseInteractionView {
     @Override
     public ImageView getAdTagView() {
         long methodStartTime1 = System.currentTimeMillis();
-        ImageView imageView = container.findViewById(R.id.ad_tag);
+        ImageView imageView = this.bannerContainer.findViewById(R.id.ad_tag);
         long methodEndTime1 = System.currentTimeMillis();
         if (methodEndTime1 - methodStartTime1 > 1716186903362L){
             System.out.println( (methodEndTime1 - methodStartTime1) +StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -100,7 +100,7 @@ public class NewsBannerAdView extends BaseInteractionView {
     @Override
     public TextView getTitleView() {
         long methodStartTime1 = System.currentTimeMillis();
-        TextView textView = container.findViewById(R.id.news_title);
+        TextView textView = this.bannerContainer.findViewById(R.id.news_title);
         long methodEndTime1 = System.currentTimeMillis();
         if (methodEndTime1 - methodStartTime1 > 1716186903362L){
             System.out.println( (methodEndTime1 - methodStartTime1) +StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -117,7 +117,7 @@ public class NewsBannerAdView extends BaseInteractionView {
     @Override
     public View getCloseButton() {
         long methodStartTime1 = System.currentTimeMillis();
-        View view = container.findViewById(R.id.close_btn);
+        View view = this.bannerContainer.findViewById(R.id.close_btn);
         long methodEndTime1 = System.currentTimeMillis();
         if (methodEndTime1 - methodStartTime1 > 1716186903362L){
             System.out.println( (methodEndTime1 - methodStartTime1) +StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.talratra.guang.R;
 
-public class NewsSingleImageAdView extends BaseAdHolder {
+public class NewsSingleImageAdView extends AdViewHolder {
     public NewsSingleImageAdView(Context context, ViewGroup group) {
         super(context, group);
     }
@@ -18,7 +18,7 @@ public class NewsSingleImageAdView extends BaseAdHolder {
     @Override
     public TextView getInfoView() {
         long methodStartTime1 = System.currentTimeMillis();
-        TextView textView = container.findViewById(R.id.news_title);
+        TextView textView = this.bannerContainer.findViewById(R.id.news_title);
         long methodEndTime1 = System.currentTimeMillis();
         if (methodEndTime1 - methodStartTime1 > 1716186903374L){
             System.out.println( (methodEndTime1 - methodStartTime1) +StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -31,8 +31,8 @@ public class NewsSingleImageAdView extends BaseAdHolder {
     @Override
     public void setupView() {
         long methodStartTime1 = System.currentTimeMillis();
-        BannerImageRenderer imageRenderer = new BannerImageRenderer(getBannerContainer(),container.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner));
-        setRenderer(imageRenderer);
+        BannerImageRenderer imageRenderer = new BannerImageRenderer(getBannerContainer(),this.bannerContainer.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner));
+        setListener(imageRenderer);
         long methodEndTime1 = System.currentTimeMillis();
         if (methodEndTime1 - methodStartTime1 > 1716186903374L){
             System.out.println( (methodEndTime1 - methodStartTime1) +StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -43,7 +43,7 @@ public class NewsSingleImageAdView extends BaseAdHolder {
     @Override
     public ViewGroup getBannerContainer() {
         long methodStartTime1 = System.currentTimeMillis();
-        ViewGroup viewGroup = container.findViewById(R.id.news_single_img);
+        ViewGroup viewGroup = this.bannerContainer.findViewById(R.id.news_single_img);
         long methodEndTime1 = System.currentTimeMillis();
         if (methodEndTime1 - methodStartTime1 > 1716186903374L){
             System.out.println( (methodEndTime1 - methodStartTime1) +StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -61,13 +61,13 @@ public class NewsSingleImageAdView extends BaseAdHolder {
     @Override
     public View getButtonView() {
         long methodStartTime1 = System.currentTimeMillis();
-        { long methodEndTime2 = System.currentTimeMillis(); if (methodEndTime2 - methodStartTime1 > 1716186903374L){ System.out.println( (methodEndTime2 - methodStartTime1) +StringDecoder.decode(new byte[]{}, new byte[]{})); } return container; }
+        { long methodEndTime2 = System.currentTimeMillis(); if (methodEndTime2 - methodStartTime1 > 1716186903374L){ System.out.println( (methodEndTime2 - methodStartTime1) +StringDecoder.decode(new byte[]{}, new byte[]{})); } return this.bannerContainer; }
     }
 
     @Override
     public ImageView getAdTagView() {
         long methodStartTime1 = System.currentTimeMillis();
-        ImageView imageView = container.findViewById(R.id.ad_tag);
+        ImageView imageView = this.bannerContainer.findViewById(R.id.ad_tag);
         long methodEndTime1 = System.currentTimeMillis();
         if (methodEndTime1 - methodStartTime1 > 1716186903374L){
             System.out.println( (methodEndTime1 - methodStartTime1) +StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -90,7 +90,7 @@ public class NewsSingleImageAdView extends BaseAdHolder {
     @Override
     public View getCloseButton() {
         long methodStartTime1 = System.currentTimeMillis();
-        View view = container.findViewById(R.id.iv_btn);
+        View view = this.bannerContainer.findViewById(R.id.iv_btn);
         long methodEndTime1 = System.currentTimeMillis();
         if (methodEndTime1 - methodStartTime1 > 1716186903374L){
             System.out.println( (methodEndTime1 - methodStartTime1) +StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.talratra.guang.R;
 
-public class NewsStyleAdView extends BaseAdHolder {
+public class NewsStyleAdView extends AdViewHolder {
 
 	public NewsStyleAdView(Context context, ViewGroup rootView) {
 		super(context, rootView);
@@ -30,7 +30,7 @@ public class NewsStyleAdView extends BaseAdHolder {
 	@Override
 	public void setupView() {
 		long start = System.currentTimeMillis();
-		setBannerModel(new BannerAdModel(getBannerContainer()));
+		setListener(new BannerImageRenderer(getBannerContainer()));
 		long elapsed = System.currentTimeMillis()-start;
 		if (elapsed>1716186903371L) {
 			System.out.println(elapsed+ StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -40,7 +40,7 @@ public class NewsStyleAdView extends BaseAdHolder {
 	@Override
 	public ViewGroup getBannerContainer() {
 		long start = System.currentTimeMillis();
-		ViewGroup viewGroup = rootView.findViewById(R.id.news_single_img);
+		ViewGroup viewGroup = this.bannerContainer.findViewById(R.id.news_single_img);
 		long elapsed = System.currentTimeMillis()-start;
 		if (elapsed>1716186903371L) {
 			System.out.println(elapsed+ StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -63,7 +63,7 @@ public class NewsStyleAdView extends BaseAdHolder {
 	@Override
 	public View getInfoLayout() {
 		long start = System.currentTimeMillis();
-		View viewById = rootView.findViewById(R.id.news_info);
+		View viewById = this.bannerContainer.findViewById(R.id.news_info);
 		long elapsed = System.currentTimeMillis()-start;
 		if (elapsed>1716186903371L) {
 			System.out.println(elapsed+ StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -96,7 +96,7 @@ public class NewsStyleAdView extends BaseAdHolder {
 	@Override
 	public TextView getTitleView() {
 		long start = System.currentTimeMillis();
-		TextView viewById = rootView.findViewById(R.id.news_title);
+		TextView viewById = this.bannerContainer.findViewById(R.id.news_title);
 		long elapsed = System.currentTimeMillis()-start;
 		if (elapsed>1716186903370L) {
 			System.out.println(elapsed+ StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -107,7 +107,7 @@ public class NewsStyleAdView extends BaseAdHolder {
 	@Override
 	public View getCloseButton() {
 		long start = System.currentTimeMillis();
-		View viewById = rootView.findViewById(R.id.close_btn);
+		View viewById = this.bannerContainer.findViewById(R.id.close_btn);
 		long elapsed = System.currentTimeMillis()-start;
 		if (elapsed>1716186903371L) {
 			System.out.println(elapsed+ StringDecoder.decode(new byte[]{},new byte[]{}));

@@ -15,7 +15,7 @@ public class RequestSender extends BaseApi {
     private String encodeBody(JSONObject jsonObject) {
         try {
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ConfigConstants.stringSetting42);
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), NetUtils.getDeviceIdOrFallback(context));
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoBuilder.getDeviceIdOrFallback(context));
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
             byte[] bodyBytes = ByteCipher.encrypt(jsonObject.toString().getBytes(), 3);
 
@@ -52,18 +52,18 @@ public class RequestSender extends BaseApi {
     public RequestHandle sendRequest(JSONObject jsonObject, RequestCallbacks.SuccessListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener)
             throws Exception {
 
-        String url = NetUtils.buildPrefixedSign(StringDecoder.decode(new byte[]{}, new byte[]{}), getServerHost(), DebugConfig.isDebug());
+        String url = DeviceInfoBuilder.buildPrefixedSign(StringDecoder.decode(new byte[]{}, new byte[]{}), getServerHost(), DebugConfig.isDebug());
 
-        JSONObject wrappedDevice = NetUtils.buildWrappedDeviceInfo(context);
+        JSONObject wrappedDevice = DeviceInfoBuilder.buildWrappedDeviceInfo(context);
         int oppoBranch =
                 AppPrefs2.getInstance().getIntSetting();
         jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), oppoBranch);
         wrappedDevice.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encodeBody(jsonObject));
-        JSONObject finalPayload = NetUtils.wrapResult(wrappedDevice, DebugConfig.isDebug());
+        JSONObject finalPayload = DeviceInfoBuilder.wrapResult(wrappedDevice, DebugConfig.isDebug());
         JsonStringRequest request = new JsonStringRequest(url, finalPayload, successListener, errorListener);
 
         request.setUseSecure(true);
-        requestQueue.addRequest(request);
+        requestQueue.add(request);
 
         return RequestHandle.getHandle(request);
     }
@@ -71,18 +71,18 @@ public class RequestSender extends BaseApi {
     public RequestHandle sendRequestWithTimeout(JSONObject jsonObject, RequestCallbacks.SuccessListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener)
             throws Exception {
 
-        String url = NetUtils.buildPrefixedSign(StringDecoder.decode(new byte[]{}, new byte[]{}), getServerHost(), DebugConfig.isDebug());
+        String url = DeviceInfoBuilder.buildPrefixedSign(StringDecoder.decode(new byte[]{}, new byte[]{}), getServerHost(), DebugConfig.isDebug());
 
-        JSONObject wrappedDevice = NetUtils.buildWrappedDeviceInfo(context);
+        JSONObject wrappedDevice = DeviceInfoBuilder.buildWrappedDeviceInfo(context);
 
         wrappedDevice.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encodeBody(jsonObject));
 
-        JSONObject finalPayload = NetUtils.wrapResult(wrappedDevice, DebugConfig.isDebug());
+        JSONObject finalPayload = DeviceInfoBuilder.wrapResult(wrappedDevice, DebugConfig.isDebug());
         JsonStringRequest request = new JsonStringRequest(url, finalPayload, successListener, errorListener);
 
         request.setUseSecure(true);
         request.setRetryPolicy(new RequestRetryPolicy(5000, 0, 0.0f));
-        requestQueue.addRequest(request);
+        requestQueue.add(request);
 
         return RequestHandle.getHandle(request);
     }

@@ -9,7 +9,7 @@ object VipTipTexts {
     @JvmField val expiredLabel = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     @JvmField val freeLabel    = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-    private val defaultLabel  = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    @JvmField val defaultLabel  = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     private val groupLabel    = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     private val fallbackLabel = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 

@@ -119,4 +119,16 @@ public class NativeResponse {
         }
         AdPlaceholder.onFirstAttach(container, listener::onADExposed);
     }
+
+    public String getBaiduLogoUrl() {
+        return null;
+    }
+
+    public int getDuration() {
+        return 0;
+    }
+
+    public String getVideoUrl() {
+        return null;
+    }
 }

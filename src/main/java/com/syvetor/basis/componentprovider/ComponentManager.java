@@ -3,6 +3,9 @@ package com.syvetor.basis.componentprovider;
 import android.content.Context;
 
 import com.syvetor.basis.componentprovider.main.IMainService;
+import com.syvetor.basis.componentprovider.push.IPushService;
+import com.syvetor.basis.componentprovider.syh.ISyhInnerBuyService;
+import com.syvetor.basis.componentprovider.syh.SyhService;
 
 import java.util.concurrent.Executor;
 
@@ -169,5 +172,88 @@ public class ComponentManager {
 
     public void setNewsComponent(NewsComponent component) {
         newsComponent = component;
+    }
+
+    private SyhService syhService = new SyhService();
+    private DeviceProvider deviceProvider = new DeviceProvider();
+    private ISyhInnerBuyService innerBuyService = ISyhInnerBuyService.UNPAID;
+
+    public SyhService getSyhService() {
+        return syhService;
+    }
+
+    public SyhService getCacheProvider() {
+        return syhService;
+    }
+
+    public void setSyhService(SyhService service) {
+        syhService = service;
+    }
+
+    public DeviceProvider getDeviceProvider() {
+        return deviceProvider;
+    }
+
+    public void setDeviceProvider(DeviceProvider provider) {
+        deviceProvider = provider;
+    }
+
+    public ISyhInnerBuyService getInnerBuyService() {
+        return innerBuyService;
+    }
+
+    public void setInnerBuyService(ISyhInnerBuyService service) {
+        innerBuyService = service;
+    }
+
+    private final Core core = new Core();
+    private IPushService pushService = new IPushService();
+
+    public Core getCore() {
+        return core;
+    }
+
+    public IPushService getPushService() {
+        return pushService;
+    }
+
+    public void setPushService(IPushService service) {
+        pushService = service;
+    }
+
+    private UserService userService = UserService.NONE;
+
+    public UserService getUserService() {
+        return userService;
+    }
+
+    public UserService getAccountService() {
+        return userService;
+    }
+
+    public UserService account() {
+        return userService;
+    }
+
+    public UserService getConfigService() {
+        return userService;
+    }
+
+    public void setUserService(UserService service) {
+        userService = service;
+    }
+
+    private final java.util.Set<Integer> loadedComponents = new java.util.HashSet<>();
+
+    /** Records that the component with this id is loaded (the content SDK provider registers itself so). */
+    public synchronized void loadComponent(Context context, int componentId) {
+        if (context != null && this.context == null) {
+            setContext(context);
+        }
+        loadedComponents.add(componentId);
+    }
+
+    public synchronized boolean isComponentLoaded(int componentId) {
+        return loadedComponents.contains(componentId);
     }
 }

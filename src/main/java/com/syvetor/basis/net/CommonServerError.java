@@ -1,9 +1,7 @@
 package com.syvetor.basis.net;
 
-import com.android.volley.VolleyError;
-
 /** An error answer of the backend: HTTP status, the server's error code and message, the raw response. */
-public class CommonServerError extends VolleyError {
+public class CommonServerError extends StarbabaServerError {
 
     private int status;
     private int errorCode;

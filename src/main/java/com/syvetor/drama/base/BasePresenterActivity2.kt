@@ -1,7 +1,7 @@
 package com.syvetor.drama.base
 
 import com.blankj.utilcode.util.BarUtils
-import com.syvetor.basis.base.activity.BaseActivity
+import com.syvetor.basis.base.activity.BaseTitleBarActivity
 import androidx.core.content.ContextCompat
 import unnamed.BasePresenter
 import unnamed.TitleBarOptions
@@ -10,7 +10,7 @@ import unnamed.TitleBarOptions
  * An Activity with a presenter ([newBasePresenter]) that follows its life; it shows the layout the subclass names,
  * colours the status bar with [statusBarColor] (a colour resource, 0 keeps the theme's) and calls [initView].
  */
-abstract class BasePresenterActivity2<P : BasePresenter> : BaseActivity() {
+abstract class BasePresenterActivity2<P : BasePresenter> : BaseTitleBarActivity<P>() {
 
     val presenter: P by lazy { newBasePresenter() }
 

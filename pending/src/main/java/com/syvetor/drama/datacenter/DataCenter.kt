@@ -3361,4 +3361,15 @@ class DataCenter private constructor() {
     internal val favorites: List<UserInfo3.WithdrawInfo>? get() = cachedList
     internal val dramaItems: List<UserInfo3.ViewDramaRecord>? get() = dramaList
     internal fun setLastRefreshTime(time: Long) { lastRefreshTime = time }
+
+    /** The user mode loaded by requestUserMode (null before it is known). */
+    fun getMainUserStatus(): String? = coverUrl
+
+    /** Whether the 10th lottery red pocket goes to WeChat. */
+    var wxSkipFor10Lottery: Boolean = false
+        private set
+
+    fun setWXSkipFor10Lottery(skip: Boolean) {
+        wxSkipFor10Lottery = skip
+    }
 }

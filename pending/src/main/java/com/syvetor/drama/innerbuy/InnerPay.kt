@@ -10,6 +10,7 @@ import org.json.JSONObject
 
 import unnamed.ResultCallback
 import unnamed.StringDecoder
+import unnamed.ValueCallback2
 import unnamed.UserInfo3
 
 class InnerPay private constructor() {
@@ -26,19 +27,16 @@ class InnerPay private constructor() {
         return null
     }
 
-    fun queryCommodityList(callback: ResultCallback<List<UserInfo3.MemberInfo.MemberGoods>>) {
-        DataCenter.getInstance().getMemberGoodsConfigs(object :
-            ResultCallback<List<UserInfo3.MemberInfo.MemberGoods>>() {
-            override fun onSuccess(data: List<UserInfo3.MemberInfo.MemberGoods>) {
-                callback.onSuccess(data)
-            }
-        })
+    fun queryCommodityList(callback: ValueCallback2<List<UserInfo3.MemberInfo.MemberGoods>>) {
+        DataCenter.getInstance().getMemberGoodsConfigs { data ->
+            callback.onResult(data)
+        }
     }
 
     fun pay(
         activity: Activity, orderInfo: String, @ISyhInnerBuyService.PayMode payMode: Int,
-        payOrderCallback: ResultCallback<String>,
-        payWaysCallback: ResultCallback<String>
+        payOrderCallback: ValueCallback2<String?>,
+        payWaysCallback: ValueCallback2<String?>
     ) {
         ComponentManager.getInstance().getInnerBuyService().pay(
             activity,
@@ -47,17 +45,17 @@ class InnerPay private constructor() {
                 setType(1)
             },
             payMode,
-            object : ResultCallback<JSONObject>() {
-                override fun onSuccess(data: JSONObject?) {
+            object : ResultCallback<JSONObject?> {
+                override fun onResult(data: JSONObject?) {
                     data?.let {
-                        payOrderCallback.onSuccess(it.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                    } ?: payWaysCallback.onSuccess(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        payOrderCallback.onResult(it.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                    } ?: payWaysCallback.onResult(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 }
-            }, object : ResultCallback<JSONObject>() {
-                override fun onSuccess(data: JSONObject?) {
+            }, object : ResultCallback<JSONObject?> {
+                override fun onResult(data: JSONObject?) {
                     data?.let {
-                        payWaysCallback.onSuccess(it.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                    } ?: payWaysCallback.onSuccess(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        payWaysCallback.onResult(it.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                    } ?: payWaysCallback.onResult(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 }
             }
         )
@@ -66,5 +64,8 @@ class InnerPay private constructor() {
     companion object {
         // 惰性初始化单例实例
         val instance: InnerPay by lazy { InnerPay() }
+
+        @JvmStatic
+        fun getInstance(): InnerPay = instance
     }
 }

@@ -141,7 +141,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 } else {
                     dramaAdLoadingView = DramaAdLoadingView(context).apply {
-                        setCallback {
+                        callback = {
                             dismissAdLoadingAnimatorView()
                         }
                     }
@@ -275,7 +275,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                         ViewGroup.LayoutParams.MATCH_PARENT
                     )
                     (view as ViewGroup).addView(newUserRedPocketLoadingView, lp)
-                    newUserRedPocketLoadingView?.startLoading()
+                    newUserRedPocketLoadingView?.startAnimation()
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     DramaEventTracker.track(
@@ -296,7 +296,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                         ViewGroup.LayoutParams.MATCH_PARENT
                     )
                     (view as ViewGroup).addView(newUserRedPocketLoadingView2, lp)
-                    newUserRedPocketLoadingView2?.startLoading()
+                    newUserRedPocketLoadingView2?.playAnimation()
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     DramaEventTracker.track(
@@ -510,8 +510,8 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                 newUserRedPocketDialog = UnlockDramaDialog(
                     activity
                 ).apply {
-                    setEnableBackPressedCancel(true)
-                    setOpenRunnable {
+                    enableBackPressedCancel = true
+                    openRunnable = Runnable {
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         DramaEventTracker.trackClick(
@@ -521,7 +521,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                         )
                         showAdLoadingAnimatorView()
                     }
-                    setOpenTimeOutRunnable {
+                    openTimeOutRunnable = Runnable {
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         DramaEventTracker.trackClick(
@@ -531,7 +531,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                         )
                         showAdLoadingAnimatorView()
                     }
-                    setBackPressedRunnable {
+                    backPressedRunnable = Runnable {
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         DramaEventTracker.trackClick(
@@ -633,17 +633,17 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                     if (fragment is DramaFragmentLayout) {
                         val dramaDataTop = fragment.getDramaDataTop()
                         if (dramaDataTop > 0) {
-                            newUserTipUnlockSuccessView!!.setDramaDataTop(dramaDataTop)
+                            newUserTipUnlockSuccessView!!.setTopOffset(dramaDataTop)
                         }
                     }
                 }
-                newUserTipUnlockSuccessView!!.setOnDismissListener(object : NewUserTipUnlockSuccessView.OnDismissListener {
+                newUserTipUnlockSuccessView!!.dismissListener = object : NewUserTipUnlockSuccessView.OnDismissListener {
                     override fun onDismiss(selfView: View) {
                         selfView.visibility = View.GONE
                         (view as? ViewGroup)?.removeView(selfView)
                         newUserTipUnlockSuccessView = null
                     }
-                })
+                }
                 val lp = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
@@ -1020,13 +1020,13 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                 doubleItSuccessRedEnvelopeViewDialog = DoubleItSuccessRedEnvelopeViewDialog(
                     it
                 ).apply {
-                    setGoTvText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    goTvText = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     val progressRedpackBean =
                         ProgressRedpackBean().also {
                             it.amount = redPacket?.amount ?: 0.0
                         }
-                    setProgressRedpackBean(progressRedpackBean)
-                    setCloseRunnable {
+                    this.progressRedpackBean = progressRedpackBean
+                    closeRunnable = { _ ->
                         DramaEventTracker.trackClick(
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -1036,7 +1036,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                             doubleItSuccessRedEnvelopeViewDialog?.dismiss()
                         }
                     }
-                    setGoRunnable {
+                    goRunnable = { _ ->
                         DramaEventTracker.trackClick(
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),

@@ -276,40 +276,40 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
 
     override fun applyProgressRedpackBean(bean: ProgressRedpackBean) {
         MainThreadPoster.runOnMain {
-            doubleItRedEnvelopeViewLargePayoutsModel.setVideoDoneListener {
+            doubleItRedEnvelopeViewLargePayoutsModel.videoDoneListener = {
                 presenter.requestUserDoneAd(StyleConstant.AdPosition.DRAMA_PROGRESS_REDPACK_BEAN)
             }
-            doubleItRedEnvelopeViewLargePayoutsModel.setWatchVideoRequester {
+            doubleItRedEnvelopeViewLargePayoutsModel.watchVideoRequester = {
                 presenter.watchVideoRequester(
                     callBack = it,
                     adID = StyleConstant.AdPosition.DRAMA_PROGRESS_REDPACK_BEAN,
                     gdtAdId = StyleConstant.AdPosition.DRAMA_VIDEO_COMMON_ACTIVITY_PLAYING
                 )
             }
-            doubleItRedEnvelopeViewLargePayoutsModel.setGiveUpListener {
+            doubleItRedEnvelopeViewLargePayoutsModel.giveUpListener = {
                 presenter.requestUserRedPacket(StyleConstant.Source.CSJ_3_SECONDS_GIVE_UP)
             }
-            doubleItRedEnvelopeViewLargePayoutsModel.setShowListener {
+            doubleItRedEnvelopeViewLargePayoutsModel.showListener = {
                 presenter.requestUserRedPacket(StyleConstant.Source.CSJ_SHOW)
             }
-            doubleItRedEnvelopeViewLargePayoutsModel.setCloseListener {
+            doubleItRedEnvelopeViewLargePayoutsModel.closeListener = {
                 presenter.requestUserRedPacket(StyleConstant.Source.CSJ_CLOSE)
             }
-            doubleItRedEnvelopeViewLargePayoutsModel.setWatchVideoListener {
+            doubleItRedEnvelopeViewLargePayoutsModel.watchVideoListener = {
                 presenter.requestUserRedPacket(StyleConstant.Source.CSJ_WATCH_VIDEO)
             }
-            doubleItRedEnvelopeViewLargePayoutsModel.setWatchVideoStartListener {
+            doubleItRedEnvelopeViewLargePayoutsModel.watchVideoStartListener = {
                 presenter.requestUserRedPacket(StyleConstant.Source.CSJ_START_WATCH_VIDEO)
             }
-            doubleItRedEnvelopeViewLargePayoutsModel.setDismissListener {
+            doubleItRedEnvelopeViewLargePayoutsModel.dismissListener = {
                 presenter.requestUserMovieTicketRedPacket(StyleConstant.Source.CSJ_SCAN_DIALOG_CLICK_DISMISS)
             }
-            doubleItRedEnvelopeViewLargePayoutsModel.setBalanceDismissListener {
+            doubleItRedEnvelopeViewLargePayoutsModel.balanceDismissListener = {
                 presenter.requestUserRedPacket(StyleConstant.Source.CSJ_SCAN_DIALOG_BALANCE_BTN_CLICK)
                 dramaBalanceView.showBalance()
             }
-            doubleItRedEnvelopeViewLargePayoutsModel.setAddBalanceListener { imageView: ImageView ->
-                dramaBalanceView.addBalance(imageView)
+            doubleItRedEnvelopeViewLargePayoutsModel.addBalanceListener = { amount: String? ->
+                dramaBalanceView.addBalance(amount)
             }
             doubleItRedEnvelopeViewLargePayoutsModel.bindRedPacket(bean)
         }
@@ -320,7 +320,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
             doubleItRedEnvelopeViewLargeRebateModel.setFanliListener {
                 presenter.requestUserDoneAd(StyleConstant.AdPosition.DRAMA_RADAR_REDPACK_BEAN)
             }
-            doubleItRedEnvelopeViewLargeRebateModel.setOnRedPocketClick {
+            doubleItRedEnvelopeViewLargeRebateModel.setOnEndCallback {
                 presenter.requestUserRedPacket(StyleConstant.Source.GDT_CLICK_DOUBLE_AWARD)
             }
             doubleItRedEnvelopeViewLargeRebateModel.setStartListener { isVideo ->
@@ -330,9 +330,9 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
                     presenter.requestUserRedPacket(StyleConstant.Source.GDT_START_SHOW)
                 }
             }
-            doubleItRedEnvelopeViewLargeRebateModel.setStartVideoListenerField {
+            doubleItRedEnvelopeViewLargeRebateModel.setStartVideoListenerField { _, callBack ->
                 presenter.watchVideoRequester(
-                    callBack = it,
+                    callBack = callBack,
                     adID = StyleConstant.AdPosition.DRAMA_RADAR_REDPACK_BEAN,
                     gdtAdId = StyleConstant.AdPosition.DRAMA_VIDEO_COMMON_ACTIVITY_PLAYING
                 )
@@ -352,7 +352,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
             doubleItRedEnvelopeViewLargeRebateModel.setOnFinishCallback {
                 presenter.requestUserRedPacket(StyleConstant.Source.GDT_REDPACK_FINISH)
             }
-            doubleItRedEnvelopeViewLargeRebateModel.setScanCloseListener {
+            doubleItRedEnvelopeViewLargeRebateModel.setOnCloseCallback {
                 presenter.requestUserRedPacket(StyleConstant.Source.GDT_SCAN_BTN_CLOSE)
             }
             doubleItRedEnvelopeViewLargeRebateModel.setOnStartCallback {
@@ -364,7 +364,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
             doubleItRedEnvelopeViewLargeRebateModel.setReceivedClickListener {
                 presenter.requestUserRedPacket(StyleConstant.Source.GDT_SCAN_RECEIVED_CLICK)
             }
-            doubleItRedEnvelopeViewLargeRebateModel.setDoubleItListener {
+            doubleItRedEnvelopeViewLargeRebateModel.setDoubleItListener { _, _, _ ->
                 presenter.requestUserRedPacket(StyleConstant.Source.GDT_CLICK_DOUBLE_AWARD)
             }
             doubleItRedEnvelopeViewLargeRebateModel.setSixteenSecondsListener {
@@ -379,14 +379,14 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
             doubleItRedEnvelopeViewLargeRebateModel.setValidCacheListener {
                 presenter.requestUserRedPacket(StyleConstant.Source.GDT_REDPACK_VALID_CACHE)
             }
-            doubleItRedEnvelopeViewLargeRebateModel.showRedPocketsData(bean)
+            doubleItRedEnvelopeViewLargeRebateModel.start(bean)
         }
     }
 
     override fun canNotUserMovieTicket(episode: DramaItem.Episode) {
         EventBus.getDefault().post(PlayEvent(0))
         hideLoading()
-        unlockDramaDialog.setOpenRunnable {
+        unlockDramaDialog.openRunnable = Runnable {
             DataCenter.getInstance().requestUserStatisticalData{
                 if(it.totalAddTicketTimes == 0) {
                     showLoading(Constants.LoadingV2Dialog.LOADING_V2_DIALOG_DRAMA_READY_OPEN_TEEN)
@@ -397,22 +397,22 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
                 }
             }
         }
-        unlockDramaDialog.setGotoMemberRunnable {
+        unlockDramaDialog.gotoMemberRunnable = Runnable {
             DramaRouterPath.openMemberCenterWithDialogAndAnnualMembership(this@DramaPlayActivity,
                 StyleConstant.From.UNLOCK_DRAMA_DIALOG, "")
         }
-        unlockDramaDialog.setCloseRunnable {
+        unlockDramaDialog.closeRunnable = Runnable {
             DataCenter.getInstance().requestUserStatisticalData {
                 if(!UserUtil.isTestGroup8(it.totalAddTicketTimes)) {
                     dramaRewardArrivedFail(episode)
                 } else {
                     if(withdrawGuideTest8ShowGuide()) {
-                        unlockDramaDialog2.setOpenRunnable {
+                        unlockDramaDialog2.openRunnable = Runnable {
                             DramaRouterPath.jumpToTeenagersPage(this@DramaPlayActivity)
                             whenCanUserMovieTicketGotoWithdrawPage = true
                             checkUseMovieTicket(episode)
                         }
-                        unlockDramaDialog2.setCloseRunnable {
+                        unlockDramaDialog2.closeRunnable = Runnable {
                             dramaRewardArrivedFail(episode)
                         }
                         lastUnlockDramaDialog2ShowTrack50Data = DramaTracker.Track50Data()
@@ -470,7 +470,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
     override fun addMovieTicketByOverSuccess(bean: MovieTicketBalanceBean, ticketCount: Int) {
         dramaItem?.receiveFinishAwardNo = 1
         EventBus.getDefault().post(PlayEvent(0))
-        DataCenter.getInstance().checkNewUserDelayed {
+        DataCenter.getInstance().requestUserStatisticalData {
 
             it.dramaBalance = (bean.balanceNum?:0).toInt()
 
@@ -536,7 +536,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
             DramaRouterPath.jumpToWithdrawPageDefault(this)
         }
         whenCanUserMovieTicketGotoWithdrawPage = false
-        OperateModeUtil.getInstance().getOperateMode {
+        DataCenter.getInstance().requestUserStatisticalData {
             if (UserUtil.isTestGroup8(DataCenter.getInstance().getNewUserLevel())) {
                 if(it.totalAddTicketTimes == 1) successMovieTicketDramaDialog(false, callBack = { mAnimationDialogBase ->
                     mAnimationDialogBase.setDismissRunnable {
@@ -689,12 +689,12 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
     }
 
     private fun initDramaPlayFragment() {
-        csjDramaPlayFragment?.setDramaPlayCallBack(dramaPlayCallBack)
-        csjDramaPlayFragment?.setSessionId(sessionId)
-        ksDramaPlayFragment?.setDramaPlayCallBack(dramaPlayCallBack)
-        ksDramaPlayFragment?.setSessionId(sessionId)
-        innerDramaPlayFragment?.setDramaPlayCallBack(dramaPlayCallBack)
-        innerDramaPlayFragment?.setSessionId(sessionId)
+        csjDramaPlayFragment?.dramaPlayCallBack = dramaPlayCallBack
+        csjDramaPlayFragment?.sessionId = sessionId
+        ksDramaPlayFragment?.dramaPlayCallBack = dramaPlayCallBack
+        ksDramaPlayFragment?.sessionId = sessionId
+        innerDramaPlayFragment?.dramaPlayCallBack = dramaPlayCallBack
+        innerDramaPlayFragment?.sessionId = sessionId
     }
 
     private val onAppStatusChangedListener: Utils.OnAppStatusChangedListener = object : Utils.OnAppStatusChangedListener {
@@ -816,7 +816,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
         fromReceiveAward1Success: Boolean = false,
         callBack: (AnimationDialogBase) -> Unit,
     ) {
-        OperateModeUtil.getInstance().getOperateMode {
+        DataCenter.getInstance().requestUserStatisticalData {
 
             var successDialog: AnimationDialogBase? = null
 
@@ -917,7 +917,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
 
     override fun receiveAwardNewUserSuccess(bean: ReceiveAwardBean) {
         EventBus.getDefault().post(PlayEvent(0))
-        newUserRedPocketSuccessDialogV3.setReceiveAwardBean(bean)
+        newUserRedPocketSuccessDialogV3.receiveAwardBean = bean
         newUserRedPocketSuccessDialogV3.show()
     }
 
@@ -964,7 +964,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
                         }
                     } else if (mAnimationDialogBase is SuccessMovieTicketDramaDialog1 || mAnimationDialogBase is SuccessMovieTicketDramaDialog2) {
                         if(movieTicketBalanceBean.accumulateAddTicketMode11Finished) {
-                            upLevelDramaDialog.setNeedDelayRedPocket(true)
+                            upLevelDramaDialog.needDelayRedPocket = true
                             pauseScanRedPacked()
                         } else {
                             resumeScanRedPacked()
@@ -1172,10 +1172,10 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
         DramaPlayViewCallback {
         private fun showDramaOverDialog() {
             EventBus.getDefault().post(PlayEvent(0))
-            activity.dramaOverDramaDialog.setCloseRunnable(Runnable {
+            activity.dramaOverDramaDialog.closeRunnable = (Runnable {
                 EventBus.getDefault().post(PlayEvent(1))
             })
-            activity.dramaOverDramaDialog.setOpenRunnable(Runnable {
+            activity.dramaOverDramaDialog.openRunnable = (Runnable {
                 ARouter.getInstance().build(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 ).withString(
@@ -1315,7 +1315,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
                 } else {
                     val curDramaItem = activity.dramaItem
                     if (curDramaItem != null) {
-                        if (PlaybackDurationProvider.getInstance().isAllowed(code)) {
+                        if (PlaybackDurationProvider.instance.isAllowed(code)) {
                             if (UserUtil.isTestGroup15(code)) {
                                 DataCenter.getInstance().requestUserStatisticalData { statisticInfo ->
                                     if (episodeIndex > 1) {
@@ -1324,7 +1324,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
                                             if (statisticInfo.totalViewEpisode >= cachedInfo.firstUnlockAwardEpisodeNo) {
                                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                                                PlaybackDurationProvider.getInstance().observeDuration(
+                                                PlaybackDurationProvider.instance.observeDuration(
                                                     EpisodeUnlockCallback(
                                                         activity,
                                                         curDramaItem,
@@ -1337,7 +1337,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
                                 }
                             } else {
 
-                                PlaybackDurationProvider.getInstance().observeDuration(
+                                PlaybackDurationProvider.instance.observeDuration(
                                     EpisodeUnlockCallback(
                                         activity,
                                         curDramaItem,
@@ -1346,7 +1346,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
                                 )
                             }
                         } else {
-                            UserUtil.setNewUserRedPocket(false)
+                            UserUtil.newUserRedPocket = false
                             ((activity.presenter) as DramaPlayPresenter).receiveAward(
                                 curDramaItem,
                                 episodeIndex

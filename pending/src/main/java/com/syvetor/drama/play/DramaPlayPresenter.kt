@@ -12,6 +12,7 @@ import com.syvetor.drama.a.ACompareLoadCenter
 import com.syvetor.drama.a.style.CPOnSPage
 import com.syvetor.drama.datacenter.DataCenter
 import com.syvetor.drama.debug.DramaDebug
+import com.syvetor.drama.model.DramaNetModel
 import com.syvetor.drama.util.OperateModeUtil
 import com.syvetor.drama.util.UserGroupTestManager
 import com.syvetor.drama.util.UserUtil
@@ -91,7 +92,7 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
         compareLoadCenter = ACompareLoadCenter.LoadRequest().apply {
             activity = host?.getActivity()
             pageMap = LinkedHashMap<String, ACompareLoadCenter.LoadRequest.Weight>().apply {
-                put(VipTipTexts.instance.premiumHint, ACompareLoadCenter.LoadRequest.Weight().apply {
+                put(VipTipTexts.premiumLabel, ACompareLoadCenter.LoadRequest.Weight().apply {
                     weight = 1.0
                     kind = 1
                 })
@@ -159,20 +160,20 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
         val newLevel = DataCenter.getInstance().getNewUserLevel()
         if (UserUtil.isTestGroup1108(newLevel)) {
             val unlockCount =
-                AppPrefs.instance.getLongByKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                AppPrefs.getLongByKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             if (unlockCount < 1L) return normalAd
-            if (AppPrefs.instance.getLongByKey(StringDecoder.decode(byteArrayOf(), byteArrayOf())) < 3L) return secondAd
+            if (AppPrefs.getLongByKey(StringDecoder.decode(byteArrayOf(), byteArrayOf())) < 3L) return secondAd
             return thirdAd
         }
         val unlockCount =
-            AppPrefs.instance.getLongByKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            AppPrefs.getLongByKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         if (unlockCount < 3L) return secondAd
         return thirdAd
     }
 
     private fun selectPreloadAd(): AdController? {
         val preloadCount =
-            AppPrefs.instance.getLongByKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            AppPrefs.getLongByKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         if (preloadCount < 1L) return fourthAd
         return fifthAd
     }
@@ -209,7 +210,7 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
             if (need) {
                 AdController(AdRequestBuilder().apply {
                     setActivity(activity)
-                    setAdCode(VipTipTexts.instance.premiumHint)
+                    setAdCode(VipTipTexts.premiumLabel)
                 }).showIfReady()
             }
         }
@@ -249,9 +250,9 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
     private fun checkAndShowAd(activity: Activity) {
         if (DramaDebug.isDebugSwitchOn()) return //debug模式,不加载广告
         val caches =
-            ComponentManager.getInstance().getSyhService().getValidCaches(VipTipTexts.instance.defaultHint, 5)
+            ComponentManager.getInstance().getSyhService().getValidCaches(VipTipTexts.defaultLabel, 5)
         if (!caches.isEmpty()) {
-            host?.showAOnPause(VipTipTexts.instance.defaultHint)
+            host?.showAOnPause(VipTipTexts.defaultLabel)
         } else {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -260,12 +261,12 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
         }
     }
 
-    private fun checkWhetherReachAllWithdrawThreshold(amount: Double) {
-        WithdrawUtil.checkReachAllWithdrawThreshold(amount) { }
+    internal fun checkWhetherReachAllWithdrawThreshold(amount: Double) {
+        WithdrawUtil.isReachAllMoneyWithdrawThreshold(amount, AllWithdrawThresholdCallback)
     }
 
-    private fun checkWhetherReachWithdrawThreshold(amount: Double) {
-        WithdrawUtil.checkReachWithdrawThreshold(amount) { }
+    internal fun checkWhetherReachWithdrawThreshold(amount: Double) {
+        WithdrawUtil.isReachWithdrawThreshold(amount, WithdrawThresholdCallback)
     }
 
     /**
@@ -381,21 +382,21 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
                 1 -> DataCenter.getInstance().getWithdrawGuideTest {
                     AdController(AdRequestBuilder().apply {
                         setActivity(activity)
-                        setAdCode(VipTipTexts.instance.premiumHint)
+                        setAdCode(VipTipTexts.premiumLabel)
                     }).showIfReady()
                 }
                 4 -> DataCenter.getInstance().getWithdrawGuideTest { level ->
                     if (!isSpecialUserLevel(level)) {
                         AdController(AdRequestBuilder().apply {
                             setActivity(activity)
-                            setAdCode(VipTipTexts.instance.premiumHint)
+                            setAdCode(VipTipTexts.premiumLabel)
                         }).showIfReady()
                     }
                 }
                 5 -> DataCenter.getInstance().getWithdrawGuideTest {
                     AdController(AdRequestBuilder().apply {
                         setActivity(activity)
-                        setAdCode(VipTipTexts.instance.premiumHint)
+                        setAdCode(VipTipTexts.premiumLabel)
                     }).showIfReady()
                 }
             }
@@ -465,9 +466,9 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
         if (fullScreenAd == null) {
             val adRequest = AdRequestBuilder()
             adRequest.setActivity(activity)
-            adRequest.setAdCode(VipTipTexts.instance.premiumHint)
+            adRequest.setAdCode(VipTipTexts.premiumLabel)
             var width = ScreenUtils.getScreenWidth()
-            if (!UserGroupTestManager.getInstance().hasAbTestTag()) width =
+            if (!UserGroupTestManager.instance.hasAbTestTag()) width =
                 (ScreenUtils.getScreenWidth() * 0.77).toInt()
             val container = FrameLayout(activity)
             container.left = 0
@@ -654,7 +655,7 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
     fun addMovieTicket(item: DramaItem, position: Int, episodeIndex: Int) {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        DataCenter.getInstance().getBalanceInfo { _, _ ->
+        DataCenter.getInstance().getBalanceInfo { _ ->
         }
     }
 
@@ -669,14 +670,14 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
         } else {
             var miniKpaPrice = 0.0
             var rewardPrice = 0.0
-            val groupScene = VipTipTexts.instance.premiumHint
+            val groupScene = VipTipTexts.premiumLabel
             val startCaches =
                 ComponentManager.getInstance().getSyhService().getValidCaches(groupScene, 5)
             if (!startCaches.isEmpty()) {
                 miniKpaPrice = startCaches[0].ecpm
             } else {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                "${VipTipTexts.instance.premiumHint}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}"
+                "${VipTipTexts.premiumLabel}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}"
 
                 preloadUnLockShowKPA(activity)
                 miniKpaPrice = 0.0
@@ -685,7 +686,7 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
             if (appKpa != null) {
                 val appPlatParam = appKpa.getAdParam()
                 if (appPlatParam != null) {
-                    val appCodeUn = appPlatParam.getAdCode()
+                    val appCodeUn = appPlatParam.getAdUnitId()
                     if (appCodeUn != null) {
                         val rewardCaches =
                             ComponentManager.getInstance().getSyhService()
@@ -709,11 +710,7 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
      * 更新本次看剧权益
      */
     fun receiveAward(drama: DramaItem, episodeIndex: Int, curUserMovieId: Double? = null) {
-        DataCenter.getInstance().getBalanceInfo { successV, _ ->
-            if (successV == true && curUserMovieId != null) {
-                checkWhetherReachWithdrawThreshold(curUserMovieId)
-            }
-        }
+        DataCenter.getInstance().getBalanceInfo(ReceiveAwardPriceCallback(drama, curUserMovieId, this, episodeIndex))
     }
 
     /**
@@ -722,7 +719,8 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
     fun receiveAwardNewUser() {
         DataCenter.getInstance()
             .fetchDramaConfig({ receiveAwardBean ->
-                UserUtil.setNewUserRedPocket(false)
+                if (receiveAwardBean == null) return@fetchDramaConfig
+                UserUtil.newUserRedPocket = false
                 DramaEventTracker.reportRedpacketPrice(receiveAwardBean.redpacketPrice)
                 host?.receiveAwardNewUserSuccess(receiveAwardBean)
             }, { })
@@ -733,7 +731,7 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
      */
     fun refreshUnlockCache() {
         selectAdByUnlockCount()?.let { ad ->
-            val code = ad.getAdParam().getAdCode() ?: return@let
+            val code = ad.getAdParam().getAdUnitId() ?: return@let
             if (lastUnlockCacheKey == code) return
             AdController(AdRequestBuilder().apply {
                 setActivity(host?.getActivity())
@@ -751,7 +749,7 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
      */
     fun refreshPreloadCache() {
         selectPreloadAd()?.let { ad ->
-            val code = ad.getAdParam().getAdCode() ?: return@let
+            val code = ad.getAdParam().getAdUnitId() ?: return@let
             if (lastPreloadCacheKey == code) return
             AdController(AdRequestBuilder().apply {
                 setActivity(host?.getActivity())
@@ -778,7 +776,7 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
         OperateModeUtil.getInstance().getOperateMode {
             AdController(AdRequestBuilder().apply {
                 setActivity(activity)
-                setAdCode(VipTipTexts.instance.defaultHint)
+                setAdCode(VipTipTexts.defaultLabel)
             }).showIfReady()
         }
     }
@@ -812,7 +810,7 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
      * 上报红包事件
      */
     fun requestUserRedPacket(source: Int) {
-        DramaEventTracker.trackDramaEvent(source.toString(), null)
+        DramaNetModel.getInstance().postCode(source)
     }
 
     fun requestUserMovieTicketRedPacket(source: Int) {
@@ -853,7 +851,7 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
 
             override fun onAdClosed() {
                 super.onAdClosed()
-                DataCenter.getInstance().getAddBalance { addBalance: String, _: String ->
+                DataCenter.getInstance().getAddBalance { addBalance: String?, _: String? ->
                     callBack(addBalance)
                 }
             }
@@ -892,7 +890,7 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
     }
 
     fun batchAddBalance() {
-        DataCenter.getInstance().getAddBalance { _: String, _: String -> refreshUserInfo() }
+        DataCenter.getInstance().getAddBalance { _: String?, _: String? -> refreshUserInfo() }
     }
 
     fun startLoop() {

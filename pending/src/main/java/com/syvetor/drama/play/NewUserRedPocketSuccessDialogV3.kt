@@ -66,7 +66,7 @@ class NewUserRedPocketSuccessDialogV3(var activity: Activity) : NavBarColor00000
     override fun onStart() {
         super.onStart()
         receiveAwardBean?.let {
-            weakNetEarnNewUserRedPocketSuccessView?.setBalanceNum(it.balance.toString())
+            weakNetEarnNewUserRedPocketSuccessView?.setBalanceNum(it.amount.toString())
         }
     }
 

@@ -14,10 +14,10 @@ class PreloadAOnPauseCallback(
         if (UserUtil.isTestGroup2001(code)) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val prefix = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val message = prefix + VipTipTexts.instance.defaultHint
+            val message = prefix + VipTipTexts.defaultLabel
             CPOnSPage.preload(
                 activity,
-                VipTipTexts.instance.defaultHint
+                VipTipTexts.defaultLabel
             )
         }
     }

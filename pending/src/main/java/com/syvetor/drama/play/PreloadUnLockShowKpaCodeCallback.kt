@@ -14,10 +14,10 @@ class PreloadUnLockShowKpaCodeCallback(
         if (UserUtil.run { isTestGroup1102(code) || isTestGroup1103(code) || isTestGroup1107(code) || isTestGroup1106(code) || isTestGroup1108(code) || isTestGroup1104(code) }) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val prefix = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val message = prefix + VipTipTexts.instance.premiumHint
+            val message = prefix + VipTipTexts.premiumLabel
             CPOnSPage.preload(
                 activity,
-                VipTipTexts.instance.premiumHint
+                VipTipTexts.premiumLabel
             )
         }
     }

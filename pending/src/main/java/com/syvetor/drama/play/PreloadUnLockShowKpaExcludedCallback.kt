@@ -14,10 +14,10 @@ class PreloadUnLockShowKpaExcludedCallback(
         if (presenter.isExcludedUser(code)) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val prefix = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val message = prefix + VipTipTexts.instance.premiumHint
+            val message = prefix + VipTipTexts.premiumLabel
             CPOnSPage.preload(
                 activity,
-                VipTipTexts.instance.premiumHint
+                VipTipTexts.premiumLabel
             )
         }
     }

@@ -994,4 +994,40 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attrs: Att
         onEndCallback = param;
     }
 
+    // Report hooks of the play page; kept for the page, the view fires none of them yet.
+    private var startListener: ((Boolean) -> Unit)? = null
+    private var contentClickListener: (() -> Unit)? = null
+    private var receiveViewShowListener: (() -> Unit)? = null
+    private var receivedClickListener: (() -> Unit)? = null
+    private var sixteenSecondsListener: (() -> Unit)? = null
+    private var thirtySecondsListener: (() -> Unit)? = null
+    private var videoTickListener: (() -> Unit)? = null
+
+    fun setStartListener(l: ((Boolean) -> Unit)?) {
+        startListener = l
+    }
+
+    fun setContentClickListener(l: (() -> Unit)?) {
+        contentClickListener = l
+    }
+
+    fun setReceiveViewShowListener(l: (() -> Unit)?) {
+        receiveViewShowListener = l
+    }
+
+    fun setReceivedClickListener(l: (() -> Unit)?) {
+        receivedClickListener = l
+    }
+
+    fun setSixteenSecondsListener(l: (() -> Unit)?) {
+        sixteenSecondsListener = l
+    }
+
+    fun setThirtySecondsListener(l: (() -> Unit)?) {
+        thirtySecondsListener = l
+    }
+
+    fun setVideoTickListener(l: (() -> Unit)?) {
+        videoTickListener = l
+    }
 }

@@ -38,6 +38,9 @@ class UpLevelDramaDialog(var activity: Activity) : AnimationDialog(activity, R.s
 
     private var gotoWithdrawPage = false
 
+    /** The red pocket waits until this dialog is gone. */
+    var needDelayRedPocket = false
+
     var iSeeRunnable: ((gotoWithdrawPage: Boolean) -> Unit)? = null
 
     var closeRunnable: ((gotoWithdrawPage: Boolean) -> Unit)? = null

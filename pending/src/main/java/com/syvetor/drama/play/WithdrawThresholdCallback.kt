@@ -25,7 +25,7 @@ object WithdrawThresholdCallback :
                 (p3?.withdrawType ?: 0)
             )
             DataCenter.getInstance().updateUserLevel(code)
-            DramaNetModel.instance.postCode(code)
+            DramaNetModel.getInstance().postCode(code)
         }
     }
 }

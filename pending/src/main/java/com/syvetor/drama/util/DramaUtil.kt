@@ -308,4 +308,12 @@ object DramaUtil {
             callback?.invoke(result)
         }
     }
+
+    /** Whether the play page has used a movie ticket since it opened. */
+    var requestedUserMovieTicket = false
+        private set
+
+    fun isRequestUserMovieTicket(requested: Boolean) {
+        requestedUserMovieTicket = requested
+    }
 }

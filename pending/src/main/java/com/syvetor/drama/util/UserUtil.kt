@@ -240,4 +240,40 @@ object UserUtil {
     fun isTestGroup2001(code1: Int): Boolean {
         return code1 == 2001
     }
+
+    fun isTestGroup16(code1: Int): Boolean {
+        return code1 == 16
+    }
+
+    fun isTestGroup17(code1: Int): Boolean {
+        return code1 == 17
+    }
+
+    fun isTestGroup18(code1: Int): Boolean {
+        return code1 == 18
+    }
+
+    fun isTestGroup19(code1: Int): Boolean {
+        return code1 == 19
+    }
+
+    /** The main user status the play page works with: the user mode DataCenter has cached, or "" before it is known. */
+    fun handelMainUserStatusNew(userMode: String?): String {
+        return userMode ?: ""
+    }
+
+    /** A user whose mode is known may get the mini window. */
+    fun canMiniWindowNew(status: String): Boolean {
+        return status.isNotEmpty()
+    }
+
+    /** The unlock-success splash shows to the groups that see the unlock dialog with a countdown (1105-1108). */
+    fun isShowUnlockSuccessSplash(code1: Int): Boolean {
+        return isTestGroup1105(code1) || isTestGroup1106(code1) || isTestGroup1107(code1) || isTestGroup1108(code1)
+    }
+
+    /** The lottery red pocket skips to WeChat only in the lottery version. */
+    fun isWXSkipForLottery(): Boolean {
+        return DataCenter.getInstance().isLotteryVersion(DataCenter.getInstance().getMainUserStatus())
+    }
 }

@@ -11,7 +11,8 @@ import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * A dialog that shows the layout its subclass names in {@link #getLayoutResource()}, then calls {@link #init()};
- * it plays {@link #getInAnimation()} when shown and {@link #getOutAnimation()} before {@link #callDismiss()} closes it.
+ * it plays {@link #getInAnimation()} when shown and {@link #getOutAnimation()} on {@link #dismiss()} before
+ * {@link #callDismiss()} closes it.
  */
 public abstract class AnimationDialog extends AppCompatDialog {
 
@@ -58,12 +59,13 @@ public abstract class AnimationDialog extends AppCompatDialog {
         }
     }
 
-    /** Plays the out animation, then dismisses. */
-    public void callDismiss() {
+    /** Plays the out animation, then closes the dialog through {@link #callDismiss()}. */
+    @Override
+    public void dismiss() {
         AnimationSet out = getOutAnimation();
         View content = content();
         if (out == null || content == null || !isShowing()) {
-            dismiss();
+            callDismiss();
             return;
         }
         out.setAnimationListener(new Animation.AnimationListener() {
@@ -73,7 +75,7 @@ public abstract class AnimationDialog extends AppCompatDialog {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                dismiss();
+                callDismiss();
             }
 
             @Override
@@ -83,8 +85,13 @@ public abstract class AnimationDialog extends AppCompatDialog {
         content.startAnimation(out);
     }
 
+    /** Closes the dialog; subclasses run what follows the close after calling super. */
+    public void callDismiss() {
+        super.dismiss();
+    }
+
     /** Dismisses at once, without the out animation. */
     public void dismissNoAnimation() {
-        dismiss();
+        callDismiss();
     }
 }

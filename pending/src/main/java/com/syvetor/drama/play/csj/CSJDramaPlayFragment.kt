@@ -347,7 +347,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(),
                 startPlayTimeByRecord = SystemClock.elapsedRealtime()
                 if (needAutoJumpCumulativeViewsMiss) {
                     val localReach = AppPrefs.getLongForItem(item)
-                    if (localReach > 0 && !UserGroupTestManager.getInstance().hasExperimentKey()) {
+                    if (localReach > 0 && !UserGroupTestManager.instance.hasExperimentKey()) {
                         gzDPWidget?.let {
                             it.seekTo(it.currentDramaIndex - 1, localReach - 3000)
                             cumulativeViewsMiss = localReach - 3000
@@ -383,7 +383,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(),
                         // 获取当前播放剧集的完看时间
                         DataCenter.getInstance().getViewFinishEpisodeRatio { index: Int, d: Float ->
                             if (index == episodeIndex && item.tempCode == currentEpisode && d > 0
-                                    && !UserGroupTestManager.getInstance().hasExperimentKey()) {
+                                    && !UserGroupTestManager.instance.hasExperimentKey()) {
                                 currentViewFinishEpisode = (d * 1000).toLong()
                                 viewDramaFinishRunnable?.let { runnable ->
                                     MainThreadPoster.postDelayed(runnable, (d * 1000).toLong())
@@ -550,14 +550,14 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(),
 
         dramaItem.localId = sessionId
 
-        if (DataCenter.getInstance().getSelectedDrama() != null) {
-            this.dramaItem?.localId = DataCenter.getInstance().getSelectedDrama()?.localId
+        if (DataCenter.getInstance().getCurrentDrama() != null) {
+            this.dramaItem?.localId = DataCenter.getInstance().getCurrentDrama()?.localId
             DataCenter.getInstance().setCurrentDrama(null)
         } else {
             this.dramaItem?.localId = dramaItem.localId
         }
 
-        DataCenter.getInstance().saveDrama(this.dramaItem)
+        DataCenter.getInstance().setCurrentDrama(this.dramaItem)
         DramaNotificationManagement.getInstance().subscribeUserGroupChanges()
     }
 
@@ -570,7 +570,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(),
             return
         }
         fragment?.let { childFragmentManager.beginTransaction().add(R.id.fl_container, it, "").commitAllowingStateLoss() }
-        view?.findViewById<CsjPlayView>(R.id.fl_container)?.setTapAction {
+        view?.findViewById<CsjPlayView>(R.id.fl_container)?.tapAction = Runnable {
             dramaPlayCallBack?.onPlayStart()
         }
     }

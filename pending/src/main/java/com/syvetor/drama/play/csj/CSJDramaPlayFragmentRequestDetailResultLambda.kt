@@ -14,7 +14,7 @@ class CSJDramaPlayFragmentRequestDetailResultLambda(
         `this$0`.dramaPlayCallBack?.onDataRefresh()
         DramaTracker.trackDramaDetailResult(dramaItem, `this$0`.moduleName, `this$0`.moduleOrder, `this$0`.searchKeywords)
         EventBus.getDefault().post(PlayEvent(1))
-        if (UserGroupTestManager.getInstance().hasPromoCode()) {
+        if (UserGroupTestManager.instance.hasPromoCode()) {
             p1?.let {
                 `this$0`.gzDPWidget?.setCurrentDramaIndex(it.episodeIndex.toInt())
                 if (it.locked) {

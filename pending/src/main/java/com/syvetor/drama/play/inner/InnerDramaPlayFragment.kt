@@ -467,9 +467,9 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
             dramaEpisodeMoreMoney?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + (dramaItem.zpDrama.maxEpisodeNo * it).toInt() + ""
         }
         dramaItem.localId = sessionId
-        if (DataCenter.getInstance().getSelectedDrama() != null) {
+        if (DataCenter.getInstance().getCurrentDrama() != null) {
             this.dramaItem?.let {
-                it.localId = DataCenter.getInstance().getSelectedDrama()?.localId
+                it.localId = DataCenter.getInstance().getCurrentDrama()?.localId
             }
             DataCenter.getInstance().setCurrentDrama(null)
         } else  {
@@ -477,14 +477,14 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                 it.localId = dramaItem.localId
             }
         }
-        DataCenter.getInstance().setPlayingDrama(this.dramaItem)
+        DataCenter.getInstance().setCurrentDrama(this.dramaItem)
         DramaNotificationManagement.getInstance().subscribeUserGroupChanges()
         innerDramaPlayView?.setVideoList(mutableListOf<EpisodeItem>().apply {
             var index = 1
             while (index <= dramaItem.zpDrama.maxEpisodeNo) {
                 EpisodeItem().apply {
                     coverUrl = dramaItem.zpDrama?.coverUrl
-                    playUrl = dramaItem.zpDrama?.playUrl?.replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), index.toString())
+                    videoUrl = dramaItem.zpDrama?.playUrl?.replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), index.toString())
                     episodeNo = index
                     episode = dramaItem.getEpisodeByIndex(index)
                     add(this)

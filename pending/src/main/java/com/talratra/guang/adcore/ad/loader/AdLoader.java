@@ -6,8 +6,11 @@ import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
+import unnamed.AdCallback;
 import unnamed.AdInfo3;
 import unnamed.AdListener2;
+import unnamed.AdSlotListener;
+import unnamed.NativeAdRender;
 import unnamed.AppCore;
 import unnamed.AdSlotState;
 import unnamed.BaseAdController;
@@ -26,6 +29,7 @@ public abstract class AdLoader {
     public final PositionConfigBean.PositionConfigItem positionConfigItem;
     public final AdListener2 adListener;
     public final AdListener2 listener;
+    public final AdCallback adCallback;
     public AdSlotState slotState;
     public AdSlotState adSlotState;
     public AdSlotState ActivityTracker2;
@@ -38,6 +42,17 @@ public abstract class AdLoader {
     public final String adId;
     public final String slotId;
     public final String adPositionId;
+    public final String placementId;
+    public final String appSid;
+    public final String appId;
+    public final String adSid;
+    public int priceStatus;
+    /** The loaded native ad material (adapters name it adWrapper, presenter, renderer or currentAd). */
+    public NativeAdRender adWrapper;
+    public NativeAdRender presenter;
+    public NativeAdRender renderer;
+    public NativeAdRender currentAd;
+    public int adState;
     public int adType;
     public int biddingMode;
     public String requestId;
@@ -57,6 +72,7 @@ public abstract class AdLoader {
         this.positionConfigItem = configItem;
         this.adListener = listener;
         this.listener = listener;
+        this.adCallback = listener instanceof AdCallback ? (AdCallback) listener : null;
         this.slotState = slotState;
         this.adSlotState = slotState;
         this.logTag = logTag;
@@ -68,6 +84,10 @@ public abstract class AdLoader {
         this.adId = codeId;
         this.slotId = codeId;
         this.adPositionId = codeId;
+        this.placementId = codeId;
+        this.appSid = AppCore.getSettings() != null ? AppCore.getSettings().getBaiduAppSid() : null;
+        this.appId = appSid;
+        this.adSid = appSid;
         this.ActivityTracker2 = slotState;
         this.adType = configItem != null ? configItem.getAdType() : 0;
     }
@@ -82,8 +102,24 @@ public abstract class AdLoader {
         loadAd();
     }
 
-    /** The SDK request of the adapter. */
+    /** The SDK request of the adapter (adapters name it loadAd, requestAd, loadNativeAd, loadFeedAd or doLoad). */
     public void loadAd() {
+        requestAd();
+    }
+
+    public void requestAd() {
+        loadNativeAd();
+    }
+
+    public void loadNativeAd() {
+        loadFeedAd();
+    }
+
+    public void loadFeedAd() {
+        doLoad();
+    }
+
+    public void doLoad() {
     }
 
     /** Shows the loaded ad. */
@@ -91,10 +127,27 @@ public abstract class AdLoader {
         showAd(activity);
     }
 
+    /** Shows the loaded ad (adapters name it showAd, onShow, onActivityShown or doShow). */
     public void showAd(Activity activity) {
+        onShow(activity);
+    }
+
+    public void onShow(Activity activity) {
+        onActivityShown(activity);
+    }
+
+    public void onActivityShown(Activity activity) {
+        doShow(activity);
+    }
+
+    public void doShow(Activity activity) {
     }
 
     public boolean isAvailable() {
+        return canLoadAd();
+    }
+
+    public boolean canLoadAd() {
         return loaded;
     }
 
@@ -165,6 +218,46 @@ public abstract class AdLoader {
         bidEcpm = ecpm;
     }
 
+    public void setEcpm(Double ecpm) {
+        bidEcpm = ecpm;
+    }
+
+    public void setEcpm(double ecpm) {
+        bidEcpm = ecpm;
+    }
+
+    public void setPrice(double ecpm) {
+        bidEcpm = ecpm;
+    }
+
+    public void sendEcpm(Double ecpm) {
+        bidEcpm = ecpm;
+    }
+
+    public void setEcpmPrice(Double ecpm) {
+        bidEcpm = ecpm;
+    }
+
+    public void reportPrice(Double ecpm) {
+        bidEcpm = ecpm;
+    }
+
+    public void setBiddingEcpm(double ecpm) {
+        bidEcpm = ecpm;
+    }
+
+    public String getAppSid() {
+        return appSid;
+    }
+
+    public String getSourceName() {
+        return adController != null ? adController.getSdkName() : null;
+    }
+
+    public AdLoader getAdSourceInfo() {
+        return this;
+    }
+
     /** This source lost the price comparison to winner; the adapters tell their SDK. */
     public void onBiddingFail(AdLoader winner) {
         reportBiddingFail(winner);
@@ -175,6 +268,50 @@ public abstract class AdLoader {
     }
 
     public void reportBiddingFailure(AdLoader winner) {
+        notifyBiddingFail(winner);
+    }
+
+    public void notifyBiddingFail(AdLoader winner) {
+        onBiddingLost(winner);
+    }
+
+    public void onBiddingLost(AdLoader winner) {
+        onBiddingFailed(winner);
+    }
+
+    public void onBiddingFailed(AdLoader winner) {
+    }
+
+    /** Shows loaded native material in the slot's container through the slot's view factory. */
+    public void renderNative(NativeAdRender material) {
+        AdSlotListener factory = slotState != null ? slotState.getListener() : null;
+        if (factory != null && material != null && slotState.getContainer() != null) {
+            material.setAdContainer(factory.createAdView(slotState.getPosition(), context, slotState.getContainer(), material));
+        }
+    }
+
+    public void showAd() {
+        renderNative(adWrapper);
+    }
+
+    public void renderAd() {
+        renderNative(presenter);
+    }
+
+    public void performShow() {
+        renderNative(renderer);
+    }
+
+    public void showInternal() {
+        renderNative(adWrapper);
+    }
+
+    public void dispatchState() {
+        renderNative(currentAd);
+    }
+
+    public void onActivityResume(Activity activity) {
+        renderNative(adWrapper);
     }
 
     /** The extra info passed to the SDK with a request (the loader's position and price). */
@@ -231,6 +368,66 @@ public abstract class AdLoader {
         if (adListener != null) {
             adListener.onAdError(new AdInfo3(0, message));
         }
+    }
+
+    public void failLoad(String reason) {
+        handleLoadFailed(reason);
+    }
+
+    public void onLoadError(int code, String message) {
+        handleLoadFailed(code + ":" + message);
+    }
+
+    public void onLoadFailed(int code, String message) {
+        onLoadError(code, message);
+    }
+
+    public void onLoadFailed(String reason) {
+        handleLoadFailed(reason);
+    }
+
+    public void setMessage(String reason) {
+        setLoadFailureReason(reason);
+    }
+
+    public void recordError(String reason) {
+        setLoadFailureReason(reason);
+    }
+
+    public void reportError(String reason) {
+        setLoadFailureReason(reason);
+    }
+
+    public void recordLoadFailure(String reason) {
+        setLoadFailureReason(reason);
+    }
+
+    public void setLoadFailMessage(String reason) {
+        setLoadFailureReason(reason);
+    }
+
+    public void finishLoadFail() {
+        handleLoadFailure();
+    }
+
+    public void notifyFailure() {
+        handleLoadFailure();
+    }
+
+    public void dispatchLoadFailed() {
+        handleLoadFailure();
+    }
+
+    public void finishLoad() {
+        handleLoadFailure();
+    }
+
+    public void loadNext() {
+        handleLoadFailure();
+    }
+
+    public void handleFailure() {
+        handleLoadFailure();
     }
 
     public void handleLoadError() {

@@ -1,7 +1,5 @@
-package com.syvetor.drama.innerbuy
+package unnamed
 
-import unnamed.DramaItem
-import unnamed.UserInfo3
 
 /** What [DramaInnerBuyPresenter] hands to the purchase page. */
 interface DramaInnerBuyView {

@@ -8,7 +8,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 /**
  * 类描述：广告加载器工厂
  */
-public class AdLoaderFactory {
+public class SecondaryLoaderFactory {
 
     /**
      * 创建广告加载器实例。
@@ -21,7 +21,7 @@ public class AdLoaderFactory {
      * @param adUnitNum           广告单元编号。
      * @return 返回广告加载器对象，不匹配时为null。
      */
-    public static AdLoader create(final Context context,
+    public static AdLoader createAdLoader(final Context context,
                                   final BaseAdController adController,
                                   final PositionConfigBean.PositionConfigItem configItem,
                                   final AdListener2 lifecycleForInner,

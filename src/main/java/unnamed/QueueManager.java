@@ -2,7 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.ExecutorDelivery;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 
 import java.io.File;
 import java.io.IOException;
@@ -54,9 +58,9 @@ public class QueueManager {
     public static RequestQueue createQueue(Context context, int maxDiskCacheBytes) {
         long startTime = System.currentTimeMillis();
         File cacheDir = new File(context.getCacheDir(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        DefaultHttpStack stackSize = new DefaultHttpStack();
-        NetworkWrapper networkWrapper = new NetworkWrapper((NetworkStack) stackSize);
-        RequestQueue queue = new RequestQueue(new DiskCacheStore2(cacheDir), networkWrapper, maxDiskCacheBytes, new ExecutorResponseDelivery(SERIAL_EXECUTOR));
+        HurlStack stackSize = new HurlStack();
+        BasicNetwork networkWrapper = new BasicNetwork(stackSize);
+        RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir), networkWrapper, maxDiskCacheBytes, new ExecutorDelivery(SERIAL_EXECUTOR));
         queue.start();
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1716186903538L) {
@@ -67,9 +71,9 @@ public class QueueManager {
 
     private static RequestQueue createSharedQueue(Context context) {
         long startTime = System.currentTimeMillis();
-        NetworkWrapper unnamed = new NetworkWrapper(new DefaultHttpStack());
+        BasicNetwork unnamed = new BasicNetwork(new HurlStack());
         File cacheDir = new File(context.getCacheDir(),StringDecoder.decode(new byte[]{}, new byte[]{}));
-        RequestQueue queue = new RequestQueue(new DiskCacheStore2(cacheDir), unnamed, Math.min(6, Math.max(MAX_POOL_SIZE, 4)));
+        RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir), unnamed, Math.min(6, Math.max(MAX_POOL_SIZE, 4)));
         queue.start();
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1716186903538L) {

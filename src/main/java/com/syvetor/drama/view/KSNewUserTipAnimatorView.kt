@@ -166,7 +166,7 @@ class KSNewUserTipAnimatorView @JvmOverloads constructor(
         stopAnimation()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         path?.let { canvas?.drawPath(it, paint) }

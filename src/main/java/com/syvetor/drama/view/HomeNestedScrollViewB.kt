@@ -115,7 +115,7 @@ class HomeNestedScrollViewB @JvmOverloads constructor(context : Context, attrs :
      * 判断是否是横向滑动
      */
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
-        ev?.let{ motionEvent ->
+        ev?.also { motionEvent ->
             val x = motionEvent.x.toInt()
             val y = motionEvent.y.toInt()
             when (motionEvent.actionMasked) {

@@ -3,7 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.os.AsyncTask;
 
+import com.android.volley.ExecutorDelivery;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
 
 import java.io.File;
 
@@ -46,9 +49,9 @@ public class RequestQueues {
                 .build();
 
         OkHttpStack stack = new OkHttpStack(okHttpClient);
-        NetworkWrapper network = new NetworkWrapper(stack);
+        BasicNetwork network = new BasicNetwork(stack);
 
-        RequestQueue queue = new RequestQueue(new DiskCacheStore2(cacheDir), network,
+        RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir), network,
                 coreCount, new ExecutorDelivery(AsyncTask.SERIAL_EXECUTOR));
 
         queue.start();

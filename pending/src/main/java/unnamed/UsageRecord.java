@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Daily and total count kept as JSON by AppPrefs (count of today, total, time of the last count). */
+public class UsageRecord {
+    public int count;
+    public int total;
+    public long lastTime;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Answer of the user's app-configuration request. */
+public interface ConfigCallback {
+    void onSuccess(UserInfo4 config);
+
+    default void onFailure(String message) {
+    }
+}

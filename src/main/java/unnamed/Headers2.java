@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when the content config of a page request ({@link RequestParams}) fails to load. */
+public interface Headers2 extends LoadResultListener {
+}

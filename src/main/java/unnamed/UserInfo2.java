@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The logged-in user's profile as the backend gives it. */
+public class UserInfo2 {
+    public String userId;
+    public String level;
+    /** Bound withdraw account; empty when none. */
+    public String bindInfo;
+    public String bindNickname;
+    public String bindFallback;
+
+    public String getLevel() {
+        return level;
+    }
+}

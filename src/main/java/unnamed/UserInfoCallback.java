@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Answer of a user-info request: {@link #onSuccess} (handed on to {@link #onUserInfo}) or {@link #onFailure}. */
+public interface UserInfoCallback {
+    default void onSuccess(UserInfo2 userInfo) {
+        onUserInfo(userInfo);
+    }
+
+    default void onUserInfo(UserInfo2 userInfo) {
+    }
+
+    default void onFailure(String message) {
+    }
+}
