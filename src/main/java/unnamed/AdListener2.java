@@ -132,4 +132,78 @@ public interface AdListener2 {
 
     default void onResult(boolean result) {
     }
+
+    // the names the CSJ, GDT and Kuaishou adapters call
+    default void onAdClose() {
+        onAdClosed();
+    }
+
+    default void notifyClosed() {
+        onAdClosed();
+    }
+
+    default void onPageDismissed() {
+        onAdClosed();
+    }
+
+    default void onAdFinished() {
+        onAdClosed();
+    }
+
+    default void beforeAdClosed() {
+    }
+
+    default void onVideoClosed() {
+    }
+
+    default void onDismiss() {
+        onAdDismissed();
+    }
+
+    default void onAdExposure() {
+        onAdExposed();
+    }
+
+    default void onExposure() {
+        onAdExposed();
+    }
+
+    default void onAdPresent() {
+        onAdShow();
+    }
+
+    default void onAdTick() {
+    }
+
+    default void onFailed() {
+        onAdFailed(null);
+    }
+
+    default void onReward() {
+        onAdRewarded();
+    }
+
+    default void onRewardArrived() {
+        onAdRewarded();
+    }
+
+    default void onRewardFinish() {
+        onAdRewarded();
+    }
+
+    default void onVideoComplete() {
+        onAdCompleted();
+    }
+
+    default void onVideoEnd() {
+        onAdCompleted();
+    }
+
+    default void onVideoStart() {
+        onAdStarted();
+    }
+
+    default void onVideoStarted() {
+        onAdStarted();
+    }
 }

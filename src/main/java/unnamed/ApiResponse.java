@@ -1,5 +1,9 @@
 package unnamed;
 
 /** Same listeners as {@link RequestCallbacks}, under the name some callers use. */
-public class ApiResponse extends RequestCallbacks {
+public class ApiResponse extends RequestCallbacks<Object> {
+
+    private ApiResponse() {
+        super(null, null, null);
+    }
 }

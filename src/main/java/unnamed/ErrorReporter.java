@@ -11,4 +11,9 @@ public class ErrorReporter {
     public static void reportObject(Object record) {
         Log.w(logTag, JSON.toJSONString(record));
     }
+
+    /** Reports the outcome of a price comparison: the load's record, won or lost, the price in cents. */
+    public static void reportOutcome(Object record, boolean won, int priceCents) {
+        Log.w(logTag, won + " " + priceCents + " " + JSON.toJSONString(record));
+    }
 }

@@ -236,4 +236,10 @@ public interface HostConfig extends ApplicationProvider {
         return android.os.Build.MANUFACTURER;
     }
 
+    default void sendEvent(String event, JSONObject properties) {
+    }
+
+    default List<String> getWhitelist() {
+        return null;
+    }
 }

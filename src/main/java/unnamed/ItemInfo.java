@@ -10,6 +10,7 @@ public class ItemInfo {
     public String sourceName;
     public String coverUrl;
     public String playUrl;
+    public String typeName;
     public int count;
     public int current;
     public int currentNo;
@@ -30,6 +31,7 @@ public class ItemInfo {
         info.sourceName = src.sourceName;
         info.coverUrl = src.coverUrl;
         info.playUrl = src.playUrl;
+        info.typeName = src.typeName;
         info.count = src.count;
         info.current = src.current;
         info.currentNo = src.currentNo;

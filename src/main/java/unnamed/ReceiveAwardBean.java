@@ -39,4 +39,6 @@ public class ReceiveAwardBean {
     public String expUnit2;
     public String ticketUnit;
     public double redpacketPrice;
+    /** The drama the award was received on. */
+    public DramaItem dramaItem;
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
 /** Same listeners as {@link RequestCallbacks}, under the name some callers use. */
-public class ResponseCallbacks extends RequestCallbacks {
+public class ResponseCallbacks extends RequestCallbacks<Object> {
+
+    private ResponseCallbacks() {
+        super(null, null, null);
+    }
 }

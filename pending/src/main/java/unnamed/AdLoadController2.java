@@ -8,7 +8,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
  * Waterfall built around one attached loader; when that loader can no longer be shown,
  * a replacement is taken from the waterfall before showing.
  */
-public class AdLoadController2 extends AdWaterfall {
+public class AdLoadController2 extends AdChain {
 
     public AdLoadController2(Item item) {
         super(item);

@@ -8,7 +8,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 import java.util.Observable;
 import java.util.Observer;
 
-public abstract class AdLoadController5 extends AdWaterfall {
+public abstract class AdLoadController5 extends AdChain {
     public AdLoader currentLoader;
     public final LoaderPair loaderState = new LoaderPair();
 
@@ -199,7 +199,7 @@ public abstract class AdLoadController5 extends AdWaterfall {
             AppLog.logInfoWithFile(logTag, tag + StringCipher.decode(new byte[]{}, new byte[]{}), ordered);
             if (parent == null) {
                 // Walk the configured waterfalls for the best loader that is already available
-                AdWaterfall parent = getAdSource().getAdConfig();
+                AdChain parent = getAdSource().getAdConfig();
                 while (parent != null) {
                     if (parent.loaders.size() > 0) {
                         candidate = selectBestLoader(parent.loaders);
@@ -442,7 +442,7 @@ public abstract class AdLoadController5 extends AdWaterfall {
                 if (next != null) {
                     this.loaderState.selected = next;
                 } else {
-                    AdWaterfall parent = this.parent;
+                    AdChain parent = this.parent;
                     if (parent != null) {
                         AdLoader parentHead = parent.headLoader;
                         if (parentHead != null) {

@@ -31,7 +31,7 @@ public class AdLoadRunner implements AdLoadListener2 {
     @Override
     public boolean shouldStop() {
         long startTime = System.currentTimeMillis();
-        AdWaterfall delegate = this.task.delegate;
+        AdChain delegate = this.task.delegate;
         if (delegate != null) {
             delegate.onStop();
         } else {

@@ -116,7 +116,7 @@ public class AdLoaderType21 extends CsjBiddingAdBase {
                     nativeAd = list.get(0);
                     Map<String, Object> mediaExtraInfo = nativeAd.getMediaExtraInfo();
                     handleExtras(mediaExtraInfo);
-                    adRender = new CsjNativeAd(nativeAd, listener, AdLoaderType21.this);
+                    adWrapper = new CsjNativeAd(nativeAd, listener, AdLoaderType21.this);
                     AppLog.logInfo(logTag, StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                     if (listener != null) {

@@ -25,9 +25,9 @@ public class AdWaterfallLoader implements AdRequester {
     public String logTag;
 
     public boolean fallbackEnabled;
-    public AdWaterfall loadParams;
+    public AdChain loadParams;
 
-    public AdWaterfallLoader(AdWaterfall loadParams, PositionConfigBean config, Item resultHandler, boolean appOpenFallbackEnabled) {
+    public AdWaterfallLoader(AdChain loadParams, PositionConfigBean config, Item resultHandler, boolean appOpenFallbackEnabled) {
         this.fallbackEnabled = appOpenFallbackEnabled;
         this.positionConfig = config;
         this.loadParams = loadParams;

@@ -11,8 +11,13 @@ abstract class AnimationDialogBase(activity: Activity) : NavBarDialog(activity, 
     protected var dialogOpenType = 0
     var extraUserId: String? = null
     var extraSkipUrl: String? = null
-    var onShowCallback: BoolIntCallback<IntArray, IntArray, Unit>? = null
-    var onDismissCallback: BoolIntCallback<IntArray, IntArray, Unit>? = null
+    var onShowCallback: BoolIntCallback<IntArray?, IntArray?, Unit>? = null
+    var onDismissCallback: BoolIntCallback<IntArray?, IntArray?, Unit>? = null
+    /** Runs with the ticket and red pocket positions when the go/confirm button closes the dialog. */
+    var onConfirmCallback: BoolIntCallback<IntArray?, IntArray?, Unit>? = null
+    var onGoCallback: BoolIntCallback<IntArray?, IntArray?, Unit>? = null
+
+    fun getBalanceInfoCallback(): BoolIntCallback<IntArray?, IntArray?, Unit>? = onConfirmCallback
     var config: MovieTicketBalanceBean? = null
 
     fun show(bean: MovieTicketBalanceBean?) {

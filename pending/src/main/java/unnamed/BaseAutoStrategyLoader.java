@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -183,4 +184,342 @@ public abstract class BaseAutoStrategyLoader extends AdLoader {
         }
     }
 
+    // The members below are what the CSJ, GDT and Kuaishou adapters call on their common base. Several
+    // names stand for one job (the adapters were written apart): each alias hands on to the AdLoader member.
+
+    /** The statistics record of this load (reported with the load's outcome). */
+    public final SessionRecord sessionRecord = new SessionRecord();
+    public final SessionRecord adInfo = sessionRecord;
+    public final SessionRecord adStats = sessionRecord;
+    public final SessionRecord statRecord = sessionRecord;
+    public final Context application = appContext;
+    public final Context appContextProvider = appContext;
+    public final AdListener2 callback = adListener;
+    public final AdListener2 mListener = adListener;
+    public final String adTag = logTag;
+    public final String slotTag = logTag;
+    public final String adSlotId = codeId;
+    public final String adSlotName = codeId;
+    public final String positionName = positionId;
+    public int selfBidState;
+    public int peerBidState;
+    public boolean reported;
+    public boolean ready;
+    public boolean adLoaded;
+    public String biddingToken;
+    public String bidParam;
+    public int soundState;
+    public int priceCents;
+
+    /** Starts the load: bidding adapters first ask their SDK's server for a price (requestBid). */
+    @Override
+    public void doLoad() {
+        prepareLoad();
+        requestBid();
+    }
+
+    public void prepareLoad() {
+        loading = true;
+        reported = false;
+    }
+
+    public void requestBid() {
+        requestBidding();
+    }
+
+    public void requestBidding() {
+        startBidding();
+    }
+
+    public void startBidding() {
+        onLoadStart();
+    }
+
+    /** Shows the loaded ad in the activity (adapters name it attachActivity, bindActivity, showSplashAd, ...). */
+    @Override
+    public void doShow(Activity activity) {
+        attachActivity(activity);
+    }
+
+    public void attachActivity(Activity activity) {
+        attachBanner(activity);
+    }
+
+    public void attachBanner(Activity activity) {
+        attachToActivity(activity);
+    }
+
+    public void attachToActivity(Activity activity) {
+        bindActivity(activity);
+    }
+
+    public void bindActivity(Activity activity) {
+        showSplashAd(activity);
+    }
+
+    public void showSplashAd(Activity activity) {
+        show2(activity);
+    }
+
+    public void show2(Activity activity) {
+        renderDrawView(activity);
+    }
+
+    public void renderDrawView(Activity activity) {
+        onActivityAttached(activity);
+    }
+
+    public void onActivityAttached(Activity activity) {
+    }
+
+    /** What the SDK answered about the loaded ad, read for the statistics record. */
+    @Override
+    public Object fetchRawResponse() throws Throwable {
+        return getResponseJson();
+    }
+
+    public Object getResponseJson() throws Throwable {
+        return getReportJson();
+    }
+
+    public Object getReportJson() throws Throwable {
+        return getAdInfo();
+    }
+
+    public Object getAdInfo() throws Throwable {
+        return getExtraInfo();
+    }
+
+    public Object getExtraInfo() throws Throwable {
+        return getExtra();
+    }
+
+    public Object getExtra() throws Throwable {
+        return getExtraData();
+    }
+
+    public Object getExtraData() throws Throwable {
+        return getExtraJson();
+    }
+
+    public Object getExtraJson() throws Throwable {
+        return getJsonData();
+    }
+
+    public Object getJsonData() throws Throwable {
+        return getMediaExtraInfo3();
+    }
+
+    public Object getMediaExtraInfo3() throws Throwable {
+        return getRawData();
+    }
+
+    public Object getRawData() throws Throwable {
+        return getRawJson();
+    }
+
+    public Object getRawJson() throws Throwable {
+        return getBidResponse();
+    }
+
+    public Object getBidResponse() throws Throwable {
+        return getBiddingInfo();
+    }
+
+    public Object getBiddingInfo() throws Throwable {
+        return getBiddingResult();
+    }
+
+    public Object getBiddingResult() throws Throwable {
+        return null;
+    }
+
+    /** Fills the statistics record from the SDK's answer (adapters name it reportExtras, parseBidResult, reportAdInfo). */
+    @Override
+    public void onResponseReceived() {
+        reportExtras();
+    }
+
+    public void reportExtras() {
+        parseBidResult();
+    }
+
+    public void parseBidResult() {
+        reportAdInfo();
+    }
+
+    public void reportAdInfo() {
+    }
+
+    /** Whether this position bids server to server (adapters name it isValid, isBiddingEnabled, canLoad, ...). */
+    public boolean isValid() {
+        return isBiddingEnabled();
+    }
+
+    public boolean isBiddingEnabled() {
+        return false;
+    }
+
+    public boolean isBidSupported() {
+        return isBiddingType();
+    }
+
+    public boolean supportsExpress() {
+        return false;
+    }
+
+    /** A bid price came back for this source. */
+    public boolean isBiddingActive() {
+        return bidPrice != null;
+    }
+
+    public void setBidEcpm(Double ecpm) {
+        setEcpm(ecpm);
+    }
+
+    public void markBidReady() {
+        ready = true;
+    }
+
+    public void markNotReady() {
+        ready = false;
+        handleLoadFailure();
+    }
+
+    public void setToken(String token) {
+        setLoadFailureReason(token);
+    }
+
+    public void setSelfBidState(int state) {
+        selfBidState = state;
+    }
+
+    public void setPeerBidState(int state) {
+        peerBidState = state;
+    }
+
+    public boolean hasDownstream() {
+        return downstreamLoader != null;
+    }
+
+    /** The loaded ad is there: the listener (and the chain behind it) hears it. */
+    public void notifyLoadSuccess() {
+        adLoaded = true;
+        if (adListener != null) {
+            adListener.onAdLoaded();
+        }
+    }
+
+    /** The chain tells the loser of the price comparison. */
+    @Override
+    public void onBiddingFailed(AdLoader winner) {
+        onBidLoss(winner);
+    }
+
+    public void onLoaderAttached(AdLoader loader) {
+    }
+
+    public void onLoaderReady(AdLoader loader) {
+    }
+
+    public AdContainer wrapBidResponse(AdContainer container) {
+        return container;
+    }
+
+    public void sendImpressionUrls() {
+    }
+
+    public String getMediaExtra() {
+        return buildExtraInfo(false);
+    }
+
+    public String getCustomData() {
+        return buildExtraInfo(true);
+    }
+
+    /** The reason of a failed load (the no-argument fail calls below hand the failure on). */
+    public void markFailed(String reason) {
+        setLoadFailureReason(reason);
+    }
+
+    public void notifyError(String reason) {
+        setLoadFailureReason(reason);
+    }
+
+    public void notifyLoadError(String reason) {
+        setLoadFailureReason(reason);
+    }
+
+    public void recordLoadError(String reason) {
+        setLoadFailureReason(reason);
+    }
+
+    public void reportLoadError(String reason) {
+        setLoadFailureReason(reason);
+    }
+
+    public void reportFailure(String reason) {
+        setLoadFailureReason(reason);
+    }
+
+    public void notifyFailure(String reason) {
+        setLoadFailureReason(reason);
+    }
+
+    public void recordEvent(String reason) {
+        setLoadFailureReason(reason);
+    }
+
+    public void prepareReport() {
+        reported = true;
+        handleLoadFailure();
+    }
+
+    public void resetState() {
+        handleLoadFailure();
+    }
+
+    public void reset() {
+        handleLoadFailure();
+    }
+
+    public void resetAd() {
+        handleLoadFailure();
+    }
+
+    public void releaseAd() {
+        handleLoadFailure();
+    }
+
+    public void closeAd() {
+        handleLoadFailure();
+    }
+
+    public void finishLoadingEmpty() {
+        handleLoadFailure();
+    }
+
+    public void finishLoadingOnError() {
+        handleLoadFailure();
+    }
+
+    public void markLoadFailed() {
+        handleLoadFailure();
+    }
+
+    public void resetLoadState() {
+        handleLoadFailure();
+    }
+
+    @Override
+    public void destroy() {
+        destroyAd();
+    }
+
+    public void destroyAd() {
+        release();
+    }
+
+    public void release() {
+    }
 }

@@ -90,7 +90,7 @@ public class DeviceInfoBuilder {
                 sb.append(timestamp);
                 sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                String sign = HashUtil2.md5Hex(sb.toString()).toLowerCase();
+                String sign = HashUtil2.hashHex(sb.toString()).toLowerCase();
                 deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sign);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -276,7 +276,7 @@ public class DeviceInfoBuilder {
                 sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 sb.append(timestamp);
                 sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                String sign = HashUtil2.md5Hex(sb.toString()).toLowerCase();
+                String sign = HashUtil2.hashHex(sb.toString()).toLowerCase();
                 cachedInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sign);
             } catch (JSONException e2) {
                 e2.printStackTrace();

@@ -36,7 +36,7 @@ public class ExpressBannerAd extends CsjBiddingAdBase {
             int width = container.getWidth() - container.getPaddingStart();
             int paddingEnd = width - container.getPaddingEnd();
             if (paddingEnd > 0) {
-                roundToInt = ScreenUnits.pxToDp(paddingEnd);
+                roundToInt = ScreenUtil.pxToDp(paddingEnd);
             } else {
                 roundToInt = 320;
             }

@@ -31,7 +31,7 @@ public class ExpressNativeAd extends CsjBiddingAdBase {
         super(context, baseAdController, gdtPositionConfigItem, adListener2, slotState, ttNativeAd);
     }
 
-    private AdSlot buildAdSlot() {
+    private AdSlot buildExpressAdSlot() {
         long start = System.currentTimeMillis();
         int acceptedWidth;
         AdSlotState state = slotState;
@@ -40,17 +40,17 @@ public class ExpressNativeAd extends CsjBiddingAdBase {
         } else {
             ViewGroup container = slotState.getContainer();
             int width = (container.getWidth() - container.getPaddingLeft()) - container.getPaddingRight();
-            acceptedWidth = width > 0 ? DimensionMath.roundToInt(width) : 320;
+            acceptedWidth = width > 0 ? ScreenUtil.pxToDp(width) : 320;
         }
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(codeId).setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(acceptedWidth, 0)
                 .setImageAcceptedSize(640, 320);
-        if (!TextUtils.isEmpty(bidAdm)) {
-            builder.withBid(bidAdm);
+        if (!TextUtils.isEmpty(adMarkup)) {
+            builder.withBid(adMarkup);
         }
-        applyAdSlotSettings(builder);
+        applyBuilderParams(builder);
         AdSlot adSlotBuild = builder.build();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1716186902547L) {
@@ -62,8 +62,8 @@ public class ExpressNativeAd extends CsjBiddingAdBase {
     @Override
     public void onLoadStart() {
         long start = System.currentTimeMillis();
-        AdSlot adSlot = buildAdSlot();
-        getAdNative().loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+        AdSlot adSlot = buildExpressAdSlot();
+        createAdNative2().loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
                 long start = System.currentTimeMillis();
@@ -89,7 +89,7 @@ public class ExpressNativeAd extends CsjBiddingAdBase {
                 }
                 AppLog.logInfo(logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
                 expressAd = list.get(0);
-                handleMediaExtraInfo(expressAd.getMediaExtraInfo());
+                handleExtras(expressAd.getMediaExtraInfo());
                 expressAd.setDownloadListener(new AppDownloadListener(ExpressNativeAd.this));
                 expressInteractionListener = new TTNativeExpressAd.ExpressAdInteractionListener() {
                     @Override
@@ -132,8 +132,8 @@ public class ExpressNativeAd extends CsjBiddingAdBase {
                     public void onRenderSuccess(View view, float width, float height) {
                         long start = System.currentTimeMillis();
                         adView = view;
-                        adWidth = DimensionMath.floorToInt(width);
-                        adHeight = DimensionMath.floorToInt(height);
+                        adWidth = (int) Math.floor(width);
+                        adHeight = (int) Math.floor(height);
                         AppLog.logInfo(logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
                         if (adListener != null) {
                             adListener.onAdLoaded();
@@ -172,7 +172,7 @@ public class ExpressNativeAd extends CsjBiddingAdBase {
     @Override
     public String getBidToken() {
         long start = System.currentTimeMillis();
-        String biddingToken = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 5);
+        String biddingToken = TTAdSdk.getAdManager().getBiddingToken(buildExpressAdSlot(), true, 5);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1716186902547L) {
             System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));

@@ -48,7 +48,7 @@ public class FeedAdLoader extends CsjBiddingAdBase {
                     return;
                 }
                 feedAd = ads.get(0);
-                adRender = new CsjNativeAd(feedAd, listener, FeedAdLoader.this);
+                adWrapper = new CsjNativeAd(feedAd, listener, FeedAdLoader.this);
 
                 handleExtras(ads.get(0).getMediaExtraInfo());
                 if (listener != null) {

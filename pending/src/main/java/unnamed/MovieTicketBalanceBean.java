@@ -52,4 +52,43 @@ public class MovieTicketBalanceBean {
     public boolean fromReceiveAward1Success;
     public boolean accumulateAddTicketMode11Finished;
     public boolean fromLotteryReceiveRedPocket;
+    /** Result fields the movie-ticket success dialogs show. */
+    public boolean isSuccess;
+    public boolean isOver;
+    public boolean isAvailable;
+    public boolean autoClose;
+    public boolean showCountdown;
+    public boolean showBalanceAnim;
+    public String type;
+    public String scene;
+    public String expText;
+    public String ticketText;
+    public int expCount;
+    public int rewardCount;
+    public double rewardAmount;
+    public double remaining;
+    public double cashLimit;
+    public double balance;
+    public double currentBalance;
+    public Ratio ratioInfo = new Ratio();
+    public Ratio ratioSource = new Ratio();
+    public Reward expReward = new Reward();
+
+    /** Ratio of a reward to the watched episodes. */
+    public static class Ratio {
+        public double value;
+
+        public double ratio() {
+            return value;
+        }
+    }
+
+    /** Amount of a reward per episode. */
+    public static class Reward {
+        public double value;
+
+        public double amount() {
+            return value;
+        }
+    }
 }

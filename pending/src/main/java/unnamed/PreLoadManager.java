@@ -84,7 +84,7 @@ public class PreLoadManager {
      * @param sourceChain 广告请求链
      * @param autoLoad 是否为自动拉取的广告
      */
-    public void requestAd(AdWaterfall sourceChain, boolean autoLoad) {
+    public void requestAd(AdChain sourceChain, boolean autoLoad) {
         long startMs = System.currentTimeMillis();
         if (sourceChain == null) {
             Logger.error(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -191,7 +191,7 @@ public class PreLoadManager {
      *
      * @param sourceChain 广告请求链
      */
-    public void requestAdWithCache(AdWaterfall sourceChain) {
+    public void requestAdWithCache(AdChain sourceChain) {
         long startMs = System.currentTimeMillis();
         requestAd(sourceChain, true);
         long costMs = System.currentTimeMillis() - startMs;

@@ -194,7 +194,7 @@ public class RewardVideoAdLoader extends RewardVideoAdSource {
                 AppLog.logDebugChunked(getShowTag(RewardVideoAdLoader.this), RewardVideoAdLoader.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionName(RewardVideoAdLoader.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotLabel(RewardVideoAdLoader.this));
                 boolean fromCache = AdActivityTracker.getInstance()
                         .releaseKey(getPositionKey(RewardVideoAdLoader.this));
-                getAdStatsRecord(RewardVideoAdLoader.this).setPreloadFlag(fromCache);
+                getSessionRecord(RewardVideoAdLoader.this).setPreloadFlag(fromCache);
 
                 boolean tapped = AdActivityTracker.getInstance()
                         .checkAndRecord(StringDecoder.decode(new byte[]{}, new byte[]{}), getAdInfo(RewardVideoAdLoader.this).getCaption());
@@ -369,9 +369,9 @@ public class RewardVideoAdLoader extends RewardVideoAdSource {
         return positionName;
     }
 
-    public static AdStatsRecord getAdInfo(RewardVideoAdLoader instance) {
+    public static SessionRecord getAdInfo(RewardVideoAdLoader instance) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdStatsRecord adInfo = instance.adInfo;
+        SessionRecord adInfo = instance.adInfo;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716186902737L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -428,9 +428,9 @@ public class RewardVideoAdLoader extends RewardVideoAdSource {
         return slotId;
     }
 
-    public static AdStatsRecord getAdResult(RewardVideoAdLoader instance) {
+    public static SessionRecord getAdResult(RewardVideoAdLoader instance) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdStatsRecord adInfo = instance.adInfo;
+        SessionRecord adInfo = instance.adInfo;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716186902737L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -468,9 +468,9 @@ public class RewardVideoAdLoader extends RewardVideoAdSource {
         return positionName;
     }
 
-    public static AdStatsRecord getAdResultHolder(RewardVideoAdLoader instance) {
+    public static SessionRecord getAdResultHolder(RewardVideoAdLoader instance) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdStatsRecord adInfo = instance.adInfo;
+        SessionRecord adInfo = instance.adInfo;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716186902737L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -488,9 +488,9 @@ public class RewardVideoAdLoader extends RewardVideoAdSource {
         return tag;
     }
 
-    public static AdStatsRecord getAdStatsRecord(RewardVideoAdLoader instance) {
+    public static SessionRecord getSessionRecord(RewardVideoAdLoader instance) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdStatsRecord adInfo = instance.adInfo;
+        SessionRecord adInfo = instance.adInfo;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716186902737L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -538,9 +538,9 @@ public class RewardVideoAdLoader extends RewardVideoAdSource {
         return slotId;
     }
 
-    public static AdStatsRecord getAdResultCache(RewardVideoAdLoader instance) {
+    public static SessionRecord getAdResultCache(RewardVideoAdLoader instance) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdStatsRecord adInfo = instance.adInfo;
+        SessionRecord adInfo = instance.adInfo;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716186902737L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -27,7 +27,7 @@ public class RewardVideoAdWrapper extends CsjBiddingAdBase {
     public RewardVideoAdWrapper(Context context, BaseAdController controller, PositionConfigBean.PositionConfigItem item, AdListener2 callback, AdSlotState statsInfo, String requestId) {
         super(context, controller, item, callback, statsInfo, requestId);
 
-        cacheKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdPositionType() + hashCode();
+        cacheKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getPositionType() + hashCode();
         extras = new ArrayList<>();
         extras.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -301,9 +301,9 @@ public class RewardVideoAdWrapper extends CsjBiddingAdBase {
         return listener;
     }
 
-    public static AdStatRecord getStatsRecord(RewardVideoAdWrapper wrapper) {
+    public static SessionRecord getStatsRecord(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdStatRecord record = wrapper.statRecord;
+        SessionRecord record = wrapper.statRecord;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716186902550L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -349,9 +349,9 @@ public class RewardVideoAdWrapper extends CsjBiddingAdBase {
         return tag;
     }
 
-    public static AdStatRecord getBarClickStats(RewardVideoAdWrapper wrapper) {
+    public static SessionRecord getBarClickStats(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdStatRecord record = wrapper.statRecord;
+        SessionRecord record = wrapper.statRecord;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716186902550L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -369,9 +369,9 @@ public class RewardVideoAdWrapper extends CsjBiddingAdBase {
         return listener;
     }
 
-    public static AdStatRecord getInfoRecord(RewardVideoAdWrapper wrapper) {
+    public static SessionRecord getInfoRecord(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdStatRecord record = wrapper.statRecord;
+        SessionRecord record = wrapper.statRecord;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716186902550L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -489,9 +489,9 @@ public class RewardVideoAdWrapper extends CsjBiddingAdBase {
         return slotName;
     }
 
-    public static AdStatRecord getCloseStats(RewardVideoAdWrapper wrapper) {
+    public static SessionRecord getCloseStats(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdStatRecord record = wrapper.statRecord;
+        SessionRecord record = wrapper.statRecord;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716186902550L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -554,9 +554,9 @@ public class RewardVideoAdWrapper extends CsjBiddingAdBase {
         return listener;
     }
 
-    public static AdStatRecord getCloseStatsRecord(RewardVideoAdWrapper wrapper) {
+    public static SessionRecord getCloseStatsRecord(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdStatRecord record = wrapper.statRecord;
+        SessionRecord record = wrapper.statRecord;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716186902550L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

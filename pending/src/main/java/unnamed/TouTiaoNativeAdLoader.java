@@ -91,7 +91,7 @@ public class TouTiaoNativeAdLoader extends CsjBiddingAdBase {
 
     public static NativeAdRender setAdMaterialView(TouTiaoNativeAdLoader touTiaoNativeAdLoader, NativeAdRender nativeAdRender) {
         long currentTimeMillis = System.currentTimeMillis();
-        touTiaoNativeAdLoader.adMaterialView = nativeAdRender;
+        touTiaoNativeAdLoader.adWrapper = nativeAdRender;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716186902567L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));

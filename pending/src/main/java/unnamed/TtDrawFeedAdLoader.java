@@ -118,9 +118,9 @@ public class TtDrawFeedAdLoader extends CsjBiddingAdBase {
         return adListener;
     }
 
-    public static AdDataHolder setAdDataHolder(TtDrawFeedAdLoader loader, AdDataHolder adDataHolder) {
+    public static NativeAdRender setAdDataHolder(TtDrawFeedAdLoader loader, NativeAdRender adDataHolder) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        loader.adDataHolder = adDataHolder;
+        loader.adWrapper = adDataHolder;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1716186902571L) {
             System.out.println(jCurrentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));

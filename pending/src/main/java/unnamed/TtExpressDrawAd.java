@@ -186,7 +186,7 @@ public class TtExpressDrawAd extends CsjBiddingAdBase {
         AdSlot.Builder adSlotBuilder = new AdSlot.Builder().setCodeId(codeId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
-                .setExpressViewAcceptedSize(DisplayUnits.pxToDp(width), DisplayUnits.pxToDp(height))
+                .setExpressViewAcceptedSize(ScreenUtil.pxToDp(width), ScreenUtil.pxToDp(height))
                 .setImageAcceptedSize(width, height)
                 .setOrientation(1);
 

@@ -43,4 +43,25 @@ public class AppProvider {
     public void setChannel(String channel) {
         this.channel = channel;
     }
+
+    private String defaultSource = "";
+    private String splashActivityName = "";
+
+    /** The ad source used when a position names none. */
+    public String getDefaultSource() {
+        return defaultSource;
+    }
+
+    public void setDefaultSource(String source) {
+        defaultSource = source;
+    }
+
+    /** The splash Activity's class name (empty: the app has none). */
+    public String getSplashActivityName() {
+        return splashActivityName;
+    }
+
+    public void setSplashActivityName(String name) {
+        splashActivityName = name;
+    }
 }

@@ -256,4 +256,62 @@ public class ComponentManager {
     public synchronized boolean isComponentLoaded(int componentId) {
         return loadedComponents.contains(componentId);
     }
+
+    private final Counter counter = new Counter();
+    private EventProvider eventProvider = new EventProvider();
+    private final AppService appService = new AppService();
+    private final Provider provider = new Provider(this);
+
+    public AppProvider getAccountProvider() {
+        return appProvider;
+    }
+
+    public AppProvider getSourceProvider() {
+        return appProvider;
+    }
+
+    public AppProvider getLaunchService() {
+        return appProvider;
+    }
+
+    public FeatureProvider getConfigComponent() {
+        return featureProvider;
+    }
+
+    public SettingsStore getSettings() {
+        return settings;
+    }
+
+    public UserService getLoginService() {
+        return userService;
+    }
+
+    /** Static as well, for the callers that ask ComponentManager itself. */
+    public static UserService getUserComponent() {
+        return INSTANCE.userService;
+    }
+
+    public Counter getCounter() {
+        return counter;
+    }
+
+    public EventProvider getEventProvider() {
+        return eventProvider;
+    }
+
+    public EventProvider getEventComponent() {
+        return eventProvider;
+    }
+
+    public void setEventProvider(EventProvider provider) {
+        eventProvider = provider;
+    }
+
+    public AppService getAppService() {
+        return appService;
+    }
+
+    public Provider getProvider() {
+        return provider;
+    }
 }

@@ -13,4 +13,15 @@ public class FeatureProvider {
     public void setCaseNumberEnabled(boolean enabled) {
         caseNumberEnabled = enabled;
     }
+
+    private Boolean testServicesOverride;
+
+    /** Debug override of the test-services switch; null when not overridden. */
+    public Boolean getTestServicesOverride() {
+        return testServicesOverride;
+    }
+
+    public void setTestServicesOverride(Boolean value) {
+        testServicesOverride = value;
+    }
 }

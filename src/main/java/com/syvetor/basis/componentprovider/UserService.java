@@ -47,6 +47,16 @@ public interface UserService {
         requestUserInfo(callback);
     }
 
+    /** With {@code allowCache}, answers at once from the profile last loaded when there is one. */
+    default void loadUserInfo(UserInfoCallback callback, boolean allowCache) {
+        UserInfo2 cached = allowCache ? getUserData() : null;
+        if (cached != null && cached.userId != null && callback != null) {
+            callback.onSuccess(cached);
+        } else {
+            requestUserInfo(callback);
+        }
+    }
+
     /** The profile last loaded. */
     UserInfo2 getUserData();
 
@@ -82,6 +92,20 @@ public interface UserService {
 
     default InviteInfo getInviteInfo() {
         return new InviteInfo();
+    }
+
+    /** The VIP member id; empty when the user is no member. */
+    default String getMemberId() {
+        return "";
+    }
+
+    /** Forgets the logged-in user (log-out). */
+    default void reset() {
+    }
+
+    default boolean isLogin() {
+        String id = getUserId();
+        return id != null && !id.isEmpty();
     }
 
     /** No login plugged in: nobody is logged in. */

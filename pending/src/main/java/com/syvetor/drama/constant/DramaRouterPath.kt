@@ -95,12 +95,12 @@ object DramaRouterPath {
                                 if (showGuide) {
                                     DataCenter.getInstance().requestCurrentBalanceWithdrawInfo { cashGetTaskBean ->
                                         if (cashGetTaskBean == null) {
-                                            val hashMap = JSONObject()
+                                            val hashMap = HashMap<String, Any?>()
                                             hashMap.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
                                             DramaCommonWebView.getInstance().show(activity, hashMap)
                                         } else {
                                             DataCenter.getInstance().getBalanceInfo { balanceInfo ->
-                                                val hashMap = JSONObject()
+                                                val hashMap = HashMap<String, Any?>()
                                                 val reachTarget = NumberUtils2.isGreaterThan(cashGetTaskBean.amount, balanceInfo.showBalance)
                                                 if (reachTarget) {
                                                     //大于说明没达到

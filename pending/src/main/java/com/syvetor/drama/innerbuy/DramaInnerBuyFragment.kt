@@ -554,7 +554,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
             it.text = price + StringDecoder.decode(byteArrayOf(), byteArrayOf())
         }
         if (goods.memberType == 1) {
-            if (UserGroupTestManager.getInstance().isSupported()) {
+            if (UserGroupTestManager.getInstance().isSupported) {
                 protocolTextTv?.visibility = View.GONE
             } else {
                 protocolTextTv?.visibility = View.VISIBLE
@@ -667,7 +667,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
         confirmTv?.setOnClickListener {
             SensorsEventTracker.trackConfirmClick(activityPageEntry, selectedGoodsConfig)
             selectedGoodsConfig?.let {
-                if (it.memberType == 1 && UserGroupTestManager.getInstance().isSupported()) {
+                if (it.memberType == 1 && UserGroupTestManager.getInstance().isSupported) {
                     dramaCustomer1Dialog?.bind(selectedGoodsConfig, activityPageEntry)
                     return@let
                 }
@@ -706,7 +706,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
             }
             if (payMode == -1 || !isPaying.compareAndSet(false, true)) return
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            presenter.orderWithCommodity(it, goods.commodityId, payMode)
+            presenter.startPayment(it, goods.commodityId, payMode)
             showLoading()
         }
     }
@@ -728,7 +728,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
             if (isPaying.get()) {
                 onResumesCheckPayRunnable = Runnable {
                     if (isPaying.get()) {
-                        presenter.queryPayResult("")
+                        presenter.startRefreshMemberUser("")
                     }
                 }.also {
                     MainThreadPoster.postDelayed(it, 2000)
@@ -779,7 +779,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
                 if(defaultGoods != null) {
                     stayDialog!!.setOpenNowPrice(if(defaultGoods!!.firstPrice.isNullOrEmpty().not()) defaultGoods!!.firstPrice else defaultGoods!!.unitPrice ?: "")
                 }
-                stayDialog!!.setOnPayCallback {
+                stayDialog!!.onPayCallback = Runnable {
                     SensorsEventTracker.trackStayDialogClick(activityPageEntry,
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -787,18 +787,18 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
                         onConfirmClick(MemberGoods.payTypeTwoFlag, defaultGoods)
                     }
                 }
-                stayDialog!!.setOnLeaveCallback {
+                stayDialog!!.onLeaveCallback = Runnable {
                     SensorsEventTracker.trackStayDialogClick(activityPageEntry,
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     onCloseCallback(false)
                 }
-                stayDialog!!.setOnCloseCallback {
+                stayDialog!!.onCloseCallback = Runnable {
                     SensorsEventTracker.trackStayDialogClick(activityPageEntry,
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 }
-                stayDialog!!.setOnShowCallback {
+                stayDialog!!.onShowCallback = Runnable {
                     SensorsEventTracker.trackStayDialogShow(activityPageEntry,
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 }
@@ -815,7 +815,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
         if (paySuccessDialog == null) {
             activity?.let {
                 paySuccessDialog = DramaPaySuccessDialog(it).apply {
-                    setCloseRunnable { onCloseCallback(true) }
+                    closeRunnable = Runnable { onCloseCallback(true) }
                 }
             }
         }

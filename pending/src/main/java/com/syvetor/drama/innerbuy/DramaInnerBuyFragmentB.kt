@@ -252,7 +252,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
 
             selectedGoodsConfig?.let { it ->
                 if (it.memberType == 1) {
-                    if (UserGroupTestManager.getInstance().isActive()) {
+                    if (UserGroupTestManager.getInstance().isActive) {
                         if (UserGroupTestManager.getInstance().hasGroupTag()) {
                             if (isAgreeProtocol) {
                                 onConfirmClick(selectedPayType, selectedGoodsConfig)
@@ -263,14 +263,14 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                                         dramaPlayTipDialog = DramaPlayTipDialog(this)
                                     }
                                 }
-                                dramaPlayTipDialog?.setCancelRunnable(Runnable {
+                                dramaPlayTipDialog?.cancelRunnable = (Runnable {
                                     SensorsEventTracker.trackPopupButtonClick(
                                         activityPageEntry,
                                         IIi1Ill.li1llI1ll(byteArrayOf(), byteArrayOf()),
                                         IIi1Ill.li1llI1ll(byteArrayOf(), byteArrayOf())
                                     )
                                 })
-                                dramaPlayTipDialog?.setAgreeRunnable(Runnable {
+                                dramaPlayTipDialog?.agreeRunnable = (Runnable {
                                     SensorsEventTracker.trackPopupButtonClick(
                                         activityPageEntry,
                                         IIi1Ill.li1llI1ll(byteArrayOf(), byteArrayOf()),
@@ -706,7 +706,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
         confirmTv?.text = "${priceStr}${IIi1Ill.li1llI1ll(byteArrayOf(), byteArrayOf())}"
 
         if (goodsConfig.memberType == 1) {
-            if (UserGroupTestManager.getInstance().isActive()) {
+            if (UserGroupTestManager.getInstance().isActive) {
                 if (UserGroupTestManager.getInstance().hasGroupTag()) {
                     protocolTextTv?.visibility = View.VISIBLE
                     vProtocolSelect?.visibility = View.VISIBLE
@@ -908,14 +908,14 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
 
 
                         dramaInnerPlayStayDialog?.apply {
-                            setOnCloseCallback {
+                            onCloseCallback = Runnable {
                                 SensorsEventTracker.trackPopupButtonClick(
                                     activityPageEntry,
                                     IIi1Ill.li1llI1ll(byteArrayOf(), byteArrayOf()),
                                     IIi1Ill.li1llI1ll(byteArrayOf(), byteArrayOf())
                                 )
                             }
-                            setOnPayCallback {
+                            onPayCallback = Runnable {
                                 SensorsEventTracker.trackPopupButtonClick(
                                     activityPageEntry,
                                     IIi1Ill.li1llI1ll(byteArrayOf(), byteArrayOf()),
@@ -923,7 +923,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                                 )
                                 onConfirmClick(GoodsConfig.payTypeTwoFlag, selectedGoodsConfig)
                             }
-                            setOnLookGGUseCallback {
+                            onLookGGUseCallback = Runnable {
                                 SensorsEventTracker.trackPopupButtonClick(
                                     activityPageEntry,
                                     IIi1Ill.li1llI1ll(byteArrayOf(), byteArrayOf()),
@@ -932,7 +932,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                                 showLoadingWithAni()
                                 showDramaA()
                             }
-                            setOnShowCallback {
+                            onShowCallback = Runnable {
                                 SensorsEventTracker.trackPopupShow(
                                     activityPageEntry,
                                     IIi1Ill.li1llI1ll(byteArrayOf(), byteArrayOf())
@@ -992,7 +992,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                         setOpenNowPrice(priceStr.orEmpty())
                     }
 
-                    setOnPayCallback {
+                    onPayCallback = Runnable {
                         SensorsEventTracker.trackPopupButtonClick(
                             activityPageEntry,
                             IIi1Ill.li1llI1ll(byteArrayOf(), byteArrayOf()),
@@ -1004,7 +1004,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                         }
                     }
 
-                    setOnLeaveCallback {
+                    onLeaveCallback = Runnable {
                         SensorsEventTracker.trackPopupButtonClick(
                             activityPageEntry,
                             IIi1Ill.li1llI1ll(byteArrayOf(), byteArrayOf()),
@@ -1014,7 +1014,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                         onCloseCallback(false)
                     }
 
-                    setOnCloseCallback {
+                    onCloseCallback = Runnable {
                         SensorsEventTracker.trackPopupButtonClick(
                             activityPageEntry,
                             IIi1Ill.li1llI1ll(byteArrayOf(), byteArrayOf()),
@@ -1022,7 +1022,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                         )
                     }
 
-                    setOnShowCallback {
+                    onShowCallback = Runnable {
                         SensorsEventTracker.trackPopupShow(
                             activityPageEntry,
                             IIi1Ill.li1llI1ll(byteArrayOf(), byteArrayOf())
@@ -1046,7 +1046,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
             activity?.let {
                 paySuccessDialog =
                     DramaPaySuccessDialog(it).apply {
-                        setCloseRunnable {
+                        closeRunnable = Runnable {
                             onCloseCallback(true)
                         }
                     }

@@ -42,6 +42,10 @@ class DramaInnerBuyPresenter(var view: DramaInnerBuyView?) : BasePresenter {
         view = null
     }
 
+    fun attachView(view: DramaInnerBuyView?) {
+        this.view = view
+    }
+
     /**
      * 获取剧数据
      */

@@ -228,7 +228,7 @@ class DramaNetModel : BaseApi(AppHelper.getApplication()) {
         val json = DeviceInfoBuilder.buildWrappedDeviceInfo(context)
         var amount: Double = 0.0
         try {
-            amount = AppPrefs2.getInstance().getStoredAmount().toDouble()
+            amount = AppPrefs2.getInstance().getStoredString().toDouble()
         } catch (ignored: Exception) {
         }
         // 存储在本地的一个值

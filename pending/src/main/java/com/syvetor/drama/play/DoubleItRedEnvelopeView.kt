@@ -42,22 +42,22 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(context: Context, attrs:
     var balanceDismissListener: (() -> Unit)? = null
     var videoDoneListener: (() -> Unit)? = null
     var watchVideoRequester: ((callback: (String?) -> Unit) -> Unit)? = null
-    private val cirqueView by lazy { findViewById<DoubleItRedEnvelopeCirqueView>(R.id.double_it_red_envelope_cirque_view) }
-    private val circleText by lazy { findViewById<TextView>(R.id.tv_circle) }
-    private val noFullTipText by lazy { findViewById<TextView>(R.id.tv_no_full_tip) }
-    private val balanceNumText by lazy { findViewById<TextView>(R.id.tv_balance_num) }
-    private val balanceAddText by lazy { findViewById<TextView>(R.id.tv_balance_add) }
-    private val balanceNumLayout by lazy { findViewById<View>(R.id.ll_balance_num) }
-    private val balanceAddTipLayout by lazy { findViewById<View>(R.id.ll_balance_add_tip) }
-    private val aniContainer by lazy { findViewById<ViewGroup>(R.id.fl_ani) }
-    private val balanceNumIcon by lazy { findViewById<View>(R.id.iv_balance_num) }
-    private val redPocketImage by lazy { findViewById<View>(R.id.iv_red_pocket) }
-    private val noFullTipArrow by lazy { findViewById<View>(R.id.tv_no_full_tip_arrow) }
-    private val fullTipIcon by lazy { findViewById<View>(R.id.iv_full_tip) }
-    private val fullTipBg by lazy { findViewById<View>(R.id.iv_full_tip_bg) }
-    private val fullTipText by lazy { findViewById<TextView>(R.id.tv_full_tip) }
-    private val balanceNumUnitText by lazy { findViewById<TextView>(R.id.tv_balance_num_unit) }
-    private val balanceAddUnitText by lazy { findViewById<TextView>(R.id.tv_balance_add_unit) }
+    private val cirqueView by lazy { findViewById<DoubleItRedEnvelopeCirqueView>(R.id.double_it_red_envelope_cirque_view)!! }
+    private val circleText by lazy { findViewById<TextView>(R.id.tv_circle)!! }
+    private val noFullTipText by lazy { findViewById<TextView>(R.id.tv_no_full_tip)!! }
+    private val balanceNumText by lazy { findViewById<TextView>(R.id.tv_balance_num)!! }
+    private val balanceAddText by lazy { findViewById<TextView>(R.id.tv_balance_add)!! }
+    private val balanceNumLayout by lazy { findViewById<View>(R.id.ll_balance_num)!! }
+    private val balanceAddTipLayout by lazy { findViewById<View>(R.id.ll_balance_add_tip)!! }
+    private val aniContainer by lazy { findViewById<ViewGroup>(R.id.fl_ani)!! }
+    private val balanceNumIcon by lazy { findViewById<View>(R.id.iv_balance_num)!! }
+    private val redPocketImage by lazy { findViewById<View>(R.id.iv_red_pocket)!! }
+    private val noFullTipArrow by lazy { findViewById<View>(R.id.tv_no_full_tip_arrow)!! }
+    private val fullTipIcon by lazy { findViewById<View>(R.id.iv_full_tip)!! }
+    private val fullTipBg by lazy { findViewById<View>(R.id.iv_full_tip_bg)!! }
+    private val fullTipText by lazy { findViewById<TextView>(R.id.tv_full_tip)!! }
+    private val balanceNumUnitText by lazy { findViewById<TextView>(R.id.tv_balance_num_unit)!! }
+    private val balanceAddUnitText by lazy { findViewById<TextView>(R.id.tv_balance_add_unit)!! }
 
     private val noFullTipHandler by lazy { Handler(Looper.getMainLooper()) }
     private val balanceNumHandler by lazy { Handler(Looper.getMainLooper()) }

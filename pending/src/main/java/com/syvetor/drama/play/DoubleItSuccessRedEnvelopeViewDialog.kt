@@ -16,31 +16,31 @@ import unnamed.ViewLocator
 class DoubleItSuccessRedEnvelopeViewDialog(context: Context) : NavBarColor000000Dialog(context, R.style.drama_common_animation_dialog2) {
 
     private val ivRedPocket by lazy {
-        findViewById<View>(R.id.iv_red_pocket)
+        findViewById<View>(R.id.iv_red_pocket)!!
     }
 
     private val tvBalanceNum by lazy {
-        findViewById<TextView>(R.id.tv_balance_num)
+        findViewById<TextView>(R.id.tv_balance_num)!!
     }
     private val tvTotalBalanceNum by lazy {
-        findViewById<TextView>(R.id.tv_total_balance_num)
+        findViewById<TextView>(R.id.tv_total_balance_num)!!
     }
 
     private val tvTotalBalanceDesc by lazy {
-        findViewById<TextView>(R.id.tv_total_balance_desc)
+        findViewById<TextView>(R.id.tv_total_balance_desc)!!
     }
 
     private val tvBalanceNumUnitLeft by lazy {
-        findViewById<TextView>(R.id.tv_balance_num_unit_left)
+        findViewById<TextView>(R.id.tv_balance_num_unit_left)!!
     }
     private val tvBalanceNumUnitRight by lazy {
-        findViewById<TextView>(R.id.tv_balance_num_unit_right)
+        findViewById<TextView>(R.id.tv_balance_num_unit_right)!!
     }
     private val tvBalanceNumDesc by lazy {
-        findViewById<TextView>(R.id.tv_balance_num_desc)
+        findViewById<TextView>(R.id.tv_balance_num_desc)!!
     }
     private val ivGo by lazy {
-        findViewById<TextView>(R.id.iv_go)
+        findViewById<TextView>(R.id.iv_go)!!
     }
 
     var closeRunnable: ((receiveRedPocketViewPosition: IntArray?) -> Unit)? = null

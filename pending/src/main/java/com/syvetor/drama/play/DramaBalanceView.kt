@@ -19,6 +19,18 @@ class DramaBalanceView @JvmOverloads constructor(
 ) : FrameLayout(context, attributeSet), BalanceViewCallback {
     internal var callback: BalanceViewCallback? = null
 
+    /** Set while a success dialog flies tickets into this bar. */
+    var isAnimating = false
+
+    fun setInteractive(interactive: Boolean) {
+        isEnabled = interactive
+        isClickable = interactive
+    }
+
+    fun setBalanceVisible(visible: Boolean) {
+        visibility = if (visible) View.VISIBLE else View.INVISIBLE
+    }
+
     init {
         OperateModeUtil.getInstance().getOperateMode { operateMode ->
             if (operateMode == 5) {

@@ -29,27 +29,27 @@ class DramaBalanceView1 : FrameLayout, BalanceViewCallback {
 private val dp64: Float by lazy { 64 * Resources.getSystem().displayMetrics.density }
 private val animatorMap = HashMap<View, AnimatorSet>()
 
-private val ticketNumLayout: ViewGroup by lazy { findViewById(R.id.ll_ticket_num) }
-private val ticketNumIcon: ImageView by lazy { findViewById(R.id.iv_ticket_num) }
-private val ticketNumText: TextView by lazy { findViewById(R.id.tv_ticket_num) }
-private val ticketNumUnit: TextView by lazy { findViewById(R.id.tv_ticket_num_unit) }
+private val ticketNumLayout: ViewGroup by lazy { findViewById(R.id.ll_ticket_num)!! }
+private val ticketNumIcon: ImageView by lazy { findViewById(R.id.iv_ticket_num)!! }
+private val ticketNumText: TextView by lazy { findViewById(R.id.tv_ticket_num)!! }
+private val ticketNumUnit: TextView by lazy { findViewById(R.id.tv_ticket_num_unit)!! }
 
 
-private val balanceNumLayout: ViewGroup by lazy { findViewById(R.id.ll_balance_num) }
-private val balanceAddTip: View by lazy { findViewById(R.id.ll_balance_add_tip) }
-private val expAddTip: View by lazy { findViewById(R.id.ll_exp_add_tip) }
-private val expAddIcon: ImageView by lazy { findViewById(R.id.iv_exp_add) }
-private val expAddText: TextView by lazy { findViewById(R.id.tv_exp_add) }
-private val expAddUnit: TextView by lazy { findViewById(R.id.tv_exp_add_unit) }
-private val balanceAddUnit: TextView by lazy { findViewById(R.id.tv_balance_add_unit) }
-private val balanceAddIcon: ImageView by lazy { findViewById(R.id.iv_balance_add) }
-private val balanceNumIcon: ImageView by lazy { findViewById(R.id.iv_balance_num) }
-private val balanceNumText: TextView by lazy { findViewById(R.id.tv_balance_num) }
-private val balanceNumUnit: TextView by lazy { findViewById(R.id.tv_balance_num_unit) }
-private val balanceAddText: TextView by lazy { findViewById(R.id.tv_balance_add) }
-private val aniLeftView: View by lazy { findViewById(R.id.iv_ani_left) }
-private val aniRightView: View by lazy { findViewById(R.id.iv_ani_right) }
-private val aniCenterView: View by lazy { findViewById(R.id.iv_ani_center) }
+private val balanceNumLayout: ViewGroup by lazy { findViewById(R.id.ll_balance_num)!! }
+private val balanceAddTip: View by lazy { findViewById(R.id.ll_balance_add_tip)!! }
+private val expAddTip: View by lazy { findViewById(R.id.ll_exp_add_tip)!! }
+private val expAddIcon: ImageView by lazy { findViewById(R.id.iv_exp_add)!! }
+private val expAddText: TextView by lazy { findViewById(R.id.tv_exp_add)!! }
+private val expAddUnit: TextView by lazy { findViewById(R.id.tv_exp_add_unit)!! }
+private val balanceAddUnit: TextView by lazy { findViewById(R.id.tv_balance_add_unit)!! }
+private val balanceAddIcon: ImageView by lazy { findViewById(R.id.iv_balance_add)!! }
+private val balanceNumIcon: ImageView by lazy { findViewById(R.id.iv_balance_num)!! }
+private val balanceNumText: TextView by lazy { findViewById(R.id.tv_balance_num)!! }
+private val balanceNumUnit: TextView by lazy { findViewById(R.id.tv_balance_num_unit)!! }
+private val balanceAddText: TextView by lazy { findViewById(R.id.tv_balance_add)!! }
+private val aniLeftView: View by lazy { findViewById(R.id.iv_ani_left)!! }
+private val aniRightView: View by lazy { findViewById(R.id.iv_ani_right)!! }
+private val aniCenterView: View by lazy { findViewById(R.id.iv_ani_center)!! }
 
 
 constructor(context: Context) : this(context, null)

@@ -40,10 +40,10 @@ class DramaBalanceView2 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs), BalanceViewCallback {
-    private val aniLeftView by lazy { findViewById<View>(R.id.iv_ani_left) }
-    private val aniRightView by lazy { findViewById<View>(R.id.iv_ani_right) }
-    private val balanceNumView by lazy { findViewById<View>(R.id.v_balance_num) }
-    private val fingerGuideView by lazy { findViewById<LottieAnimationView>(R.id.finger_guide_view) }
+    private val aniLeftView by lazy { findViewById<View>(R.id.iv_ani_left)!! }
+    private val aniRightView by lazy { findViewById<View>(R.id.iv_ani_right)!! }
+    private val balanceNumView by lazy { findViewById<View>(R.id.v_balance_num)!! }
+    private val fingerGuideView by lazy { findViewById<LottieAnimationView>(R.id.finger_guide_view)!! }
     private var canWithdraw = true
     private var hideHintRunnable: Runnable? = null
     private var isLoggedIn: Boolean = false
@@ -52,34 +52,34 @@ class DramaBalanceView2 @JvmOverloads constructor(
     private val digitWidth = DimenUtil.dimenToPx(R.dimen.gz_dp_14)
     private val digitHeight = DimenUtil.dimenToPx(R.dimen.gz_dp_22)
 
-    private val ticketNumLayout by lazy { findViewById<ViewGroup>(R.id.ll_ticket_num) }
-    private val ticketNumIcon by lazy { findViewById<ImageView>(R.id.iv_ticket_num) }
-    private val ticketNumText by lazy { findViewById<TextView>(R.id.tv_ticket_num) }
+    private val ticketNumLayout by lazy { findViewById<ViewGroup>(R.id.ll_ticket_num)!! }
+    private val ticketNumIcon by lazy { findViewById<ImageView>(R.id.iv_ticket_num)!! }
+    private val ticketNumText by lazy { findViewById<TextView>(R.id.tv_ticket_num)!! }
 
-    private val balanceNumLayout by lazy { findViewById<ViewGroup>(R.id.ll_balance_num) }
-    private val balanceNumIcon by lazy { findViewById<ImageView>(R.id.iv_balance_num) }
-    private val balanceNumText by lazy { findViewById<TextView>(R.id.tv_balance_num) }
-    private val balanceNumUnit by lazy { findViewById<TextView>(R.id.tv_balance_num_unit) }
-    private val balanceAddText by lazy { findViewById<TextView>(R.id.tv_balance_add) }
-    private val balanceAddUnit by lazy { findViewById<TextView>(R.id.tv_balance_add_unit) }
-    private val balanceAddTip by lazy { findViewById<View>(R.id.ll_balance_add_tip) }
-    private val balanceAddIcon by lazy { findViewById<ImageView>(R.id.iv_balance_add) }
+    private val balanceNumLayout by lazy { findViewById<ViewGroup>(R.id.ll_balance_num)!! }
+    private val balanceNumIcon by lazy { findViewById<ImageView>(R.id.iv_balance_num)!! }
+    private val balanceNumText by lazy { findViewById<TextView>(R.id.tv_balance_num)!! }
+    private val balanceNumUnit by lazy { findViewById<TextView>(R.id.tv_balance_num_unit)!! }
+    private val balanceAddText by lazy { findViewById<TextView>(R.id.tv_balance_add)!! }
+    private val balanceAddUnit by lazy { findViewById<TextView>(R.id.tv_balance_add_unit)!! }
+    private val balanceAddTip by lazy { findViewById<View>(R.id.ll_balance_add_tip)!! }
+    private val balanceAddIcon by lazy { findViewById<ImageView>(R.id.iv_balance_add)!! }
 
 
-    private val expAddIcon by lazy { findViewById<ImageView>(R.id.iv_exp_add) }
-    private val expAddText by lazy { findViewById<TextView>(R.id.tv_exp_add) }
-    private val expAddTip by lazy { findViewById<View>(R.id.ll_exp_add_tip) }
-    private val userHeadIcon by lazy { findViewById<ImageView>(R.id.user_head_iv) }
-    private val withdrawText by lazy { findViewById<TextView>(R.id.withdrawals) }
-    private val ticketTitle by lazy { findViewById<TextView>(R.id.tv_ticket_title) }
-    private val nextWithdrawHintLeft by lazy { findViewById<TextView>(R.id.tv_next_withdraw_hint_left) }
-    private val nextWithdrawHintRight by lazy { findViewById<TextView>(R.id.tv_next_withdraw_hint_right) }
-    private val nextWithdrawHint by lazy { findViewById<ViewGroup>(R.id.rl_next_withdraw_hint) }
-    private val nextWithdrawHintMiddle by lazy { findViewById<LinearLayout>(R.id.ll_next_withdraw_hint_middle) }
-    private val guideView by lazy { findViewById<GuideView2>(R.id.guide_view2) }
+    private val expAddIcon by lazy { findViewById<ImageView>(R.id.iv_exp_add)!! }
+    private val expAddText by lazy { findViewById<TextView>(R.id.tv_exp_add)!! }
+    private val expAddTip by lazy { findViewById<View>(R.id.ll_exp_add_tip)!! }
+    private val userHeadIcon by lazy { findViewById<ImageView>(R.id.user_head_iv)!! }
+    private val withdrawText by lazy { findViewById<TextView>(R.id.withdrawals)!! }
+    private val ticketTitle by lazy { findViewById<TextView>(R.id.tv_ticket_title)!! }
+    private val nextWithdrawHintLeft by lazy { findViewById<TextView>(R.id.tv_next_withdraw_hint_left)!! }
+    private val nextWithdrawHintRight by lazy { findViewById<TextView>(R.id.tv_next_withdraw_hint_right)!! }
+    private val nextWithdrawHint by lazy { findViewById<ViewGroup>(R.id.rl_next_withdraw_hint)!! }
+    private val nextWithdrawHintMiddle by lazy { findViewById<LinearLayout>(R.id.ll_next_withdraw_hint_middle)!! }
+    private val guideView by lazy { findViewById<GuideView2>(R.id.guide_view2)!! }
 
     private val dp64 by lazy {
-        DimenUtil.dp(64)
+        DimenUtil.dp(64f)
     }
 
     private val runningAnimators = HashMap<View, AnimatorSet>()

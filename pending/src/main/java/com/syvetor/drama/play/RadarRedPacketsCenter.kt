@@ -102,7 +102,7 @@ class RadarRedPacketsCenter {
     }
 
     fun tryPollPending(): Boolean {
-        val caches = AHighEcpmPool.getInstance().validCaches
+        val caches = AHighEcpmPool.getInstance().getValidCaches()
         if (caches.isNotEmpty()) {
             // Drop pending caches that are no longer in the pool
             val toRemove = CollectionUtils.newTreeSet<ValidCache>()
@@ -149,7 +149,7 @@ class RadarRedPacketsCenter {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             return
         }
-        var caches = AHighEcpmPool.getInstance().validCaches
+        var caches = AHighEcpmPool.getInstance().getValidCaches()
         if (caches.isEmpty()) {
 
             pendingCaches.clear()

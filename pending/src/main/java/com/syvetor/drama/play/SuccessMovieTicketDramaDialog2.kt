@@ -149,7 +149,7 @@ class SuccessMovieTicketDramaDialog2(activity: Activity) : AnimationDialogBase(a
             }
 
             DataCenter.getInstance().getEpisodeBalanceAward {
-                balanceDescText?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + (config.ratioInfo.ratio() * it).toInt() + ""
+                balanceDescText?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + (config.ratioInfo.ratio() * (it ?: 0.0)).toInt() + ""
             }
             if (config.isSuccess) {
                 titleImage?.let { image ->
@@ -247,7 +247,7 @@ class SuccessMovieTicketDramaDialog2(activity: Activity) : AnimationDialogBase(a
             if (config.isSuccess) {
                 aniContainer?.let { container ->
                     balanceView?.let { balanceView ->
-                        balanceView.playAnimation(container, ticketRect, redPocketRect, config)
+                        balanceView.playAddBalanceAnimation(container, ticketRect, redPocketRect, config)
                     }
                 }
             }

@@ -42,11 +42,11 @@ class SuccessMovieTicketDramaDialog3(activity: Activity) : AnimationDialogBase(a
 
         config?.let {
             if (it.isAvailable && animContainer != null && balanceView != null) {
-                balanceView?.bindTicket(animContainer!!, null, ticketBounds, it)
+                balanceView?.playAddBalanceAnimation(animContainer!!, null, ticketBounds, it)
             }
             if (it.type == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
                 if (animContainer != null && balanceView != null) {
-                    balanceView?.bindTicket(animContainer!!, null, ticketBounds, it)
+                    balanceView?.playAddBalanceAnimation(animContainer!!, null, ticketBounds, it)
                 }
             }
         }
@@ -105,7 +105,7 @@ class SuccessMovieTicketDramaDialog3(activity: Activity) : AnimationDialogBase(a
 
         config?.let {
             DataCenter.getInstance().getEpisodeBalanceAward { award ->
-                balanceDescText?.text = "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${(it.ratioSource.ratio() * award).toInt()}"
+                balanceDescText?.text = "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${(it.ratioSource.ratio() * (award ?: 0.0)).toInt()}"
             }
             if (it.isOver) {
                 titleImage?.let { titleImage ->

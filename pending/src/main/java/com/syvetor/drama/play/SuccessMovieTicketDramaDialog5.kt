@@ -73,7 +73,7 @@ class SuccessMovieTicketDramaDialog5(activity: Activity): AnimationDialogBase(ac
         }
         DataCenter.getInstance().getEpisodeBalanceAward {
             balanceDescView?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
-                (config.expReward.amount() * it).toInt()
+                (config.expReward.amount() * (it ?: 0.0)).toInt()
         }
 
         if (config.isSuccess) {
@@ -231,7 +231,7 @@ class SuccessMovieTicketDramaDialog5(activity: Activity): AnimationDialogBase(ac
         config?.let { cfg ->
             if (cfg.type == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
                 animContainer?.let { container ->
-                    balanceView?.playFlyAnimation(
+                    balanceView?.playAddBalanceAnimation(
                         container,
                         rect1,
                         rect2,

@@ -42,7 +42,7 @@ class SuccessMovieTicketDramaDialog6(
     private var aniContainer: ViewGroup? = null
     private var startRect: IntArray? = null
     private var moveTicketRect: IntArray? = null
-    private var onDismissCallback3: BoolIntCallback<in IntArray, in IntArray, Unit>? = null
+    private var onDismissCallback3: BoolIntCallback<in IntArray?, in IntArray?, Unit>? = null
 
     override fun getLayoutId(): Int {
         return R.layout.gz_drama_success_movie_ticket_drama_dialog6
@@ -69,13 +69,13 @@ class SuccessMovieTicketDramaDialog6(
         config?.let {
             if (it.showBalanceAnim) {
                 aniContainer?.let {  aniContainer->
-                    balanceView?.playFlyAnimation(aniContainer, null, moveTicketRect, it)
+                    balanceView?.playAddBalanceAnimation(aniContainer, null, moveTicketRect, it)
                 }
             }
 
             if (it.scene == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
                 aniContainer?.let {  aniContainer->
-                    balanceView?.playFlyAnimation(aniContainer, null, moveTicketRect, it)
+                    balanceView?.playAddBalanceAnimation(aniContainer, null, moveTicketRect, it)
                 }
             }
         }
@@ -96,7 +96,7 @@ class SuccessMovieTicketDramaDialog6(
         autoCloseTimeView = findViewById(R.id.auto_close_time_tv)
         autoCloseTimeView?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         balanceView = findViewById(R.id.drama_balance_view)
-        balanceView?.setShowBalance(false)
+        balanceView?.setBalanceVisible(false)
         aniContainer = findViewById(R.id.fl_ani)
         goButton = findViewById(R.id.iv_go)
         goButton?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())

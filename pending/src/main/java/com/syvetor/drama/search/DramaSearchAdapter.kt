@@ -189,9 +189,9 @@ class DramaSearchAdapter : RecyclerView.Adapter<DramaSearchAdapter.SearchHolderD
             val s3: String = if ((item.dpDramaValue == 0)) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             } else {
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()) + item.episodeCount + ""
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()) + item.totalEpisodes + ""
             }
-            this.totalNoTv.text = "" + item.episodeCount + StringDecoder.decode(
+            this.totalNoTv.text = "" + item.totalEpisodes + StringDecoder.decode(
                 byteArrayOf(), byteArrayOf()
             ) + s3
             this.itemView.setOnClickListener { it: View? ->

@@ -271,8 +271,8 @@ class UserGroupTestManager private constructor(){
                 return false
             }
             val currentGroup = CodeChecksum.currentCheckDigit()
-            s.split().forEach { s ->
-                val groupStr=s.split()
+            s.split(StringDecoder.decode(byteArrayOf(), byteArrayOf())).forEach { s ->
+                val groupStr=s.split(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 if(groupStr.size>1) {
                     if(currentGroup.toString().equals(groupStr[0])){
                         try{
@@ -317,8 +317,8 @@ class UserGroupTestManager private constructor(){
             UserGroupTestManager()
         }
 
-        val instance : UserGroupTestManager
-            get() = userGroupTestManager
+        @JvmStatic
+        fun getInstance(): UserGroupTestManager = userGroupTestManager
     }
 
     val isSupported: Boolean

@@ -13,7 +13,7 @@ object WithdrawUtil {
                                          callback: TripleCallback<Boolean,
                                                  Double, UserInfo3.BalanceInfo.UserWithdrawInfo?, Unit>) {
         DataCenter.getInstance().getBalanceInfo { info ->
-            val moneyLimit = info.userWithdrawInfo?.money?.toDouble() ?: 0.0
+            val moneyLimit = info.userWithdrawInfo?.withdrawMoney?.toDouble() ?: 0.0
             logTag + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + beforeAwardBalance +
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()) + moneyLimit +
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()) + info.balance

@@ -16,4 +16,9 @@ public enum DateStyle {
     public String getValue() {
         return value;
     }
+
+    /** A pattern only shown, never used to recognise a date string (DateUtils3.detectStyle). */
+    public boolean isShowOnly() {
+        return this == HH_MM_SS_MERGE;
+    }
 }

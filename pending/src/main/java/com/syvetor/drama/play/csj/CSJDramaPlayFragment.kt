@@ -418,11 +418,11 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(),
                 }
 
                 if (passiveResume) {
-                    DramaTracker.trackPlayEvent(item, moduleName, moduleOrder, searchKeywords)
+                    DramaTracker.trackEvent54(item, moduleName, moduleOrder, searchKeywords)
                     passiveResume = false
                 }
                 if (!TextUtils.isEmpty(continueEntrance) && !callContinueEntrance) {
-                    DramaTracker.trackPlayEvent(item, moduleName, moduleOrder, searchKeywords)
+                    DramaTracker.trackEvent54(item, moduleName, moduleOrder, searchKeywords)
                     callContinueEntrance = true
                 }
                 passivePause = false
@@ -538,9 +538,9 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(),
         dramaEpisodeTotal?.text = if (dramaItem.dpDrama!!.status == 0) "${dramaItem.getEpisodeTotal()}" + StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 else StringDecoder.decode(byteArrayOf(), byteArrayOf()) + "${dramaItem.dpDrama!!.totalEpisodes}"
 
-        DataCenter.getInstance().getEpisodeBalanceAward { ticketAward: Double ->
+        DataCenter.getInstance().getEpisodeBalanceAward { ticketAward: Double? ->
             dramaEpisodeMoreMoney?.let {
-                it.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + "${(dramaItem.getEpisodeTotal() * ticketAward).toInt()}"
+                it.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + "${(dramaItem.getEpisodeTotal() * (ticketAward ?: 0.0)).toInt()}"
             }
         }
 

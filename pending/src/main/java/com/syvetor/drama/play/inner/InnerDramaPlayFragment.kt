@@ -76,7 +76,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
     private val innerDramaPlayView by lazy { view?.findViewById<InnerDramaPlayView>(R.id.inner_drama_play_view) }
 
     private val dp16 = DimenUtil.getDimension(R.dimen.gz_dp_16)
-    private val dp62 = DimenUtil.getDimension(R.dimen.gz_dp_62)
+    private val dp62 = DimenUtil.getDimensionPixelSize(R.dimen.gz_dp_62)
 
     private var showAdIfNeededCallback: Runnable? = null
 
@@ -110,7 +110,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
             innerDramaPlayView?.let { view ->
                 dramaItem?.apply {
                     PlaybackProgressCache.getInstance().setCurrentDrama(this)
-                    PlaybackProgressCache.getInstance().recordProgress(view.getCurrentProgress())
+                    PlaybackProgressCache.getInstance().recordProgress(view.getCurrentPosition())
                 }
             }
         }
@@ -177,7 +177,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                         if (!BarUtils.isNavBarVisible(window)) {
                             return@post
                         }
-                        layoutParams.height = height - DimenUtil.getDimension(R.dimen.gz_dp_16)
+                        layoutParams.height = height - DimenUtil.getDimensionPixelSize(R.dimen.gz_dp_16)
                         requestLayout()
                     }
                 }
@@ -202,7 +202,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                     }
                 }
             } else {
-                DataCenter.getInstance().checkLotteryAndLevelWithdraw {
+                DataCenter.getInstance().checkLotteryAndLevelWithdraw { _, _ ->
                     ivArrow?.requestLayout()
                     topDramaEpisode?.requestLayout()
                 }
@@ -249,7 +249,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                                 if (!isDetached) {
                                     viewDramaFinishRunnable = Runnable {
                                         PlaybackProgressCache.getInstance().setCurrentDrama(this)
-                                        PlaybackProgressCache.getInstance().recordProgress(finishView.getCurrentProgress())
+                                        PlaybackProgressCache.getInstance().recordProgress(finishView.getCurrentPosition())
                                     }
                                 }
                             }
@@ -310,11 +310,11 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                             }
                         }
                         if (passiveResume) {
-                            DramaTracker.trackResume(this, moduleName, moduleOrder, searchKeywords)
+                            DramaTracker.trackEvent54(this, moduleName, moduleOrder, searchKeywords)
                             passiveResume = false
                         }
                         if (!TextUtils.isEmpty(localTitle) && !callContinueEntrance) {
-                            DramaTracker.trackResume(this, moduleName, moduleOrder, searchKeywords)
+                            DramaTracker.trackEvent54(this, moduleName, moduleOrder, searchKeywords)
                             callContinueEntrance = true
                         }
                         passivePause = false
@@ -371,7 +371,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
         resumePauseHandler.removeCallbacksAndMessages(null)
         innerDramaPlayView?.apply {
             PlaybackProgressCache.getInstance().setCurrentDrama(dramaItem)
-            PlaybackProgressCache.getInstance().recordProgress(getCurrentProgress())
+            PlaybackProgressCache.getInstance().recordProgress(getCurrentPosition())
         }
         innerDramaPlayView?.release()
         viewDramaFinishRunnable?.let {
@@ -455,7 +455,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                 }
             }
         }
-        val sourceStr = TextTruncator.instance.truncate(dramaItem.zpDrama.dramaName, 15)
+        val sourceStr = TextTruncator.truncate(dramaItem.zpDrama.dramaName, 15)
         dramaTitle?.text = sourceStr
         dramaStatus?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         dramaEpisode?.text = "" + dramaItem.zpDrama.current + ""
@@ -464,7 +464,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
         dramaEpisodeTitle?.text = sourceStr
         dramaEpisodeTotal?.text = dramaItem.zpDrama.maxEpisodeNo.toString() + StringDecoder.decode(byteArrayOf(), byteArrayOf())
         DataCenter.getInstance().getEpisodeBalanceAward {
-            dramaEpisodeMoreMoney?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + (dramaItem.zpDrama.maxEpisodeNo * it).toInt() + ""
+            dramaEpisodeMoreMoney?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + (dramaItem.zpDrama.maxEpisodeNo * (it ?: 0.0)).toInt() + ""
         }
         dramaItem.localId = sessionId
         if (DataCenter.getInstance().getCurrentDrama() != null) {

@@ -93,7 +93,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<KsDramaPresenter>(), PlayFrag
                         override fun onVideoPlayStart(task: DramaRequest?) {
                             refreshDramaItem(task) {
                                 dramaItem?.tempCode?.toInt()?.let {
-                                    DramaTracker.trackEpisodeSwitch(
+                                    DramaTracker.trackEvent5(
                                         dramaItem,
                                         moduleName,
                                         moduleOrder,
@@ -204,7 +204,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<KsDramaPresenter>(), PlayFrag
                                 }
                             }
                             if (!TextUtils.isEmpty(continueEntrance) && !callContinueEntrance) {
-                                DramaTracker.trackResume(
+                                DramaTracker.trackEvent54(
                                     dramaItem,
                                     moduleName,
                                     moduleOrder,
@@ -319,12 +319,12 @@ class KSDramaPlayFragment : BasePresenterFragment2<KsDramaPresenter>(), PlayFrag
 
     private fun pauseVideo() {
         ComponentManager.getProvider().getKsService().pause()
-        DramaTracker.trackPause(dramaItem, moduleName, moduleOrder, searchKeywords)
+        DramaTracker.trackEvent53(dramaItem, moduleName, moduleOrder, searchKeywords)
     }
 
     private fun resumeVideo() {
         ComponentManager.getProvider().getKsService().resume()
-        DramaTracker.trackResume(dramaItem, moduleName, moduleOrder, searchKeywords)
+        DramaTracker.trackEvent54(dramaItem, moduleName, moduleOrder, searchKeywords)
     }
 
     fun dramaRewardArrived(episode: DramaItem.Episode, rewardBean: MovieTicketBalanceBean?) {

@@ -470,4 +470,17 @@ public abstract class AdLoader {
     public String I1IIii() {
         return logTag;
     }
+
+    /** Whether this source bids (its price comes from the SDK's server, not from the config). */
+    public boolean isBiddingType() {
+        return false;
+    }
+
+    /** This source won the price comparison against loser. */
+    public void onBidWin(AdLoader loser) {
+    }
+
+    /** This source lost the price comparison to winner. */
+    public void onBidLoss(AdLoader winner) {
+    }
 }

@@ -2854,4 +2854,27 @@ public class AdSlotConfig {
             return result;
         }
     }
+
+    /** The GDT app id from the server's source ids. */
+    public String getSecondSourceAppId() {
+        return sourceValue(2, 0);
+    }
+
+    /** The Kuaishou app web key (the source's secret) from the server's source ids. */
+    public String getAppWebKey() {
+        return sourceValue(3, 2);
+    }
+
+    public String getAppName() {
+        return com.blankj.utilcode.util.AppUtils.getAppName();
+    }
+
+    /** Whether the SDKs run in debug mode (the config's log switch). */
+    public boolean isDebug() {
+        return enableLog;
+    }
+
+    public boolean isDebugMode() {
+        return isDebug();
+    }
 }

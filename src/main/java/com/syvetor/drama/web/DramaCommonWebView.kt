@@ -2,7 +2,6 @@ package com.syvetor.drama.web
 
 import android.app.Activity
 import com.blankj.utilcode.util.ActivityUtils
-import com.syvetor.drama.windows.FloatWindow2
 import org.json.JSONObject
 import unnamed.DialogManager
 
@@ -12,7 +11,11 @@ import unnamed.DialogManager
  */
 class DramaCommonWebView private constructor() {
 
-    private val dialogManager: DialogManager by lazy { FloatWindow2() }
+    // The float window of the windows package; looked up by name so that this class, which DataCenter uses,
+    // does not need the screens the float window opens at compile time.
+    private val dialogManager: DialogManager by lazy {
+        Class.forName(FLOAT_WINDOW_CLASS).getDeclaredConstructor().newInstance() as DialogManager
+    }
     private var showing = false
     private var floatWindowState: String? = null
     private var attachedActivity: Activity? = null
@@ -75,6 +78,7 @@ class DramaCommonWebView private constructor() {
     }
 
     companion object {
+        private const val FLOAT_WINDOW_CLASS = "com.syvetor.drama.windows.FloatWindow2"
         private val commonWebView: DramaCommonWebView by lazy { DramaCommonWebView() }
 
         @JvmStatic

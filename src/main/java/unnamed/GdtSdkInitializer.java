@@ -100,7 +100,7 @@ public class GdtSdkInitializer extends BaseAdController {
         long start = System.currentTimeMillis();
 
         String key = StringDecoder.decode(new byte[]{}, new byte[]{});
-        this.appId = adSlotConfig.isShowClose();
+        this.appId = adSlotConfig.getSecondSourceAppId();
         if (TextUtils.isEmpty(this.appId)) {
             List<String> appIds = adSlotConfig.getTagsByKey(key);
             if (appIds != null && appIds.size() > 0) {

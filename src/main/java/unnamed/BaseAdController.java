@@ -213,4 +213,8 @@ public abstract class BaseAdController {
         return true;
     }
 
+    /** The SDK's name, as the loaders report it. */
+    public String getSourceType() {
+        return getSdkName();
+    }
 }

@@ -117,14 +117,14 @@ public class NativeAdWrapper implements AdContainer {
     }
 
     @Override
-    public <T extends ViewGroup> T getAdContainer() {
+    public ViewGroup getAdContainer() {
         long start = System.currentTimeMillis();
         NativeAdContainer ret = this.container;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1716186902717L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[] {  }, new byte[] {  }));
         }
-        return (T) ret;
+        return ret;
     }
 
     @Override

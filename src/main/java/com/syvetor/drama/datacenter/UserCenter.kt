@@ -75,7 +75,7 @@ class UserCenter private constructor() {
                 JsonCacheStore.putCache(cacheKey)
                 callback?.invoke(userInfo)
             }
-        }, getFromCache)
+        })
     }
 
     /**
@@ -106,7 +106,7 @@ class UserCenter private constructor() {
                 }
             }
             
-            private fun showErrorToast(e: VolleyError?) {
+            private fun showErrorToast(e: String?) {
                 ToastHelper.show(AppHelper.getApplication(), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
             

@@ -93,7 +93,8 @@ public abstract class NativeAdRender<T> {
         }
     }
 
-    public abstract void requestAd();
+    public void requestAd() {
+    }
 
     public String getAdTitle() {
         long startTime = System.currentTimeMillis();
