@@ -12,4 +12,12 @@ public final class AdLog {
     public static void i(String tag, String message) {
         AppLog.logInfo(tag, message);
     }
+
+    public static void logInfo(String tag, String message) {
+        AppLog.logInfo(tag, message);
+    }
+
+    public static void logError(String tag, String message) {
+        AppLog.logError(tag, message);
+    }
 }

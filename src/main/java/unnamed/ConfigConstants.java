@@ -93,4 +93,6 @@ public class ConfigConstants {
     public static final String fallbackPrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String appFolderName = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final int defaultVersionCode = Defaults.defaultCode;
+    public static final int productCode = productId.isEmpty() ? 0 : Integer.parseInt(productId);
+    public static final String PAGE_SUFFIX = StringDecoder.decode(new byte[]{}, new byte[]{});
 }

@@ -8,6 +8,10 @@ public class UserInfo2 {
     public String bindInfo;
     public String bindNickname;
     public String bindFallback;
+    /** Avatar of the user; the balance bar shows primaryAvatarUrl, else fallbackAvatarUrl. */
+    public String avatarUrl;
+    public String primaryAvatarUrl;
+    public String fallbackAvatarUrl;
 
     public String getLevel() {
         return level;

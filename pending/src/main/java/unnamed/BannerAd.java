@@ -82,10 +82,10 @@ public class BannerAd extends RewardVideoAdSource {
             LogHelper.safeLogInfoPublic(positionId, msg);
             closeAd();
             notifyFailure( msg);
-            if (AppCore.getSettings().isEnabled()){
+            if (AppCore.getSettings().isDebugMode()){
                 Toast.makeText(context,
                         StringCipher.decrypt(new byte[]{}, new byte[]{})
-                                + (toastPrefix) + " " + (msg), Toast.LENGTH_SHORT).show();
+                                + (sdkName) + " " + (msg), Toast.LENGTH_SHORT).show();
             }
             long b = System. currentTimeMillis();
             if ((b -a) > 1716186902727L){ System.out.println((b -a) + StringCipher.decrypt(new byte[]{}, new byte[]{}));}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -171,7 +172,7 @@ public abstract class BaseAutoStrategyLoader extends AdLoader {
         AppLog.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + finalPriceCents + StringDecoder.decode(new byte[]{}, new byte[]{}));
         onDownstreamReady();
         AppLog.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + finalPriceCents);
-        if (!AdConfigManager3.getInstance().isLossNoticeEnabled()) {
+        if (!AdConfigManager3.getInstance().isBidEnabled()) {
             markFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (!TextUtils.isEmpty(reportTag)) {
@@ -192,11 +193,23 @@ public abstract class BaseAutoStrategyLoader extends AdLoader {
     public final SessionRecord adInfo = sessionRecord;
     public final SessionRecord adStats = sessionRecord;
     public final SessionRecord statRecord = sessionRecord;
-    public final Context application = appContext;
+    public final Application application = appContext instanceof Application ? (Application) appContext : null;
+    public final AdSlotState adSlot = slotState;
+    public final AdSlotState slot = slotState;
+    public final String trackingId = logTag;
+    public final String trackingKey = logTag;
+    public final String position = positionId;
+    /** The CSJ preload parameters: the main code id and the count of loads. */
+    public final String primeRit = codeId;
+    public int adloadSeq;
+    public boolean pendingShow;
     public final Context appContextProvider = appContext;
     public final AdListener2 callback = adListener;
     public final AdListener2 mListener = adListener;
     public final String adTag = logTag;
+    public final String sdkName = getSourceName();
+    public final String sourceName = sdkName;
+    public final String adSourceName = sdkName;
     public final String slotTag = logTag;
     public final String adSlotId = codeId;
     public final String adSlotName = codeId;
@@ -208,7 +221,18 @@ public abstract class BaseAutoStrategyLoader extends AdLoader {
     public boolean adLoaded;
     public String biddingToken;
     public String bidParam;
-    public int soundState;
+    /** The request's video sound: 0 as the SDK likes, 1 muted (adapters name it soundState, soundSetting, videoSoundMode, ...). */
+    public final int soundState = slotState != null && slotState.isMuted() ? 1 : 0;
+    public final int soundSetting = soundState;
+    public final int videoSoundMode = soundState;
+    public final int videoMuteMode = soundState;
+    public final int muteMode = soundState;
+    public final int videoPolicy = soundState;
+    public final String placementId2 = codeId;
+    public final String reportKey = codeId;
+    /** The Kuaishou scene (its code id) and the extra info sent with its S2S bid. */
+    public final String sceneId = codeId;
+    public final String extraParam = buildExtraInfo(false);
     public int priceCents;
 
     /** Starts the load: bidding adapters first ask their SDK's server for a price (requestBid). */
@@ -331,7 +355,7 @@ public abstract class BaseAutoStrategyLoader extends AdLoader {
     }
 
     public Object getBiddingResult() throws Throwable {
-        return null;
+        return buildExtraInfo();
     }
 
     /** Fills the statistics record from the SDK's answer (adapters name it reportExtras, parseBidResult, reportAdInfo). */
@@ -357,11 +381,28 @@ public abstract class BaseAutoStrategyLoader extends AdLoader {
     }
 
     public boolean isBiddingEnabled() {
+        return isBiddingEnabled2();
+    }
+
+    public boolean isBiddingEnabled2() {
         return false;
     }
 
+    /** Whether the SDK prices this source itself (adapters name it isBidSupported, isBiddingSupported, supportsBidding). */
     public boolean isBidSupported() {
+        return isBiddingSupported();
+    }
+
+    public boolean isBiddingSupported() {
+        return supportsBidding();
+    }
+
+    public boolean supportsBidding() {
         return isBiddingType();
+    }
+
+    public boolean isPreloadSupported() {
+        return false;
     }
 
     public boolean supportsExpress() {
@@ -517,9 +558,197 @@ public abstract class BaseAutoStrategyLoader extends AdLoader {
     }
 
     public void destroyAd() {
+        onDestroy();
+    }
+
+    public void onDestroy() {
         release();
     }
 
     public void release() {
+    }
+
+    public void onActivityAttached() {
+        showAd();
+    }
+
+    public void resumeAd() {
+        showAd();
+    }
+
+    public AdContainer wrapView(AdContainer container) {
+        return wrapBidResponse(container);
+    }
+
+    public Object buildExtraInfo() throws Throwable {
+        return getBannerInfo();
+    }
+
+    public Object getBannerInfo() throws Throwable {
+        return null;
+    }
+
+    public String getAdName() {
+        return getSourceName();
+    }
+
+    public String getAdKey() {
+        return codeId;
+    }
+
+    /** The S2S bid answered: the ad markup, its price and the win and loss notice urls. */
+    public void onBidSuccess(String adm, Double price, String winNoticeUrls, String lossNoticeUrls) {
+        configure(adm, price, winNoticeUrls, lossNoticeUrls);
+    }
+
+    public void beginLoad(String reason) {
+        setLoadFailureReason(reason);
+    }
+
+    public void completeLoad() {
+        handleLoadFailure();
+    }
+
+    public void logError(String reason) {
+        setLoadFailureReason(reason);
+    }
+
+    public void recordLoadFailure() {
+        handleLoadFailure();
+    }
+
+    public void handleLoadFailure(String reason) {
+        setLoadFailureReason(reason);
+        handleLoadFailure();
+    }
+
+    public void clearLoadingState() {
+        loading = false;
+    }
+
+    public void handleShowFailure(String message) {
+        onShowFailed(message);
+    }
+
+    /** Whether this source bids server to server (the Kuaishou adapters name it checkInitialized, canLoad). */
+    public boolean checkInitialized() {
+        return isValid();
+    }
+
+    public boolean canLoad() {
+        return checkInitialized();
+    }
+
+    public boolean isLoadEnabled() {
+        return canLoad();
+    }
+
+    public boolean isReady3() {
+        return isReady();
+    }
+
+    public int getFinalPriceCents() {
+        return finalPriceCents;
+    }
+
+    public void initSdkIfNeeded() {
+        handleLoadFailure();
+    }
+
+    public void completeFlow() {
+        handleLoadFailure();
+    }
+
+    public void loadWithParams(String reason) {
+        setLoadFailureReason(reason);
+    }
+
+    public void setLoadError(String reason) {
+        setLoadFailureReason(reason);
+    }
+
+    public void setPlayError(String reason) {
+        setLoadFailureReason(reason);
+    }
+
+    public void notifyLoadFailed(String reason) {
+        handleLoadFailure(reason);
+    }
+
+    /** The price the SDK gave the loaded ad: in cents, with its level. */
+    public void setEcpm(int ecpmCents, String level) {
+        setEcpm(ecpmCents / 100.0);
+    }
+
+    /** Whether an activity is at hand for the SDK (GDT adapters name it hasActivity, requiresActivity). */
+    public boolean hasActivity() {
+        return requiresActivity();
+    }
+
+    public boolean requiresActivity() {
+        return false;
+    }
+
+    public void storeErrorMessage(String reason) {
+        setLoadFailureReason(reason);
+    }
+
+    // state questions some adapters answer for themselves
+    public boolean isEnabled() {
+        return true;
+    }
+
+    public boolean isCacheable() {
+        return true;
+    }
+
+    public boolean isAdValid() {
+        return true;
+    }
+
+    public boolean canShow() {
+        return isReady();
+    }
+
+    public boolean isRewardShown() {
+        return false;
+    }
+
+    /** The activity is back: the adapters resume their SDK's ad (onResume, resume). */
+    @Override
+    public void onActivityResume(Activity activity) {
+        super.onActivityResume(activity);
+        onResume();
+    }
+
+    public void onResume() {
+        resume();
+    }
+
+    public void resume() {
+    }
+
+    public boolean isValid2() {
+        return true;
+    }
+
+    public boolean isValid3() {
+        return isValid2();
+    }
+
+    public String getPosId() {
+        return codeId;
+    }
+
+    public void setFailMessage(String reason) {
+        setLoadFailureReason(reason);
+    }
+
+    public void reportFailed(String reason) {
+        handleLoadFailure(reason);
+    }
+
+    public boolean canRender() {
+        return true;
     }
 }

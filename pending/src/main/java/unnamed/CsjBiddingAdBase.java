@@ -30,6 +30,10 @@ public abstract class CsjBiddingAdBase extends BaseAutoStrategyLoader {
 
     public boolean renderControl;
 
+    /** The CSJ account and the time the S2S bid may take, as the bid client sends them. */
+    public String accountId;
+    public String timeoutMs;
+
     public CsjBiddingAdBase(Context context, BaseAdController controller, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener2 listener, AdSlotState adSlotState, String reporterString) {
         super(context, controller, positionConfigItem, listener, adSlotState, reporterString);
     }
@@ -90,7 +94,7 @@ public abstract class CsjBiddingAdBase extends BaseAutoStrategyLoader {
         // 根据下游加载器的广告源确定竞胜方名称
         String competitorName = "";
         if (downstreamLoader != null) {
-            String sdkName = downstreamLoader.getAdInfo().getSdkName();
+            String sdkName = downstreamLoader.getController().getSdkName();
             if (sdkName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 competitorName = StringDecoder.decode(new byte[]{}, new byte[]{});
             } else if (sdkName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {

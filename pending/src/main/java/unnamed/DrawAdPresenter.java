@@ -70,7 +70,7 @@ public class DrawAdPresenter extends KuaiShouBiddingAd {
     long startLoadTime = System.currentTimeMillis();
     KsLoadManager ksLoadManager = KsAdSDK.getLoadManager();
     ksLoadManager.loadDrawAd(
-        createSceneBuilder().build(),
+        buildScene().build(),
         new KsLoadManager.DrawAdListener() {
           @Override
           public void onError(int i, String s) {

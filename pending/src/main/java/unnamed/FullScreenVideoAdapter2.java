@@ -601,7 +601,7 @@ public class FullScreenVideoAdapter2 extends CsjBiddingAdBase {
                         if (FullScreenVideoAdapter2.getAdCallback(FullScreenVideoAdapter2.this) != null) {
                             FullScreenVideoAdapter2.getShowCallbackRef(FullScreenVideoAdapter2.this).onAdShow();
                         }
-                        SingletonHelper.getInstance(FullScreenVideoAdapter2.getApplication(FullScreenVideoAdapter2.this)).setPosition(FullScreenVideoAdapter2.getBiddingInfoRef(FullScreenVideoAdapter2.this) != null ? FullScreenVideoAdapter2.getBiddingInfo(FullScreenVideoAdapter2.this).getRequestTag() : "");
+                        SingletonHelper.getInstance(FullScreenVideoAdapter2.getApplication(FullScreenVideoAdapter2.this)).onEvent(FullScreenVideoAdapter2.getBiddingInfoRef(FullScreenVideoAdapter2.this) != null ? FullScreenVideoAdapter2.getBiddingInfo(FullScreenVideoAdapter2.this).getRequestTag() : "");
                         {
                             long endTime = System.currentTimeMillis();
                             long executionTime = endTime - startTime;

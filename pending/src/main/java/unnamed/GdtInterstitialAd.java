@@ -90,7 +90,7 @@ public class GdtInterstitialAd extends RewardVideoAdSource {
     public void onRewardReady() {
         long start = System.currentTimeMillis();
         if (interstitialAd != null) {
-            interstitialAd.sendWinNotification(mPriceCents);
+            interstitialAd.sendWinNotification(computedPriceCents);
         }
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1716186902742L) {
@@ -116,7 +116,7 @@ public class GdtInterstitialAd extends RewardVideoAdSource {
             AppLog.logInfo(posId, tip);
             resetAd();
             notifyLoadError(tip);
-            if (AppCore.getSettings().isToastEnabled()) {
+            if (AppCore.getSettings().isDebugMode()) {
                 Toast.makeText(context,
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + sdkName + " " + tip,
                         Toast.LENGTH_SHORT).show();
@@ -192,7 +192,7 @@ public class GdtInterstitialAd extends RewardVideoAdSource {
                 GdtInterstitialAd self = GdtInterstitialAd.this;
                 self.setEcpm(self.interstitialAd.getECPM(), GdtInterstitialAd.this.interstitialAd.getECPMLevel());
                 GdtInterstitialAd other = GdtInterstitialAd.this;
-                other.onPriceUpdated(other.interstitialAd.getExtraInfo());
+                other.applyExtras(other.interstitialAd.getExtraInfo());
                 GdtInterstitialAd.this.adLoaded = true;
                 if (GdtInterstitialAd.this.mListener != null) {
                     GdtInterstitialAd.this.mListener.onAdLoaded();

@@ -64,7 +64,7 @@ public class GdtInterstitialAd2 extends RewardVideoAdSource {
     }
 
     @Override
-    public void loadAd() {
+    public void onLoadStart() {
         if (getActivity() == null) {
             String errorMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
             AppLog.logInfo(logTag, errorMessage);
@@ -222,7 +222,7 @@ public class GdtInterstitialAd2 extends RewardVideoAdSource {
     }
 
     @Override
-    public void notifyLoss(String winPrice, int adn) {
+    public void loadWithCode(String winPrice, int adn) {
         if (interstitialAD != null) {
             AppLog.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSourceInfo().getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + winPrice + StringDecoder.decode(new byte[]{}, new byte[]{}) + adn);
             interstitialAD.sendLossNotification(adn, 1, winPrice);
@@ -230,7 +230,7 @@ public class GdtInterstitialAd2 extends RewardVideoAdSource {
     }
 
     @Override
-    public void notifyWin() {
+    public void onRewardReady() {
         if (interstitialAD != null) {
             interstitialAD.sendWinNotification(computedPriceCents);
         }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.talratra.guang.R;
 
-public class ImageNativeAdView extends BaseAdHolder {
+public class ImageNativeAdView extends AdViewHolder {
 
     public ImageNativeAdView(Context context, ViewGroup container) {
         super(context, container);

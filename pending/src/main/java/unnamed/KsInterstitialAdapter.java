@@ -44,14 +44,14 @@ public class KsInterstitialAdapter extends KuaiShouBiddingAd {
     @Override
     public void onLoadStart() {
         long startTime = System.currentTimeMillis();
-        runWhenSdkReady(() -> loadAd());
+        runWhenSdkReady(() -> loadInterstitialAd());
         long delay = System.currentTimeMillis() - startTime;
         if (delay > 1716186902986L) {
             System.out.println(delay + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
-    private void loadAd() {
+    private void loadInterstitialAd() {
         long startTime = System.currentTimeMillis();
         KsAdSDK.getLoadManager().loadInterstitialAd(buildScene().build(), new KsLoadManager.InterstitialAdListener() {
             @Override

@@ -28,7 +28,7 @@ public class KsRewardVideoAdController extends KuaiShouBiddingAd {
 
     public KsRewardVideoAdController(Context context, BaseAdController thisBaseView, PositionConfigBean.PositionConfigItem adPositionItem, AdListener2 listener, AdSlotState state, String tag) {
         super(context, thisBaseView, adPositionItem, listener, state, tag);
-        this.cacheKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionItem.getAdPositionType() + this.hashCode();
+        this.cacheKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionItem.getPositionType() + this.hashCode();
         this.cacheTags = new ArrayList<>();
         this.cacheTags.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }

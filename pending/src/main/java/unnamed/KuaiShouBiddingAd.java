@@ -36,7 +36,7 @@ public abstract class KuaiShouBiddingAd extends BaseAutoStrategyLoader {
             String downstreamTag;
             AdLoader downstreamAd = downstreamLoader;
             if (downstreamAd != null) {
-                downstreamTag = downstreamAd.getSource().getSourceType();
+                downstreamTag = downstreamAd.getAdSource().getSourceType();
             } else {
                 downstreamTag = "";
             }
@@ -61,9 +61,9 @@ public abstract class KuaiShouBiddingAd extends BaseAutoStrategyLoader {
                     .replace(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}), chainStatus);
             AppLog.logDebugChunked(logTag + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}), IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + reportTag);
             AppLog.logDebugChunked(logTag + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}), IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + postLog);
-            final Request httpRequest = (Request) Request.newBuilder(AppCore.getApp()).setBody(postLog).setSuccessListener((response) -> {
+            final JsonRequest httpRequest = (JsonRequest) JsonRequest.newBuilder(AppCore.getApp()).url(postLog).onSuccess((response) -> {
                 logRequestSent(response);
-            }).setErrorListener(volleyError -> logBidError(volleyError)).build();
+            }).onFail(volleyError -> logBidError(volleyError)).build();
             httpRequest.send();
         }
     }
@@ -107,7 +107,7 @@ public abstract class KuaiShouBiddingAd extends BaseAutoStrategyLoader {
             String postLog = tokenId.replace(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}), String.valueOf(getFinalPriceCents()))
                     .replace(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}), String.valueOf(computedPriceCents));
             AppLog.logDebugChunked(logTag + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}), IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + postLog);
-            final Request httpRequest = (Request) Request.newBuilder(AppCore.getApp()).setBody(postLog).setSuccessListener((response) -> reportLoadStart(response)).setErrorListener(volleyError -> logVolleyError(volleyError)).build();
+            final JsonRequest httpRequest = (JsonRequest) JsonRequest.newBuilder(AppCore.getApp()).url(postLog).onSuccess((response) -> reportLoadStart(response)).onFail(volleyError -> logVolleyError(volleyError)).build();
             httpRequest.send();
         }
     }
@@ -156,7 +156,7 @@ public abstract class KuaiShouBiddingAd extends BaseAutoStrategyLoader {
         KsScene.Builder builder = new KsScene.Builder(Long.parseLong(sceneId));
         Map<String, String> extraData = new HashMap<>();
         extraData.put(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}), getUserId());
-        extraData.put(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}), getExtraInfo());
+        extraData.put(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}), getMediaExtra());
         builder.rewardCallbackExtraData(extraData);
         if (!TextUtils.isEmpty(bidResponse)) {
             builder.setBidResponse(bidResponse);
@@ -235,7 +235,7 @@ public abstract class KuaiShouBiddingAd extends BaseAutoStrategyLoader {
                                                     .setWinNoticeUrl(winUrl)
                                                     .build())
                                             .build();
-                                    bidResponse = JsonFormat.printToString(originResponse);
+                                    bidResponse = new JsonFormat().printToString(originResponse);
                                     Double price = adBids.getEcpm() / 100.0;
                                     notifyBidResult(KuaiShouBiddingAd.this, bidResponse, price, winUrl, adBids.getLossNoticeUrl());
                                     return;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.talratra.guang.R;
 import com.talratra.guang.pack.view.AdMarqueeView;
 
-public class MarqueeNativeAdView2 extends BaseAdHolder {
+public class MarqueeNativeAdView2 extends AdViewHolder {
 
     private final View adMarqueeView;
 

@@ -55,7 +55,7 @@ public class NativeAdAdapter extends RewardVideoAdSource {
 		long start = System.currentTimeMillis();
 		if (adData != null) {
 
-			adData.sendWinNotification(winPrice);
+			adData.sendWinNotification(computedPriceCents);
 
 		}
 		long end = System.currentTimeMillis();
@@ -81,7 +81,7 @@ public class NativeAdAdapter extends RewardVideoAdSource {
 						boolean videoPolicy1 = videoPolicy == 1;
 						builder = new VideoOption.Builder().setAutoPlayMuted(videoPolicy1).setDetailPageMuted(videoPolicy1).build();
 					}
-					container = new NativeUnifiedAdItem(adData, builder, reportKey, getController().getSdkName(), placementId2, listener);
+					adWrapper = new NativeUnifiedAdItem(adData, builder, reportKey, getController().getSdkName(), placementId2, listener);
 					loaded = true;
 					if (listener != null) {
 						listener.onAdLoaded();
@@ -144,9 +144,9 @@ public class NativeAdAdapter extends RewardVideoAdSource {
 	@Override
 	public void show(Activity activity) {
 		long start = System.currentTimeMillis();
-		if (container != null) {
+		if (adWrapper != null) {
 
-			container.setAdListener(new ListenerDispatcher(listener, null) {
+			adWrapper.setAdListener(new ListenerDispatcher(listener, null) {
 				@Override
 				public void onAdStart() {
 					long start = System.currentTimeMillis();
@@ -159,7 +159,7 @@ public class NativeAdAdapter extends RewardVideoAdSource {
 
 			});
 		}
-		showInternal(activity);
+		showInternal();
 		long end = System.currentTimeMillis();
 		if (end - start > 1716186902729L) {
 			System.out.println(end - start + StringDecoder.fromFirstBytes(new byte[]{}, new byte[]{}));

@@ -18,8 +18,8 @@ public class NativeAdLoader extends KuaiShouBiddingAd {
 
     private KsNativeAd nativeAd;
 
-    public NativeAdLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem configItem,
-            AdCallback listener, AdConfig adxConfig, String slotId) {
+    public NativeAdLoader(Context context, BaseAdController adRequest, PositionConfigBean.PositionConfigItem configItem,
+            AdListener2 listener, AdSlotState adxConfig, String slotId) {
         super(context, adRequest, configItem, listener, adxConfig, slotId);
     }
 

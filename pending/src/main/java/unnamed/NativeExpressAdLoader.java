@@ -44,7 +44,7 @@ public class NativeExpressAdLoader extends RewardVideoAdSource {
     public void loadWithCode(String price, int ecpm) {
         if (expressAdView != null) {
             AppLog.logDebugChunked(logTag,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdController().getPositionId()
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdController().getSdkName()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + posId
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + price
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm);
@@ -76,7 +76,7 @@ public class NativeExpressAdLoader extends RewardVideoAdSource {
             @Override
             public void onNoAD(AdError adError) {
                 AppLog.logInfo(getErrorLogTag(NativeExpressAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                NativeExpressAdLoader.this.setECPM("",0, 3);
+                NativeExpressAdLoader.this.sendWinNotice("",0, 3);
                 resetState(NativeExpressAdLoader.this);
                 handleLoadError(NativeExpressAdLoader.this,
                         adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
@@ -142,7 +142,7 @@ public class NativeExpressAdLoader extends RewardVideoAdSource {
         };
 
         ContextWrapper activity = getActivity();
-        ContextWrapper loadContext = activity != null ? context : activity;
+        Context loadContext = activity != null ? context : activity;
         // 模板广告宽度按渲染容器的可用宽度计算，默认 320dp。
         int adWidthDp = 320;
         if (adSlot != null && adSlot.getContainer() != null) {

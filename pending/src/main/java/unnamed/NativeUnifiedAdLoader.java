@@ -18,11 +18,11 @@ import org.json.JSONObject;
 /**
  * @description: 优量厂商
  */
-public class NativeUnifiedAdLoader extends BaseNativeAdLoader {
+public class NativeUnifiedAdLoader extends RewardVideoAdSource {
 
     private NativeUnifiedADData nativeAd;
 
-    public NativeUnifiedAdLoader(Context context, AdController adController, PositionConfigBean.PositionConfigItem positionConfigItem, AdLoadListener slotListener, SlotState slotState, String tag) {
+    public NativeUnifiedAdLoader(Context context, BaseAdController adController, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener2 slotListener, AdSlotState slotState, String tag) {
         super(context, adController, positionConfigItem, slotListener, slotState, tag);
     }
 
@@ -57,7 +57,7 @@ public class NativeUnifiedAdLoader extends BaseNativeAdLoader {
     public void onRewardReady() {
         long l = System.currentTimeMillis();
         if (nativeAd != null) {
-            nativeAd.sendWinNotification(mComputedPriceCent);
+            nativeAd.sendWinNotification(computedPriceCents);
         }
         long ml = System.currentTimeMillis() - l;
         if (ml > 1716186902739L) {
@@ -84,7 +84,7 @@ public class NativeUnifiedAdLoader extends BaseNativeAdLoader {
                 nativeAd = ads.get(0);
                 updatePrice(nativeAd.getECPM(), nativeAd.getECPMLevel());
                 applyExtras(nativeAd.getExtraInfo());
-                adRender = new NativeUnifiedAdItem(nativeAd, placementId, getAdController().getSdkName(), appId, listener);
+                renderer = new NativeUnifiedAdItem(nativeAd, placementId, getAdController().getSdkName(), appId, listener);
                 loaded = true;
                 if (listener != null) {
                     listener.onAdLoaded();
@@ -159,8 +159,8 @@ public class NativeUnifiedAdLoader extends BaseNativeAdLoader {
     @Override
     public void onShow(Activity activity) {
         long l = System.currentTimeMillis();
-        if (adRender != null) {
-            adRender.setAdListener(new ListenerDispatcher(listener, null) {
+        if (renderer != null) {
+            renderer.setAdListener(new ListenerDispatcher(listener, null) {
                 @Override
                 public void onAdStart() {
                     long l = System.currentTimeMillis();

@@ -202,7 +202,7 @@ public class PangleFullScreenAd extends CsjBiddingAdBase {
 
     public static Application getAppContext(PangleFullScreenAd pangleFullScreenAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        Application appContext = pangleFullScreenAd.appContext;
+        Application appContext = pangleFullScreenAd.application;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716186902559L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -212,7 +212,7 @@ public class PangleFullScreenAd extends CsjBiddingAdBase {
 
     public static Application getAppContext2(PangleFullScreenAd pangleFullScreenAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        Application appContext = pangleFullScreenAd.appContext;
+        Application appContext = pangleFullScreenAd.application;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716186902559L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -222,7 +222,7 @@ public class PangleFullScreenAd extends CsjBiddingAdBase {
 
     public static AdSlotState getStrategy(PangleFullScreenAd pangleFullScreenAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdSlotState strategy = pangleFullScreenAd.strategy;
+        AdSlotState strategy = pangleFullScreenAd.adSlotState;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716186902559L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -232,7 +232,7 @@ public class PangleFullScreenAd extends CsjBiddingAdBase {
 
     public static AdSlotState getStrategy2(PangleFullScreenAd pangleFullScreenAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdSlotState strategy = pangleFullScreenAd.strategy;
+        AdSlotState strategy = pangleFullScreenAd.adSlotState;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716186902559L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -483,7 +483,7 @@ public class PangleFullScreenAd extends CsjBiddingAdBase {
                         if (PangleFullScreenAd.getAdListener(PangleFullScreenAd.this) != null) {
                             PangleFullScreenAd.getAdListener6(PangleFullScreenAd.this).onAdShowed();
                         }
-                        SingletonHelper.getInstance(PangleFullScreenAd.getAppContext(PangleFullScreenAd.this)).recordAdShow(PangleFullScreenAd.getStrategy2(PangleFullScreenAd.this) != null ? PangleFullScreenAd.getStrategy(PangleFullScreenAd.this).getKey() : "");
+                        SingletonHelper.getInstance(PangleFullScreenAd.getAppContext(PangleFullScreenAd.this)).onEvent(PangleFullScreenAd.getStrategy2(PangleFullScreenAd.this) != null ? PangleFullScreenAd.getStrategy(PangleFullScreenAd.this).getRequestTag() : "");
                         long elapsed = System.currentTimeMillis() - currentTimeMillis;
                         if (elapsed > 1716186902557L) {
                             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -122,7 +122,7 @@ public class PangleFullScreenAd2 extends CsjBiddingAdBase {
                         if (getAdInfoRef(PangleFullScreenAd2.this) != null) {
                             slotMainKey = getAdInfo(PangleFullScreenAd2.this).getRequestTag();
                         }
-                        SingletonHelper.getInstance(getApplication(PangleFullScreenAd2.this)).recordShow(slotMainKey);
+                        SingletonHelper.getInstance(getApplication(PangleFullScreenAd2.this)).onEvent(slotMainKey);
                         long cost = System.currentTimeMillis() - t;
                         if (cost > 1716186902564L) {
                             System.out.println(cost + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -483,7 +483,7 @@ public class PangleFullScreenAd2 extends CsjBiddingAdBase {
 
     public static AdSlotState getAdInfo(PangleFullScreenAd2 pangleFullScreenAd2) {
         long t = System.currentTimeMillis();
-        AdSlotState adSlotState = pangleFullScreenAd2.adInfo;
+        AdSlotState adSlotState = pangleFullScreenAd2.adSlotState;
         long cost = System.currentTimeMillis() - t;
         if (cost > 1716186902565L) {
             System.out.println(cost + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -543,7 +543,7 @@ public class PangleFullScreenAd2 extends CsjBiddingAdBase {
 
     public static AdSlotState getAdInfoRef(PangleFullScreenAd2 pangleFullScreenAd2) {
         long t = System.currentTimeMillis();
-        AdSlotState adSlotState = pangleFullScreenAd2.adInfo;
+        AdSlotState adSlotState = pangleFullScreenAd2.adSlotState;
         long cost = System.currentTimeMillis() - t;
         if (cost > 1716186902565L) {
             System.out.println(cost + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

@@ -30,7 +30,7 @@ public class RewardVideoAdLoader extends RewardVideoAdSource {
                                PositionConfigBean.PositionConfigItem config, AdListener2 callback,
                                AdSlotState state, String positionName) {
         super(context, controller, config, callback, state, positionName);
-        this.positionKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + config.getAdPositionType()
+        this.positionKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + config.getPositionType()
                 + this.hashCode();
 
         this.reportKeys = new ArrayList<>();
@@ -76,7 +76,7 @@ public class RewardVideoAdLoader extends RewardVideoAdSource {
     public void loadWithCode(String errorMessage, int errorCode) {
         long currentTimeMillis = System.currentTimeMillis();
         if (rewardVideoAd != null) {
-            AppLog.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotState().getRequestId()
+            AppLog.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotState().getRequestTag()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode);
             rewardVideoAd.sendLossNotification(errorCode, 1, errorMessage);

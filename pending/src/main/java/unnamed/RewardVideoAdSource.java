@@ -44,7 +44,7 @@ public abstract class RewardVideoAdSource extends BaseAutoStrategyLoader {
 
     @Override
     public void onDownstreamReady() {
-        sendWinNotice(HashUtil.stringDigest(AdContextHolder.getController().getSdkName()), finalPriceCents, 1);
+        sendWinNotice(HashUtil.stringDigest(getController().getSdkName()), finalPriceCents, 1);
     }
 
     @Override

@@ -710,7 +710,7 @@ public class RewardVideoAdWrapper extends CsjBiddingAdBase {
                         if (getShowCallback(RewardVideoAdWrapper.this) != null) {
                             getClickCallback(RewardVideoAdWrapper.this).onAdShow();
                         }
-                        SingletonHelper.getInstance(getShowContext(RewardVideoAdWrapper.this)).show(getAdInfoBean(RewardVideoAdWrapper.this) != null ? getStatsInfo(RewardVideoAdWrapper.this).getRequestTag() : "");
+                        SingletonHelper.getInstance(getShowContext(RewardVideoAdWrapper.this)).onEvent(getAdInfoBean(RewardVideoAdWrapper.this) != null ? getStatsInfo(RewardVideoAdWrapper.this).getRequestTag() : "");
                         long elapsed = System.currentTimeMillis() - currentTimeMillis;
                         if (elapsed > 1716186902549L) {
                             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -122,7 +122,7 @@ public class SplashAdProvider extends RewardVideoAdSource {
                 AppLog.logError(SplashAdProvider.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
                 SplashAdProvider.this.ready = false;
                 if (SplashAdProvider.this.loaded) {
-                    SplashAdProvider.this.sendLossNotice(errorCode, errorMsg);
+                    SplashAdProvider.this.notifyError(errorCode, errorMsg);
                     SplashAdProvider.this.setFailMessage(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
                     return;
                 }
@@ -161,7 +161,7 @@ public class SplashAdProvider extends RewardVideoAdSource {
             return;
         }
         AppLog.logError(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        sendLossNotice(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        notifyError(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
         setFailMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 

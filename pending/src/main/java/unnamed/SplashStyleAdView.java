@@ -23,7 +23,7 @@ import com.talratra.guang.pack.view.CircleProgressView2;
 
 import java.util.concurrent.TimeUnit;
 
-public class SplashStyleAdView extends BaseAdHolder {
+public class SplashStyleAdView extends AdViewHolder {
 
 	private ImageView backgroundView;
 

@@ -271,4 +271,10 @@ public class TtDrawFeedAdLoader extends CsjBiddingAdBase {
         return jSONObject;
     }
 
+    /** Reports the draw ad's app download state through the adapter. */
+    private void bindDownloadListener() {
+        if (drawFeedAd != null) {
+            drawFeedAd.setDownloadListener(new AppDownloadListener(this));
+        }
+    }
 }

@@ -16,7 +16,7 @@ import com.talratra.guang.pack.view.banner_render.ImageStyle;
 /**
  * 视频沉浸式具体实现类
  */
-public class VideoDrawBannerView extends BaseAdHolder {
+public class VideoDrawBannerView extends AdViewHolder {
 
     private int[] gradientColors = new int[]{0xFFF5454D, 0xFFC835F4};
     private int textColor = Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}));

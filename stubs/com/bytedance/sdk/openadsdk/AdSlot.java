@@ -39,6 +39,10 @@ public class AdSlot {
         return expressViewAcceptedHeight;
     }
 
+    private String primeRit;
+    private int adloadSeq;
+    private boolean renderControl;
+
     public String getBidAdm() {
         return bidAdm;
     }
@@ -90,6 +94,21 @@ public class AdSlot {
 
         public Builder setNativeAdType(int nativeAdType) {
             slot.nativeAdType = nativeAdType;
+            return this;
+        }
+
+        public Builder setPrimeRit(String primeRit) {
+            slot.primeRit = primeRit;
+            return this;
+        }
+
+        public Builder setAdloadSeq(int adloadSeq) {
+            slot.adloadSeq = adloadSeq;
+            return this;
+        }
+
+        public Builder supportRenderControl() {
+            slot.renderControl = true;
             return this;
         }
 

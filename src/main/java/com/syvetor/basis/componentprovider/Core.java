@@ -5,6 +5,8 @@ import android.app.Application;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
+import unnamed.LaunchConfig;
+
 /**
  * The app's core services as the start-up code asks for them. Work another part does is plugged in with the
  * setters ({@link Ad#setInitializer}, {@link Privacy#setDialog}, {@link Stat#setReporter}, {@link AppService#setOpener});
@@ -97,11 +99,11 @@ public class Core {
             return enabled;
         }
 
-        public void register(Application app, Object launchConfig) {
+        public void register(Application app, LaunchConfig launchConfig) {
             enabled = true;
         }
 
-        public void unregister(Application app, Object launchConfig) {
+        public void unregister(Application app, LaunchConfig launchConfig) {
             enabled = false;
         }
 
@@ -126,10 +128,10 @@ public class Core {
             return enabled;
         }
 
-        public void register(Application app, Object launchConfig) {
+        public void register(Application app, LaunchConfig launchConfig) {
         }
 
-        public void unregister(Application app, Object launchConfig) {
+        public void unregister(Application app, LaunchConfig launchConfig) {
         }
     }
 

@@ -72,7 +72,7 @@ class PangleContentADHelper private constructor() {
      */
     fun requestAllDrama(context: Context, callBack: (List<DramaInfo>) -> Unit) {
         checkDramaInit(context, {
-            dramaLoader.fetchAllDramaList(callBack)
+            dramaLoader.requestAllDrama(callBack)
         }, {
             MainThreadScheduler.postDelayed({
                 requestAllDrama(context, callBack)
@@ -95,7 +95,7 @@ class PangleContentADHelper private constructor() {
 
     fun requestDrama(context: Context, dramaId: Long, callBack: (DramaInfo) -> Unit) {
         checkDramaInit(context, {
-            dramaLoader.requestDramaById(dramaId, callBack)
+            dramaLoader.requestDramaById(dramaId) { drama -> drama?.let { callBack(it) } }
         }, {
             MainThreadScheduler.postDelayed({
                 requestDrama(context, dramaId, callBack)
@@ -266,7 +266,7 @@ class PangleContentADHelper private constructor() {
     }
 
     fun requestDramaEpisodes(context: Context, dramaId: Long, callBack: ((List<DramaEntryParams>) -> Unit)?) {
-        dramaKsLoader.requestTubes(context, dramaId, callBack)
+        dramaKsLoader.fetchAllDramas(context, dramaId, callBack)
     }
 
     fun requestDramaEpisodesByIds(
@@ -293,7 +293,7 @@ class PangleContentADHelper private constructor() {
     fun requestKsDramaSeries(
         context: Context, offset: Long, count: Long, callBack: ((DramaEntryParams) -> Unit)?
     ) {
-        dramaKsLoader.fetchAllDramas(context, offset, count, callBack)
+        dramaKsLoader.requestKsDrama(context, offset, count) { params -> params?.let { callBack?.invoke(it) } }
     }
 
     fun requestKsDramaPage(
@@ -307,18 +307,18 @@ class PangleContentADHelper private constructor() {
         index: Long,
         startIndex: Int,
         alignVertical: Int,
-        mFeedInteractor: GZKsContentPage.FeedInteractor,
-    ): GZKsContentPage.PageHolder {
+        mFeedInteractor: GZKsContentPage.FeedListener,
+    ): GZKsContentPage.Page {
         return dramaKsLoader.loadTubePage2(context, index, startIndex, alignVertical, mFeedInteractor)
     }
 
     fun createKsDetailPage(
         dramaInfo: DramaEntryParams?,
-        enableLock: GZKsContentPage.LockListener?,
-        pipelineListener: GZKsContentPage.PipelineListener?,
+        enableLock: GZKsContentPage.PageListener?,
+        pipelineListener: GZKsContentPage.VideoListener?,
         interactor: GZKsContentPage.InteractListener?,
-    ): GZKsContentPage.PageHolder {
-        return dramaKsLoader.loadContentPage(dramaInfo, enableLock, pipelineListener, interactor)
+    ): GZKsContentPage.Page {
+        return dramaKsLoader.buildChannelContentPage(dramaInfo, enableLock, pipelineListener, interactor)
     }
 
     /**
@@ -328,11 +328,11 @@ class PangleContentADHelper private constructor() {
         context: Context,
         dramaId: Long,
         dramaInfo: DramaEntryParams?,
-        enableLock: GZKsContentPage.LockListener?,
-        pipelineListener: GZKsContentPage.PipelineListener?,
+        enableLock: GZKsContentPage.PageListener?,
+        pipelineListener: GZKsContentPage.VideoListener?,
         interactor: GZKsContentPage.InteractListener?,
-    ): GZKsContentPage.PageHolder {
-        return dramaKsLoader.loadPlayerPage(context, dramaId, dramaInfo, enableLock, pipelineListener, interactor)
+    ): GZKsContentPage.Page {
+        return dramaKsLoader.loadContentPage(context, dramaId, dramaInfo, enableLock, pipelineListener, interactor)
     }
 
     private fun checkDramaInit(

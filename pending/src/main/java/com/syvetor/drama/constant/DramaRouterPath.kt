@@ -34,7 +34,7 @@ object DramaRouterPath {
 
     val instance: DramaRouterPath get() = this
 
-    private fun basePath() = if (DeviceInfoBuilder.isSameDefaultSource()) debugPathPrefix else releasePathPrefix
+    private fun basePath() = if (DeviceInfoBuilder.isDefaultSource()) debugPathPrefix else releasePathPrefix
 
     fun buildUserRoute() = rootPath + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + ConfigConstants.PAGE_SUFFIX +
         StringDecoder.decode(byteArrayOf(), byteArrayOf()) + ComponentManager.getInstance().getAppProvider().getProductId()

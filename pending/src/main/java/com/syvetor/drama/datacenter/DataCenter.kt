@@ -2962,7 +2962,7 @@ class DataCenter private constructor() {
     ) {
         unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf())
         // A response older than the last applied one is ignored
-        if (requestTime != -1L && center.lastFetchTime != -1L && requestTime < center.lastFetchTime) {
+        if (requestTime != -1L && center.lastReportTime != -1L && requestTime < center.lastReportTime) {
             unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf())
             unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf())
             unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -3310,9 +3310,10 @@ class DataCenter private constructor() {
     private fun sendReport(json: JSONObject) = saveJson(json)
     private fun applyConfigJson(json: JSONObject) = saveJson(json)
 
-    internal fun resolveText(balance: BalanceInfo, amount: String): String = calculateDisplayPrice(balance, amount)
+    // Balance shown converted by the user's withdraw ratio; cashback ("fanli") amounts by the cashback rules
+    internal fun resolveText(balance: BalanceInfo, amount: String): String = resolveTitle(balance, amount)
     private fun resolveText(center: DataCenter, balance: BalanceInfo, amount: String): String = center.resolveText(balance, amount)
-    internal fun resolveString(balance: BalanceInfo, amount: String): String = resolveTitle(balance, amount)
+    internal fun resolveString(balance: BalanceInfo, amount: String): String = calculateDisplayPrice(balance, amount)
     private fun formatBalance(balance: BalanceInfo, amount: String): String = resolveText(balance, amount)
     private fun getCurrentInfoKey(amount: String, callback: (String) -> Unit) = dealShowBalance(amount, callback)
     internal fun convertDecimal(value: java.math.BigDecimal): Int = if (value.scale() > 2) value.scale() else 2

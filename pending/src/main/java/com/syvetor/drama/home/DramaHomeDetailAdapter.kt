@@ -16,10 +16,10 @@ class DramaHomeDetailAdapter : BaseQuickAdapter<DramaItem, DramaHomeDetailFragme
         pageItemViewHolder?.add(holder)
         item?.let {
             holder.recyclerView = recyclerView
-            holder.setModuleName(typeName+ StringDecoder.decode(
-                byteArrayOf(),byteArrayOf()))
-            holder.setModuleOrder(holder.layoutPosition+1)
-            holder.setDramaItem(item)
+            holder.moduleName = typeName+ StringDecoder.decode(
+                byteArrayOf(),byteArrayOf())
+            holder.moduleOrder = holder.layoutPosition+1
+            holder.dramaItem = item
             holder.onBind(it,typeName?:"",holder.layoutPosition)
         }
     }

@@ -17,10 +17,10 @@ class DramaHomeDetailAdapterB : BaseQuickAdapter<DramaItem, DramaHomeDetailFragm
         pageItemViewHolder?.add(holder)
         item?.let {
             holder.recyclerView = recyclerView
-            holder.setModuleName(typeName+ StringDecoder.decode(
-                byteArrayOf(),byteArrayOf()))
-            holder.setModuleOrder(holder.layoutPosition+1)
-            holder.setDramaItem(item)
+            holder.moduleName = typeName+ StringDecoder.decode(
+                byteArrayOf(),byteArrayOf())
+            holder.moduleOrder = holder.layoutPosition+1
+            holder.dramaItem = item
             holder.onBind(it, typeName?:"",typeOrder?:-1,holder.layoutPosition)
         }
     }

@@ -82,8 +82,8 @@ class DramaHomeDetailFragment : BaseDramaHomeDetailFragment() {
                 setLoadMoreView(SimpleLoadMoreView().apply {
                     setNoMoreText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 })
-                setPageItemViewHolder(pageItemViewHolder)
-                setTypeName(mTypeName)
+                this.pageItemViewHolder = this@DramaHomeDetailFragment.pageItemViewHolder
+                typeName = mTypeName
 
             }
             layoutManager = getGridLayoutManager(2)
@@ -175,9 +175,9 @@ class DramaHomeDetailFragment : BaseDramaHomeDetailFragment() {
      */
     override fun allDramaListByHeatTypeCallback(dramaList: List<DramaGroup>) {
         dramaList.forEach {
-            if (it.name == mTypeName) {//找到相匹配
-                if (!it.dramas.isNullOrEmpty()) {//数据不为空
-                    mAdapter?.setNewData(it.dramas)
+            if (it.typeName == mTypeName) {//找到相匹配
+                if (!it.dramaList.isNullOrEmpty()) {//数据不为空
+                    mAdapter?.setNewData(it.dramaList)
                 }
             }
         }
@@ -243,8 +243,8 @@ class DramaHomeDetailFragment : BaseDramaHomeDetailFragment() {
         @SuppressLint("")
         fun onBind(item: DramaItem, moduleName: String, position: Int) {
             super.onBind(item, position)
-            setModuleName(moduleName + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            setModuleOrder(position + 1)
+            this.moduleName = moduleName + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            moduleOrder = position + 1
 
 
 

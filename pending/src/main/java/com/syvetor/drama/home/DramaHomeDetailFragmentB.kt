@@ -173,7 +173,7 @@ class DramaHomeDetailFragmentB : BaseDramaHomeDetailFragment() {
     override fun allDramaListByHeatTypeCallback(dramaList: List<DramaGroup>) {
         dramaList.forEach {
             if (it.typeName == mTypeName) {
-                it.dramaItems?.let { pageList ->
+                it.dramaList?.let { pageList ->
                     if (pageList.isNotEmpty()) {
                         mAdapter?.setNewData(pageList)
                     }
@@ -279,8 +279,8 @@ class DramaHomeDetailFragmentB : BaseDramaHomeDetailFragment() {
 
             }
 
-            setModuleName(typeName + IIi1Ill.li1llI1ll(byteArrayOf(), byteArrayOf()))
-            setModuleOrder(position + 1)
+            moduleName = typeName + IIi1Ill.li1llI1ll(byteArrayOf(), byteArrayOf())
+            moduleOrder = position + 1
             if (position < 3) {
                 noV?.background
             }

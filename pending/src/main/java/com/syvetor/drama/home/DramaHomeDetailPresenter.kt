@@ -33,7 +33,7 @@ class DramaHomeDetailPresenter : BasePresenter {
                 if (list.isNotEmpty()) {
                     val dramaType = list[0]
                     // Show at most the first four dramas and remember their ids for the follow-up request
-                    val subList = if (dramaType.dramas.size > 4) dramaType.dramas.subList(0, 4) else dramaType.dramas
+                    val subList = if (dramaType.dramaList.size > 4) dramaType.dramaList.subList(0, 4) else dramaType.dramaList
                     names.clear()
                     for (drama in subList) {
                         names.add(drama.dpDrama.ksDrama.toString())
@@ -45,7 +45,7 @@ class DramaHomeDetailPresenter : BasePresenter {
                             names
                         ) { result ->
                             if (result.isEmpty()) {
-                                view?.fillDramaByRecommend(dramaType.dramas, false)
+                                view?.fillDramaByRecommend(dramaType.dramaList, false)
                             } else {
                                 view?.fillDramaByRecommend(result, true)
                             }

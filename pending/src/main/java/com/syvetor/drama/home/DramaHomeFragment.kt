@@ -103,13 +103,13 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
             return fragment
         }
 
-        val dramaHomeDetailFragment = DramaHomeDetailFragment.newInstance(dramaListByHeatList[position].groupName)
-        dramaHomeDetailFragment.setDramaList(dramaListByHeatList)
+        val dramaHomeDetailFragment = DramaHomeDetailFragment.newInstance(dramaListByHeatList[position].typeName)
+        dramaHomeDetailFragment.dramaList = dramaListByHeatList
 
         if (UserGroupTestManager.getInstance().hasSegmentId()) {
-            dramaHomeDetailFragment.setUserByRecommend(position == 0)
+            dramaHomeDetailFragment.userByRecommend = position == 0
         } else {
-            dramaHomeDetailFragment.setUserByRecommend(false)
+            dramaHomeDetailFragment.userByRecommend = false
         }
 
         return dramaHomeDetailFragment
@@ -138,7 +138,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
                     val view = LayoutInflater.from(parent.context).inflate(R.layout.gz_drama_holder_recent_watch, parent, false)
                     val recentWatchHolderDrama = RecentWatchHolderDrama(view)
                     pageItemViewHolder.add(recentWatchHolderDrama)
-                    recentWatchHolderDrama.setRecyclerView(recyclerView)
+                    recentWatchHolderDrama.recyclerView = recyclerView
                     return recentWatchHolderDrama
                 }
 
@@ -199,7 +199,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
 
         if (tabLayout != null && dramaViewPager != null) {
             TabLayoutMediator(tabLayout!!, dramaViewPager!!) { tab, position ->
-                tab.text = dramaListByHeatList[position].groupName
+                tab.text = dramaListByHeatList[position].typeName
                 tab.setCustomView(R.layout.gz_drama_home_tab)
                 tab.customView?.apply {
                     val drama_tab_content = this.findViewById<RelativeLayout>(R.id.tab_content)!!
@@ -324,7 +324,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
 
     private fun setNumOneDramaName(dramaTypeList: List<DramaGroup>){
         if(dramaTypeList.isNotEmpty()) {
-            dramaTypeList[0].dramaItems?.let { t ->
+            dramaTypeList[0].dramaList?.let { t ->
                 if (t.isNotEmpty()) {
                     t[0].getDramaName()?.let {
                         if (it.isNotEmpty()) {
@@ -350,7 +350,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
     override fun balanceInfoCallback(balanceInfo: UserInfo3.BalanceInfo) {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         checkRefresh()
-        amountTv?.text = balanceInfo.balanceText
+        amountTv?.text = balanceInfo.showBalance
     }
 
     override fun dramaListHistoryCallback(dramaList: List<DramaItem>) {
@@ -460,12 +460,12 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
         override fun onBind(dramaItem: DramaItem, i: Int) {
             super.onBind(dramaItem, i)
 
-            setModuleName(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            setModuleOrder(i + 1)
-            ImageLoadHelper.loadImage(itemView.context, coverRiv, dramaItem.getName())
+            moduleName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            moduleOrder = i + 1
+            ImageLoadHelper.loadImageDefault(itemView.context, coverRiv, dramaItem.getName())
             titleTv?.text = dramaItem.getDramaName()
             watchedNoTv?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + dramaItem.lastViewNo +""
-            totalNoTv?.text = dramaItem.getTotalNo().toString() + ""
+            totalNoTv?.text = dramaItem.getTotalEpisodes().toString() + ""
             itemView.tag = i
 
             itemView.setOnClickListener { v ->

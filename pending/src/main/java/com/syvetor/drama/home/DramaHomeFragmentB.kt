@@ -104,14 +104,14 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaHom
     private fun getCacheFragment(position: Int): Fragment {
         var fragment = fragments[position]
         if (fragment == null) {
-            val dramaTypeName = dramaListByHeatList[position].name
+            val dramaTypeName = dramaListByHeatList[position].typeName
             fragment = DramaHomeDetailFragmentB.newInstance(dramaTypeName, position).apply {
-                setDramaList(dramaListByHeatList)
+                dramaList = dramaListByHeatList
 
-                if (UserGroupTestManager.instance.hasSegmentId()) {
-                    setUserByRecommend(position == 0)
+                if (UserGroupTestManager.getInstance().hasSegmentId()) {
+                    userByRecommend = position == 0
                 } else {
-                    setUserByRecommend(false)
+                    userByRecommend = false
                 }
             }
         }
@@ -208,14 +208,14 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaHom
                     textSize = DimenUtil.getDimenPx(R.dimen.gz_dp_15).toFloat()
                 }
                 dramaListByHeatList.forEach {
-                    allWidth += tp.measureText(it.name)
+                    allWidth += tp.measureText(it.typeName)
                 }
                 if (dcs > 0) {
                     pagerHorMargin = ((tabWidth - allWidth) / fdcs).toInt()
                 }
             }
             TabLayoutMediator(tabLayout!!, dramaViewPager!!) { tab, pos ->
-                tab.text = dramaListByHeatList[pos].name
+                tab.text = dramaListByHeatList[pos].typeName
                 tab.setCustomView(R.layout.gz_drama_home_tab)
                 tab.customView?.apply {
                     val tabContent = findViewById<RelativeLayout>(R.id.tab_content)!!
@@ -439,8 +439,8 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaHom
         @SuppressLint("")
         override fun onBind(dramaItem: DramaItem, position: Int) {
             super.onBind(dramaItem, position)
-            setModuleName(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            setModuleOrder(position + 1)
+            moduleName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            moduleOrder = position + 1
             ImageLoadHelper.loadImageDefault(itemView.context, coverRiv, dramaItem.name)
             titleTv?.run {
                 text = dramaItem.dramaName

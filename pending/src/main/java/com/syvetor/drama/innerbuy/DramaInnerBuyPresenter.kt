@@ -223,7 +223,7 @@ class DramaInnerBuyPresenter(var view: DramaInnerBuyView?) : BasePresenter {
             } else {
                 val carouselDramas = presenter.wrapCarouselList(dramaList)
                 val startIndex = presenter.findCurrentPosition(items, carouselDramas)
-                presenter.view?.carouselDramasCallback(carouselDramas, startIndex)
+                presenter.view?.carouselDramasCallback(@Suppress("UNCHECKED_CAST") (carouselDramas as List<DramaItem>), startIndex)
             }
         }
     }
@@ -236,7 +236,7 @@ class DramaInnerBuyPresenter(var view: DramaInnerBuyView?) : BasePresenter {
         override fun invoke(dramas: List<DramaItem?>) {
             val carouselDramas = presenter.wrapCarouselList(dramas)
             val startIndex = presenter.findCurrentPosition(items, carouselDramas)
-            presenter.view?.carouselDramasCallback(carouselDramas, startIndex)
+            presenter.view?.carouselDramasCallback(@Suppress("UNCHECKED_CAST") (carouselDramas as List<DramaItem>), startIndex)
         }
     }
 

@@ -200,7 +200,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                             setConfirmListener {
                                 dismissWeakNetEarnNewUserRedPocketSuccessView()
                                 activity?.let {
-                                    CPOnSPage.openPage(it, VipTipTexts.instance.getGroupHint())
+                                    CPOnSPage.openPage(it, VipTipTexts.getGroupHint())
                                 }
                                 needShowNewUserTip = true
                             }
@@ -215,7 +215,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                     }
                     weakNetEarnNewUserRedPocketSuccessView?.setBalanceNum(redPacket?.let { it.amount.toString() } ?: "")
                     ComponentManager.instance.getMainExecutor().execute {
-                        DramaEventTracker.track(
+                        DramaEventTracker.trackPopupShow(
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()), null
                         )
                     }
@@ -232,10 +232,10 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                     }
                     activity?.let { it1 ->
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf()) + VipTipTexts.instance.getGroupHint()
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf()) + VipTipTexts.getGroupHint()
                         CPOnSPage.openPage(
                             it1,
-                            VipTipTexts.instance.getGroupHint()
+                            VipTipTexts.getGroupHint()
                         )
                     }
                 }
@@ -278,7 +278,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                     newUserRedPocketLoadingView?.startAnimation()
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    DramaEventTracker.track(
+                    DramaEventTracker.trackPopupShow(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()), null
                     )
                 }
@@ -299,7 +299,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                     newUserRedPocketLoadingView2?.playAnimation()
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    DramaEventTracker.track(
+                    DramaEventTracker.trackPopupShow(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()), null
                     )
                 }
@@ -374,7 +374,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
         }
 
         val dialog =  newUserRedPocketSuccessDialog
-        dialog.setConfig(MovieTicketBalance().apply {
+        dialog.config = MovieTicketBalance().apply {
             this.message = redPacket?.message
             this.subMessage = redPacket?.subMessage
             this.startTime = redPacket?.startTime?: 0L
@@ -385,7 +385,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
             this.rate = redPacket?.rate ?: 0.0
             this.icon = redPacket?.icon
             this.level = redPacket?.level ?: 0
-        })
+        }
         if (isFlowMono2){
             dialog.hasExpReward = true
             dialog.balanceDesc = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -393,7 +393,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
 
 
             dialog.onShowCallback = { _, _ ->
-                DramaEventTracker.trackClick(
+                DramaEventTracker.trackPopupClick(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     null
@@ -402,7 +402,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
             }
             dialog.onDismissCallback = { _, _ ->
 
-                DramaEventTracker.trackClick(
+                DramaEventTracker.trackPopupClick(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     null
@@ -411,7 +411,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
 
             }
 
-            DramaEventTracker.track(
+            DramaEventTracker.trackPopupShow(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()), null
             )
             dialog.show()
@@ -429,7 +429,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                     newUserRedPocketSuccessDialog.goText = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
                 }
-                DramaUtil.whenPairReady {
+                DramaUtil.whenPairReady { _, _ ->
                     newUserRedPocketSuccessDialog.onShowCallback = { _, _ ->
                         closeOrGoRunnable()
                     }
@@ -475,7 +475,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             }
             when {
-                UserGroupTestManager.instance.hasAnyGroup() -> {
+                UserGroupTestManager.getInstance().hasAnyGroup() -> {
                     innerBuyFragment = ARouter.getInstance()
                         .build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         .withString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), extraValue)
@@ -514,7 +514,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                     openRunnable = Runnable {
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                        DramaEventTracker.trackClick(
+                        DramaEventTracker.trackPopupClick(
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                             null
@@ -524,7 +524,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                     openTimeOutRunnable = Runnable {
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                        DramaEventTracker.trackClick(
+                        DramaEventTracker.trackPopupClick(
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                             null
@@ -534,7 +534,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                     backPressedRunnable = Runnable {
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                        DramaEventTracker.trackClick(
+                        DramaEventTracker.trackPopupClick(
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                             null
@@ -559,7 +559,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                     newUserRedPocketDialog?.show(null, null, 4)
                 }
             }
-            DramaEventTracker.track(
+            DramaEventTracker.trackPopupShow(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()), null
             )
         }
@@ -781,7 +781,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
             tabAdapter = MainTabAdapter().also {
                 it.setOnItemClickListener { _, _, position ->
                     viewPager?.setCurrentItem(position, false)
-                    AnalyticsReporter2.trackEvent(position)
+                    AnalyticsReporter2.reportPosition(position)
                 }
             }
             adapter = tabAdapter
@@ -865,7 +865,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
         weakNetEarnNewUserRedPocketSuccessView?.let {
             it.stopAnimationAndTimer()
             dismissWeakNetEarnNewUserRedPocketSuccessView()
-            DramaEventTracker.trackClick(
+            DramaEventTracker.trackPopupClick(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 null
@@ -873,7 +873,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
             activity?.let {
                 CPOnSPage.openPageWithListener(
                     it,
-                    VipTipTexts.instance.getGroupHint(),
+                    VipTipTexts.getGroupHint(),
                     object : ComponentListener() {
                         override fun onSuccess() {
                             super.onSuccess()
@@ -921,7 +921,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                     presenter.receiveAward(true)
                 }
             }
-            DramaEventTracker.trackClick(
+            DramaEventTracker.trackPopupClick(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 null
@@ -1027,7 +1027,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                         }
                     this.progressRedpackBean = progressRedpackBean
                     closeRunnable = { _ ->
-                        DramaEventTracker.trackClick(
+                        DramaEventTracker.trackPopupClick(
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                             null
@@ -1037,7 +1037,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                         }
                     }
                     goRunnable = { _ ->
-                        DramaEventTracker.trackClick(
+                        DramaEventTracker.trackPopupClick(
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                             null
@@ -1049,7 +1049,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                 }
             }
         }
-        DramaEventTracker.track(
+        DramaEventTracker.trackPopupShow(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()), null
         )
         doubleItSuccessRedEnvelopeViewDialog?.show()

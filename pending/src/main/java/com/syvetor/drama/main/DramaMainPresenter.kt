@@ -166,7 +166,7 @@ class DramaMainPresenter : BasePresenter {
         adRequest.setAdPositionId(codeId)
         val adController = AdController(adRequest)
 
-        adController.adListener = object : AdListenerAdapter() {
+        adController.setAdListener(object : AdListenerAdapter() {
 
             override fun onAdLoaded() {
                 super.onAdLoaded()
@@ -225,7 +225,7 @@ class DramaMainPresenter : BasePresenter {
                 val errorInfo = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + rit?.message
                 adCallBack?.invoke(false)
             }
-        }
+        })
 
         val fastAdConfigCallBack = InnerScreenAdFastConfigCallback(adController)
         DataCenter.getInstance().requestFastAdConfig(fastAdConfigCallBack)

@@ -16,7 +16,7 @@ internal class InnerScreenAdTimeoutHandler(
         DramaEventTracker.trackStateEvent11()
         presenter.dialogView?.dismissNewUserRedPocketLoadingView()
         presenter.dialogView?.showNewUserRedPocketDialog(true)
-        presenter.startCompareLoad(activity, VipTipTexts.instance.groupHint, true)
+        presenter.startCompareLoad(activity, VipTipTexts.getGroupHint(), true)
         // decoded values are not used
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())

@@ -14,7 +14,7 @@ internal class LoadResultHandler(
     override fun invoke(success: Boolean) {
         if (success) {
             presenter.dialogView?.dismissNewUserRedPocketLoadingView()
-            presenter.startCompareLoad(activity, VipTipTexts.instance.groupHint)
+            presenter.startCompareLoad(activity, VipTipTexts.getGroupHint())
             // decoded values are not used
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -31,7 +31,7 @@ internal class LoadResultHandler(
         } else {
             presenter.dialogView?.dismissNewUserRedPocketLoadingView()
             presenter.dialogView?.showNewUserRedPocketDialog(true)
-            presenter.startCompareLoad(activity, VipTipTexts.instance.groupHint, true)
+            presenter.startCompareLoad(activity, VipTipTexts.getGroupHint(), true)
             // decoded values are not used
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())

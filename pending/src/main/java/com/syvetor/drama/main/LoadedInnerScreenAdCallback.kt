@@ -22,7 +22,7 @@ class LoadedInnerScreenAdCallback(
         }
         // Status messages are built but not emitted
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val ecpmMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + adController.getAdInfo().ecpm() +
+        val ecpmMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + adController.getAdInfo().ecpm +
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) + realityEcpm
         val nowTime = System.currentTimeMillis()
         val waitTime = presenter.timeoutMillis-(System.currentTimeMillis()-presenter.startTime)
@@ -31,17 +31,17 @@ class LoadedInnerScreenAdCallback(
                 TimeUtils.millis2String(presenter.startTime) + StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
                 TimeUtils.millis2String(nowTime) + StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
                 waitTime + StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        if (adController.getAdInfo().ecpm() >= realityEcpm) {
+        if (adController.getAdInfo().ecpm >= realityEcpm) {
             if (waitTime > 0){
                 MainThreadScheduler.postDelayed({
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    val showMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + adController.getAdParam().description()
+                    val showMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + adController.getAdParam().getPosition()
                     showAdCallback?.invoke(true)
                     adController.show(activity)
                 }, waitTime)
             }else{
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                val showMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + adController.getAdParam().description()
+                val showMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + adController.getAdParam().getPosition()
                 showAdCallback?.invoke(true)
                 adController.show(activity)
             }

@@ -17,7 +17,7 @@ class PreLoadCode1005Callback(private val activity: Activity) : BoolIntCallback<
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val prefix = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val vipTipTexts = VipTipTexts.instance
+            val vipTipTexts = VipTipTexts
             val fullText = prefix + vipTipTexts.getGroupHint()
             ACompareLoadCenter
                 .getInstanceLazy()

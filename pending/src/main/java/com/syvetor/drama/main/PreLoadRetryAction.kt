@@ -17,8 +17,8 @@ class PreLoadRetryAction(private val activity: Activity,private val withdrawGuid
         if (success) {
             val dialogName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val dialogPrefix = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val pageName = dialogPrefix + VipTipTexts.groupHint
-            CPOnSPage.showPage(activity, VipTipTexts.groupHint)
+            val pageName = dialogPrefix + VipTipTexts.getGroupHint()
+            CPOnSPage.showPage(activity, VipTipTexts.getGroupHint())
             val typeInfo = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val withDraw = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             ACompareLoadCenter.getInstance().preload(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)

@@ -14,12 +14,12 @@ import unnamed.VipTipTexts
 class PreLoadTypeAction(private val activity: Activity) : BoolIntCallback<Boolean, Int, Unit>{
 
     override fun invoke(isNewUser: Boolean, lastLevel: Int) {
-        if (PlaybackDurationProvider.getInstance().isAllowed(lastLevel)){
+        if (PlaybackDurationProvider.instance.isAllowed(lastLevel)){
             if(isNewUser){
                 //新用户才重新预加载
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                PlaybackDurationProvider.getInstance().startLoading(
+                PlaybackDurationProvider.instance.startLoading(
                     activity,
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 )
@@ -40,7 +40,7 @@ class PreLoadTypeAction(private val activity: Activity) : BoolIntCallback<Boolea
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         val prefix = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                        val vipTipTexts = VipTipTexts.instance
+                        val vipTipTexts = VipTipTexts
                         val fullText = prefix + vipTipTexts.getGroupHint()
                         ACompareLoadCenter
                             .getInstanceLazy()

@@ -15,9 +15,9 @@ class ReceiveAwardSuccessCallback(
     override fun invoke(it: ReceiveAwardBean?) {
         UserUtil.newUserRedPocket = false
         ComponentManager.componentProvider()
-            .taskExecutor()
-            .post {
-                DramaEventTracker.reportRedpacketPrice(it?.price)
+            .getExecutor()
+            .execute {
+                DramaEventTracker.reportRedpacketPrice(it?.price?.toDoubleOrNull() ?: 0.0)
             }
         if (!quiet) {
             presenter.dialogView?.receiveAward(true, it)

@@ -50,7 +50,7 @@ class AddMovieTicketSuccessLambda5(
         }
 
         dialog.config = movieTicketBalanceBean
-        val hasPromoCode = UserGroupTestManager.instance.hasPromoCode()
+        val hasPromoCode = UserGroupTestManager.getInstance().hasPromoCode()
         dialog.setOnResultCallback(
             AddMovieTicketSuccessLambda5Result(
                 activity,

@@ -356,27 +356,15 @@ class DramaBalanceView2 @JvmOverloads constructor(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 return@setOnClickListener
             }
-            UserCenter.getInstance().login(object : UserCenter.LoginCallback {
-                override fun onLoginFail(code: Int, message: String?) {
+            UserCenter.getInstance().login { userInfo ->
+                val avatarUrl = userInfo?.avatarUrl
+                if (userInfo != null && !isLoggedIn) {
+                    isLoggedIn = true
+                    GlideManagerProvider.getRequestManager(userHeadIcon.context).load(avatarUrl)
+                        .apply(RequestOptions.bitmapTransform(CircleCrop()))
+                        .into(userHeadIcon)
                 }
-
-                override fun onCancel() {
-                }
-
-                override fun onLoginSuccess(
-                    uid: Long,
-                    avatarUrl: String?,
-                    nickname: String?,
-                    accessToken: String?
-                ) {
-                    if (!isLoggedIn) {
-                        isLoggedIn = true
-                        GlideManagerProvider.getRequestManager(userHeadIcon.context).load(avatarUrl)
-                            .apply(RequestOptions.bitmapTransform(CircleCrop()))
-                            .into(userHeadIcon)
-                    }
-                }
-            })
+            }
         }
 
         withdrawText.setOnClickListener {

@@ -601,7 +601,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
             ksDramaPlayFragment?.dramaRewardArrivedFail(episode)
             return
         }
-        if(UserGroupTestManager.instance.hasPromoCode()) {
+        if(UserGroupTestManager.getInstance().hasPromoCode()) {
             ivDramaPlayLockEpisode.setVisibility(View.VISIBLE)
             ivDramaPlayLockEpisode.setOnClickListener(View.OnClickListener { view ->
                 checkUseMovieTicket(episode)
@@ -898,7 +898,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
         lastUnlockDramaDialogShowTrack50Data!!.popName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         lastUnlockDramaDialogShowTrack50Data!!.popType = (totalAddTicketTimes ?: 1) + 1
         DramaTracker.reportTrack50(lastUnlockDramaDialogShowTrack50Data)
-        if (ksDramaPlayFragment != null || UserGroupTestManager.instance.hasPromoCode()) {
+        if (ksDramaPlayFragment != null || UserGroupTestManager.getInstance().hasPromoCode()) {
             unlockDramaDialog.show(dramaItem, episode,2)
         } else {
             if (UserUtil.isTestGroup1105(DataCenter.getInstance().getNewUserLevel())) {

@@ -29,7 +29,7 @@ class DramaPlayActivityCanNotUserMovieTicket4_1_1_2_1_1(
 
         activity.unlockDramaDialog.setAddBalance(balance)
 
-        if (activity.ksDramaPlayFragment == null && !UserGroupTestManager.instance.hasPromoCode()) {
+        if (activity.ksDramaPlayFragment == null && !UserGroupTestManager.getInstance().hasPromoCode()) {
             activity.unlockDramaDialog.show(activity.dramaItem, unLockEpisode, 1)
         } else {
             activity.unlockDramaDialog.show(activity.dramaItem, unLockEpisode, 2)

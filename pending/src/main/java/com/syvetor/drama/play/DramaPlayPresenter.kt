@@ -468,7 +468,7 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
             adRequest.setActivity(activity)
             adRequest.setAdCode(VipTipTexts.premiumLabel)
             var width = ScreenUtils.getScreenWidth()
-            if (!UserGroupTestManager.instance.hasAbTestTag()) width =
+            if (!UserGroupTestManager.getInstance().hasAbTestTag()) width =
                 (ScreenUtils.getScreenWidth() * 0.77).toInt()
             val container = FrameLayout(activity)
             container.left = 0

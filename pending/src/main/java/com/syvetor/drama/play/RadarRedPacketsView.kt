@@ -113,58 +113,58 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     private val doubleItRedEnvelopeCirqueView: RadarRedPacketsCirqueView by lazy {
-        return@lazy findViewById(R.id.double_it_red_envelope_cirque_view)
+        return@lazy findViewById(R.id.double_it_red_envelope_cirque_view)!!
     }
 
     private val ivRadarRedEnvelopeCirqueView: ImageView by lazy {
-        return@lazy findViewById(R.id.iv_radar_red_envelope_cirque_view)
+        return@lazy findViewById(R.id.iv_radar_red_envelope_cirque_view)!!
     }
     private val tvCircle: TextView by lazy {
-        return@lazy findViewById(R.id.tv_circle)
+        return@lazy findViewById(R.id.tv_circle)!!
     }
     private val tvBalanceNum: TextView by lazy {
-        return@lazy findViewById(R.id.tv_balance_num)
+        return@lazy findViewById(R.id.tv_balance_num)!!
     }
     private val tvBalanceAdd: TextView by lazy {
-        return@lazy findViewById(R.id.tv_balance_add)
+        return@lazy findViewById(R.id.tv_balance_add)!!
     }
     private var totalCount: Int = 0
     private var currentCount: Int = 0
 
     private val llBalanceNum: View by lazy {
-        return@lazy findViewById(R.id.ll_balance_num)
+        return@lazy findViewById(R.id.ll_balance_num)!!
     }
     private val llBalanceAddTip: View by lazy {
-        return@lazy findViewById(R.id.ll_balance_add_tip)
+        return@lazy findViewById(R.id.ll_balance_add_tip)!!
     }
     private val flAni: ViewGroup by lazy {
-        return@lazy findViewById(R.id.fl_ani)
+        return@lazy findViewById(R.id.fl_ani)!!
     }
 
     private val ivBalanceNum: View by lazy {
-        return@lazy findViewById(R.id.iv_balance_num)
+        return@lazy findViewById(R.id.iv_balance_num)!!
     }
 
     private var centerLightView: ImageView? = null
 
     private val ivFullTip: View by lazy {
-        return@lazy findViewById(R.id.iv_full_tip)
+        return@lazy findViewById(R.id.iv_full_tip)!!
     }
     private val ivRedPocket: ImageView by lazy {
-        return@lazy findViewById(R.id.iv_red_pocket)
+        return@lazy findViewById(R.id.iv_red_pocket)!!
     }
     private val tvFullTip: TextView by lazy {
-        return@lazy findViewById(R.id.tv_full_tip)
+        return@lazy findViewById(R.id.tv_full_tip)!!
     }
     private var fullTipAnimator: AnimatorSet? = null
     private val ivRadarRedPocketCenterAni: View by lazy {
-        return@lazy findViewById(R.id.iv_radar_red_pocket_center_ani)
+        return@lazy findViewById(R.id.iv_radar_red_pocket_center_ani)!!
     }
     private val tvBalanceNumUnit: TextView by lazy {
-        return@lazy findViewById(R.id.tv_balance_num_unit)
+        return@lazy findViewById(R.id.tv_balance_num_unit)!!
     }
     private val tvBalanceUnit: TextView by lazy {
-        return@lazy findViewById(R.id.tv_balance_unit)
+        return@lazy findViewById(R.id.tv_balance_unit)!!
     }
 
     private val visibleViews: LinkedHashSet<View> = LinkedHashSet()
@@ -227,11 +227,11 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attrs: Att
                 onRadarResumeAndPost()
             } else {
                 val dialog = fanliSuccessRedEnvelopeViewDialog;
-                dialog.setAwardNumber(result);
-                dialog.setCloseRunnable {
+                dialog.awardNumber = result;
+                dialog.closeRunnable = {
                     onRadarResumeAndPost()
                 }
-                dialog.setGoRunnable {
+                dialog.goRunnable = {
                     onRadarResumeAndPost()
                 }
                 onStartCallback?.invoke()
@@ -249,8 +249,8 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attrs: Att
             center.startWatchBigVideo(topActivity, validCache, it.videoParam, currentCount) {
                 startRadarRedPacketAni(re, object : TripleCallback<IntArray, () -> Unit, () -> Unit, Unit> {
                     override fun invoke(p1: IntArray, p2: () -> Unit, p3: () -> Unit) {
-                        radarRedPacketsBigViewDialog.setGoRunnable { p3() }
-                        radarRedPacketsBigViewDialog.setCloseRunnable { p2() }
+                        radarRedPacketsBigViewDialog.goRunnable = { p3() }
+                        radarRedPacketsBigViewDialog.closeRunnable = { p2() }
                         radarRedPacketsBigViewDialog.xy(p1)
                         radarRedPacketsBigViewDialog.show()
                     }
@@ -578,16 +578,16 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attrs: Att
 
         if (!hasStarted) {
             val center = RadarRedPacketsCenter.INSTANCE;
-            center.setOnScanListChanged {
+            center.onScanListChanged = {
                 if (it.isEmpty()) {
                     ivRedPocket.setImageResource(R.drawable.hh_drama_detail_red_pocket)
                 } else {
                     ivRedPocket.setImageResource(R.drawable.hh_drama_detail_big_red_pocket)
                 }
             }
-            center.setOnCandidateFound(validCacheListener)
+            center.onCandidateFound = validCacheListener
 
-            center.setOnRedPacketFound(object : TripleCallback<Boolean, ValidCache, () -> Unit, Unit> {
+            center.onRedPacketFound = (object : TripleCallback<Boolean, ValidCache, () -> Unit, Unit> {
                 override fun invoke(p1: Boolean, p2: ValidCache, p3: () -> Unit) {
                     if (!released) {
                         // 解码结果未使用
@@ -597,7 +597,7 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attrs: Att
                         EventBus.getDefault().post(PlayEvent(0));
 
                         DataCenter.getInstance().requestAddBalance(
-                            NumberUtils2.divide(p2.price.toString(), StringDecoder.decode(byteArrayOf(), byteArrayOf())).toString()
+                            NumberUtils2.divideStringDefault(p2.ecpm.toString(), StringDecoder.decode(byteArrayOf(), byteArrayOf())).toString()
                         ) {
                             startWatchBigVideo(p2, p1, p3)
                         }
@@ -606,7 +606,7 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attrs: Att
             })
 
             MainThreadPoster.postDelayed({
-                RadarRedPacketsCenter.INSTANCE.startScan()
+                RadarRedPacketsCenter.INSTANCE.startScanRedPacked()
             }, 1000L)
 
             hasStarted = true;
@@ -617,9 +617,9 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attrs: Att
 
     private fun clickFanliView() {
         val center = RadarRedPacketsCenter.INSTANCE
-        if (center.hasPendingRedPacket()) {
+        if (center.tryPollPending()) {
             alpha = 1f
-            center.handlePendingRedPacket(true)
+            center.checkScanRedPacked(true)
             return
         }
         if (currentCount > 0) {
@@ -687,9 +687,9 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attrs: Att
         visibility = View.VISIBLE
         startRadarRedPacketAni(true, l = object : TripleCallback<IntArray, () -> Unit, () -> Unit, Unit> {
             override fun invoke(p1: IntArray, p2: () -> Unit, p3: () -> Unit) {
-                radarRedPacketsBigViewDialog.setAddBalance(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                radarRedPacketsBigViewDialog.setGoRunnable { p3() }
-                radarRedPacketsBigViewDialog.setCloseRunnable { p2() }
+                radarRedPacketsBigViewDialog.addBalance = (StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                radarRedPacketsBigViewDialog.goRunnable = { p3() }
+                radarRedPacketsBigViewDialog.closeRunnable = { p2() }
                 radarRedPacketsBigViewDialog.xy(p1)
                 radarRedPacketsBigViewDialog.show()
             }
@@ -706,12 +706,12 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attrs: Att
 
     private fun doubleItSuccessRedEnvelopeViewDone(ivRedPocketPosition: IntArray, addBalance: String) {
         onRadarResumeAndPost()
-        DataCenter.getInstance().requestBalance { balanceData ->
-            val currentBalance = NumberUtils2.format(NumberUtils2.subtract(balanceData.balance, addBalance).toString())
+        DataCenter.getInstance().getBalanceInfo { balanceData ->
+            val currentBalance = NumberUtils2.formatNumber(NumberUtils2.subtractDouble(balanceData.balance, addBalance.toDouble()))
             showDoubleItSuccess(currentBalance, addBalance, ivRedPocketPosition, 1.0f)
         }
         resetCountdown()
-        RadarRedPacketsCenter.INSTANCE.refreshRedPackets()
+        RadarRedPacketsCenter.INSTANCE.checkScanRedPacked(true)
     }
 
 
@@ -803,12 +803,12 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attrs: Att
                             addListener(object : AnimatorListenerAdapter() {
                                 override fun onAnimationEnd(animation: Animator) {
                                     super.onAnimationEnd(animation)
-                                    tvBalanceNum.text = NumberUtils2.add(currentRaw, toShowRaw)
+                                    tvBalanceNum.text = NumberUtils2.addAndFormat(currentRaw, toShowRaw)
                                 }
                             })
                             addUpdateListener {
                                 // 余额按动画进度递增，位数与原余额保持一致
-                                var balanceText = NumberUtils2.add(currentRaw, NumberUtils2.multiply(toShowRaw, it.animatedValue.toString()).toString())
+                                var balanceText = NumberUtils2.addAndFormat(currentRaw, NumberUtils2.multiplyToBigDecimal(toShowRaw, it.animatedValue.toString()).toString())
                                 val diff = currentRaw.length - balanceText.length
                                 if (diff > 0) {
                                     for (i in 0 until diff) {

@@ -148,10 +148,15 @@ object DramaUtil {
                 req.detail = ks
                 item.dramaSourceType = 2
                 item.ksDrama = req
-                item.heatNum = if (drama.heatNum != 0L) drama.heatNum else DramaItem.heatFromHash(ks.dramaName?.hashCode() ?: 0)
+                item.heatNum = if (drama.heatNum != 0L) drama.heatNum else DramaItem.heatFromHash(ks.name?.hashCode() ?: 0)
             }
         }
         return item
+    }
+
+    /** Details of the given drama ids (backend and content SDK dramas), in their order. */
+    fun fetchDramaByIds(ids: List<String>, callback: (List<DramaItem?>?) -> Unit) {
+        DataCenter.getInstance().requestDramaList(ids) { callback(it) }
     }
 
     fun fetchUpDpDramaAtTheEnd(

@@ -22,7 +22,7 @@ import unnamed.DialogManager
 import unnamed.MainThreadPoster
 import unnamed.PlayEvent
 import unnamed.StringDecoder
-import unnamed.ValueCallback2
+import unnamed.ResultCallback
 import unnamed.WebViewHelper
 import unnamed.WebViewUtils
 import com.syvetor.basis.componentprovider.ComponentManager
@@ -95,7 +95,7 @@ class FloatWindow2 : DialogManager {
         if (rootView is ViewGroup) {
             logMessage(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             webView?.apply {
-                setBackPressEnabled(false)
+                backPressEnabled = false
                 // 添加新的根视图
                 rootView.addView(this)
                 // 重置属性
@@ -208,7 +208,7 @@ class FloatWindow2 : DialogManager {
 
     override fun isWebViewReady(): Boolean {
         val overallWebView = webView
-        if (overallWebView != null && overallWebView.isBackPressEnabled()) {
+        if (overallWebView != null && overallWebView.backPressEnabled) {
             overallWebView.getWebView()?.let { wv ->
                 return try {
                     WebViewHelper.runJavascript(
@@ -270,8 +270,8 @@ class FloatWindow2 : DialogManager {
         )
         if (isCurrentActivity(activity)) {
             webView?.run {
-                setRefreshCallback(object : ValueCallback2<Boolean> {
-                    override fun onResult(value: Boolean?) {
+                setRefreshCallback(object : ResultCallback<Boolean> {
+                    override fun onResult(value: Boolean) {
                         if (value == true) {
                             // 首次回调延迟发送
                             if (canShowWindow) {

@@ -31,6 +31,11 @@ public class BaseTransparentActivity extends BaseActivity {
         }
     }
 
+    /** The content view that {@link #backgroundColor()} colours. */
+    public View getBaseContentMain() {
+        return findViewById(android.R.id.content);
+    }
+
     @ColorRes
     public int backgroundColor() {
         return 0;

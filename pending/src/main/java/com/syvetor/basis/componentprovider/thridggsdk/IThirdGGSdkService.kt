@@ -73,7 +73,3 @@ interface IThirdGGSdkService : IProvider {
     }
 }
 
-/*
- * To add to GZKsContentPage once unnamed.DramaEntryParams is in the build:
- *     fun interface FeedListener { fun onDramaSelected(drama: DramaEntryParams?) }
- */

@@ -34,7 +34,7 @@ class CPOnSPage : BaseTransparentActivity() {
         private val CANNOT_CANCEL = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         private val AUTO_CLOSE = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         fun launchWithAutoClose(context: Context, mPosition: String, adListenerAdapter: AdListenerAdapter?) {
-            if (VipTipTexts.instance.getPresetList().contains(mPosition)) {
+            if (VipTipTexts.presetList.contains(mPosition)) {
                 launchDirect(context, mPosition, adListenerAdapter)
                 return
             }
@@ -47,7 +47,7 @@ class CPOnSPage : BaseTransparentActivity() {
         }
 
         fun launch(context: Context, mPosition: String, adListenerAdapter: AdListenerAdapter?) {
-            if (VipTipTexts.instance.getPresetList().contains(mPosition)) {
+            if (VipTipTexts.presetList.contains(mPosition)) {
                 launchDirect(context, mPosition, adListenerAdapter)
                 return
             }
@@ -72,7 +72,7 @@ class CPOnSPage : BaseTransparentActivity() {
         }
 
         fun launchWithAutoCloseNoCancel(context: Context, mPosition: String, adListenerAdapter: AdListenerAdapter?) {
-            if (VipTipTexts.instance.getPresetList().contains(mPosition)) {
+            if (VipTipTexts.presetList.contains(mPosition)) {
                 launchDirect(context, mPosition, adListenerAdapter)
                 return
             }
@@ -112,7 +112,7 @@ class CPOnSPage : BaseTransparentActivity() {
             val b = AdRequestBuilder()
             b.setContext(context) //上下文
             b.setPosition(mPosition)
-            val containerWidth = if (UserGroupTestManager.instance.hasAbTestTag()) {
+            val containerWidth = if (UserGroupTestManager.getInstance().hasAbTestTag()) {
                 ScreenUtils.getScreenWidth()
             } else {
                 (ScreenUtils.getScreenWidth() * 0.77).toInt()
@@ -155,7 +155,7 @@ class CPOnSPage : BaseTransparentActivity() {
         var container = findViewById<ViewGroup>(R.id.fl_container)!!
         ivClose.visibility = View.INVISIBLE
         container.post {
-            val containerWidth = if (UserGroupTestManager.instance.hasAbTestTag()) {
+            val containerWidth = if (UserGroupTestManager.getInstance().hasAbTestTag()) {
                 container.width
             } else {
                 (container.width * 0.77).toInt()

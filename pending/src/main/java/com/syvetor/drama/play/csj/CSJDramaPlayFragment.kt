@@ -130,8 +130,8 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(),
         gzDPWidget?.let {
             passivePause = true
             needPauseVideo = false
-            it.getFragment()?.onPause()
-            gzDPWidget?.getFragment()?.setUserVisibleHint(false)
+            it.fragment?.onPause()
+            gzDPWidget?.fragment?.setUserVisibleHint(false)
         }
         needPauseVideo = true
     }
@@ -141,8 +141,8 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(),
         if (isResumed) {
             gzDPWidget?.let {
                 passiveResume = true
-                it.getFragment()?.onResume()
-                gzDPWidget?.getFragment()?.setUserVisibleHint(true)
+                it.fragment?.onResume()
+                gzDPWidget?.fragment?.setUserVisibleHint(true)
             }
         }
         needPauseVideo = false
@@ -167,8 +167,8 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(),
             showAdIfNeededCallback = null
         }
         gzDPWidget?.let {
-            it.getFragment()?.onResume()
-            gzDPWidget?.getFragment()?.setUserVisibleHint(true)
+            it.fragment?.onResume()
+            gzDPWidget?.fragment?.setUserVisibleHint(true)
         }
     }
 
@@ -198,8 +198,8 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(),
     override fun onPause() {
         super.onPause()
         gzDPWidget?.let {
-            it.getFragment()?.onPause()
-            gzDPWidget?.getFragment()?.setUserVisibleHint(false)
+            it.fragment?.onPause()
+            gzDPWidget?.fragment?.setUserVisibleHint(false)
         }
     }
 
@@ -209,8 +209,8 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(),
             return
         }
         gzDPWidget?.let {
-            it.getFragment()?.onResume()
-            gzDPWidget?.getFragment()?.setUserVisibleHint(true)
+            it.fragment?.onResume()
+            gzDPWidget?.fragment?.setUserVisibleHint(true)
         }
     }
 
@@ -347,9 +347,9 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(),
                 startPlayTimeByRecord = SystemClock.elapsedRealtime()
                 if (needAutoJumpCumulativeViewsMiss) {
                     val localReach = AppPrefs.getLongForItem(item)
-                    if (localReach > 0 && !UserGroupTestManager.instance.hasExperimentKey()) {
+                    if (localReach > 0 && !UserGroupTestManager.getInstance().hasExperimentKey()) {
                         gzDPWidget?.let {
-                            it.seekTo(it.currentDramaIndex - 1, localReach - 3000)
+                            it.seekToTime(it.currentDramaIndex - 1, localReach - 3000)
                             cumulativeViewsMiss = localReach - 3000
                             startPlayTimeByRecord = SystemClock.elapsedRealtime()
                         }
@@ -372,7 +372,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(),
                     DataCenter.getInstance().requestPlayUrl(item, it.dramaId.toString(), currentEpisode, 1, it.title,
                             it.type, 1, {
 
-                    }) { code, msg ->
+                    }) { _ ->
 
                     }
                 }
@@ -381,9 +381,11 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(),
                     try {
                         val episodeIndex = map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] as Int
                         // 获取当前播放剧集的完看时间
-                        DataCenter.getInstance().getViewFinishEpisodeRatio { index: Int, d: Float ->
+                        DataCenter.getInstance().getViewFinishEpisodeRatio { ratio: Double ->
+                            val index = episodeIndex
+                            val d = ratio.toFloat()
                             if (index == episodeIndex && item.tempCode == currentEpisode && d > 0
-                                    && !UserGroupTestManager.instance.hasExperimentKey()) {
+                                    && !UserGroupTestManager.getInstance().hasExperimentKey()) {
                                 currentViewFinishEpisode = (d * 1000).toLong()
                                 viewDramaFinishRunnable?.let { runnable ->
                                     MainThreadPoster.postDelayed(runnable, (d * 1000).toLong())
@@ -471,7 +473,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(),
             override fun onVideoFinish(map: Map<String, Any?>?) {
                 super.onVideoFinish(map)
                 val currentEpisode = item.tempCode
-                val episodeTotal = item.getEpisodeTotal()
+                val episodeTotal = item.getTotalEpisodes()
                 if (currentEpisode != null && currentEpisode == episodeTotal) {
                     dramaPlayCallBack?.onDramaLocked(item)
                 }
@@ -504,21 +506,29 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(),
                 DramaTracker.trackEvent56(dramaItem, moduleName, moduleOrder, searchKeywords)
                 EventBus.getDefault().post(PlayEvent(0))
                 activity?.let { activity ->
-                    SelectEpisodeDialog.show(activity, dramaItem,
-                            { index: Int ->
+                    val onSelected = { index: Int ->
                                 dramaItem.tempCode = index
                                 gzDPWidget?.currentDramaIndex = index
-                            },
-                            { index: Int ->
+                            }
+                    val onLocked = { index: Int ->
                                 dramaItem.getEpisodeByIndex(index)?.let { episode ->
                                     dramaPlayCallBack?.onEpisodeTracked(episode)
                                 }
-                            },
-                            {
+                            }
+                    val onClosed = {
                                 if (!isDetached && dramaItem.tempCode != null) {
                                     EventBus.getDefault().post(PlayEvent(1))
                                 }
-                            })
+                            }
+                    // a picked episode plays, or asks for unlocking when locked; none picked (cancel) resumes
+                    SelectEpisodeDialog.show(activity, dramaItem,
+                            { episode: DramaItem.Episode? ->
+                                val index = episode?.episodeIndex
+                                if (episode == null || index == null) onClosed()
+                                else if (episode.locked) onLocked(index) else onSelected(index)
+                            },
+                            onClosed,
+                            {})
                 }
 
             })
@@ -531,16 +541,16 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(),
         dramaEpisode?.text = "${dramaItem.getCurrentNo()}"
         topDramaEpisode?.text = "${dramaItem.getCurrentNo()}"
         dramaEpisodeDesc?.text =
-                if (dramaItem.dpDrama!!.status == 0) "${dramaEpisodeDescTitle}${dramaItem.getEpisodeTotal()}" + StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                else dramaEpisodeDescTitle + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + "${dramaItem.getEpisodeTotal()}"
+                if (dramaItem.dpDrama!!.status == 0) "${dramaEpisodeDescTitle}${dramaItem.getTotalEpisodes()}" + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                else dramaEpisodeDescTitle + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + "${dramaItem.getTotalEpisodes()}"
 
         dramaEpisodeTitle?.text = dramaTitle
-        dramaEpisodeTotal?.text = if (dramaItem.dpDrama!!.status == 0) "${dramaItem.getEpisodeTotal()}" + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        dramaEpisodeTotal?.text = if (dramaItem.dpDrama!!.status == 0) "${dramaItem.getTotalEpisodes()}" + StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 else StringDecoder.decode(byteArrayOf(), byteArrayOf()) + "${dramaItem.dpDrama!!.totalEpisodes}"
 
         DataCenter.getInstance().getEpisodeBalanceAward { ticketAward: Double? ->
             dramaEpisodeMoreMoney?.let {
-                it.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + "${(dramaItem.getEpisodeTotal() * (ticketAward ?: 0.0)).toInt()}"
+                it.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + "${(dramaItem.getTotalEpisodes() * (ticketAward ?: 0.0)).toInt()}"
             }
         }
 
@@ -565,7 +575,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(),
 
     override fun requestDramaDetailResultDpWidget(gzDPWidget: DramaWidget) {
         this.gzDPWidget = gzDPWidget
-        var fragment: Fragment? = gzDPWidget.getFragment()
+        var fragment: Fragment? = gzDPWidget.fragment
         if (isDetached) {
             return
         }

@@ -14,9 +14,9 @@ class CSJDramaPlayFragmentRequestDetailResultLambda(
         `this$0`.dramaPlayCallBack?.onDataRefresh()
         DramaTracker.trackDramaDetailResult(dramaItem, `this$0`.moduleName, `this$0`.moduleOrder, `this$0`.searchKeywords)
         EventBus.getDefault().post(PlayEvent(1))
-        if (UserGroupTestManager.instance.hasPromoCode()) {
+        if (UserGroupTestManager.getInstance().hasPromoCode()) {
             p1?.let {
-                `this$0`.gzDPWidget?.setCurrentDramaIndex(it.episodeIndex.toInt())
+                `this$0`.gzDPWidget?.currentDramaIndex = it.episodeIndex.toInt()
                 if (it.locked) {
                     `this$0`.dramaPlayCallBack?.onDramaSelected(it)
                 } else {
@@ -28,7 +28,7 @@ class CSJDramaPlayFragmentRequestDetailResultLambda(
                 if (it.locked) {
                     `this$0`.dramaPlayCallBack?.onDramaSelected(it)
                 } else {
-                    `this$0`.gzDPWidget?.setCurrentDramaIndex(it.episodeIndex.toInt())
+                    `this$0`.gzDPWidget?.currentDramaIndex = it.episodeIndex.toInt()
                     `this$0`.dramaPlayCallBack?.onRefresh()
                 }
             }

@@ -14,7 +14,7 @@ class DramaDetailCallback(
         if (episode == null) {
             fragment.resumeVideo()
         }
-        if (UserGroupTestManager.instance.hasPromoCode()) {
+        if (UserGroupTestManager.getInstance().hasPromoCode()) {
             if (episode != null) {
                 fragment.resumePauseHandler.removeCallbacksAndMessages(null)
                 fragment.innerDramaPlayView?.selectEpisode(episode.episodeIndex.toInt())

@@ -32,7 +32,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<KsDramaPresenter>(), PlayFrag
 
     var dramaPlayCallBack: DramaPlayActivity.DramaPlayViewCallback? = null
     private var endPlayTime = 0L
-    private var dramaItem: DramaItem? = null
+    internal var dramaItem: DramaItem? = null
     var sessionId: String = ""
     private var rewardCallback: GZKsContentPage.InteractListener.RewardCallback? = null
     private var viewDramaFinishRunnable: Runnable? = null
@@ -71,7 +71,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<KsDramaPresenter>(), PlayFrag
         val config = DataCenter.getInstance().getConfig()
         if (config != null) {
             loadTubeContentPage =
-                ComponentManager.getProvider().getKsService().createContentPage(config,
+                ComponentManager.getInstance().getProvider().getKsService().createContentPage(config,
                     object : GZKsContentPage.PageListener {
                         override fun onPageEnter(task: DramaRequest?) {
                             refreshDramaItem(task) {
@@ -109,16 +109,16 @@ class KSDramaPlayFragment : BasePresenterFragment2<KsDramaPresenter>(), PlayFrag
                                 dramaItem?.localTitle = continueEntrance
                                 dramaItem?.ksDrama?.let { dramaBean ->
                                     dramaBean.detail?.let { detail ->
-                                        dramaPlayCallBack?.onCountChanged(detail.id)
+                                        dramaPlayCallBack?.onCountChanged(detail.currentNo)
                                         val cur = dramaItem?.tempCode
-                                        val newCode = detail.id
+                                        val newCode = detail.currentNo
                                         if (cur == null || cur.toInt() != newCode) {
                                             DataCenter.getInstance().requestPlayUrl(
                                                 dramaItem!!,
                                                 detail.dramaId.toString(),
-                                                detail.id,
+                                                detail.currentNo,
                                                 1,
-                                                detail.title,
+                                                detail.name,
                                                 "",
                                                 2,
                                                 OnVideoStartPlayUrlCallback(
@@ -126,11 +126,11 @@ class KSDramaPlayFragment : BasePresenterFragment2<KsDramaPresenter>(), PlayFrag
                                                     dramaBean
                                                 )
                                             ) {
-                                                dramaPlayCallBack?.onSpeedChanged(dramaBean.detail.id)
+                                                dramaPlayCallBack?.onSpeedChanged(dramaBean.detail.currentNo)
                                             }
                                         }
-                                        dramaItem?.tempCode = detail.id
-                                        DramaTracker.trackEpisodePlay(
+                                        dramaItem?.tempCode = detail.currentNo
+                                        DramaTracker.trackEvent3(
                                             dramaItem,
                                             moduleName,
                                             moduleOrder,
@@ -140,7 +140,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<KsDramaPresenter>(), PlayFrag
                                         DataCenter.getInstance()
                                             .getViewFinishEpisodeRatio {
                                                 currentViewFinishEpisode =
-                                                    (it * dramaBean.duration).toLong()
+                                                    (it * dramaBean.videoDuration).toLong()
 
                                                 val value = currentViewFinishEpisode!! / 1000
 
@@ -152,9 +152,9 @@ class KSDramaPlayFragment : BasePresenterFragment2<KsDramaPresenter>(), PlayFrag
                                                         DataCenter.getInstance().requestPlayUrl(
                                                             dramaItem!!,
                                                             detail.dramaId.toString(),
-                                                            detail.id,
+                                                            detail.currentNo,
                                                             2,
-                                                            detail.title,
+                                                            detail.name,
                                                             "",
                                                             2,
                                                             OnProgressPlayUrlCallback(
@@ -187,7 +187,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<KsDramaPresenter>(), PlayFrag
 
                         override fun onVideoPlayResume(task: DramaRequest?) {
                             dramaItem?.run {
-                                if (tempCode == task?.detail?.tempCode) {
+                                if (tempCode == task?.detail?.currentNo) {
                                     dramaPlayCallBack?.onDramaLocked(this)
                                 }
                             }
@@ -224,7 +224,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<KsDramaPresenter>(), PlayFrag
 
                     }, object : GZKsContentPage.InteractListener {
                         override fun needReward(task: DramaRequest?): Boolean {
-                            return task?.detail?.showAd ?: true
+                            return task?.detail?.locked ?: true
                         }
 
                         override fun showAdIfNeeded(
@@ -236,7 +236,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<KsDramaPresenter>(), PlayFrag
                                 refreshDramaItem(task) {
                                     var needLock = true
                                     val episodeByIndex =
-                                        dramaItem?.getEpisodeByIndex(task.detail.id)
+                                        dramaItem?.getEpisodeByIndex(task.detail.currentNo)
                                     if (episodeByIndex != null) {
                                         if (callback != null && !episodeByIndex.locked) {
                                             callback.onRewardArrived()
@@ -251,8 +251,8 @@ class KSDramaPlayFragment : BasePresenterFragment2<KsDramaPresenter>(), PlayFrag
                                     rewardCallback = callback
                                     dramaPlayCallBack?.onEpisodeTracked(
                                         DramaItem.Episode.create(
-                                            task.detail.id,
-                                            task.detail.showAd
+                                            task.detail.currentNo,
+                                            task.detail.locked
                                         )
                                     )
                                 }
@@ -296,7 +296,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<KsDramaPresenter>(), PlayFrag
         viewDramaFinishRunnable?.run {
             MainThreadPoster.removeCallbacks(viewDramaFinishRunnable)
         }
-        ComponentManager.getProvider().getKsService().release()
+        ComponentManager.getInstance().getProvider().getKsService().release()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -318,12 +318,12 @@ class KSDramaPlayFragment : BasePresenterFragment2<KsDramaPresenter>(), PlayFrag
     }
 
     private fun pauseVideo() {
-        ComponentManager.getProvider().getKsService().pause()
+        ComponentManager.getInstance().getProvider().getKsService().pause()
         DramaTracker.trackEvent53(dramaItem, moduleName, moduleOrder, searchKeywords)
     }
 
     private fun resumeVideo() {
-        ComponentManager.getProvider().getKsService().resume()
+        ComponentManager.getInstance().getProvider().getKsService().resume()
         DramaTracker.trackEvent54(dramaItem, moduleName, moduleOrder, searchKeywords)
     }
 
@@ -338,17 +338,17 @@ class KSDramaPlayFragment : BasePresenterFragment2<KsDramaPresenter>(), PlayFrag
             dramaItem?.let { item ->
                 item.ksDrama?.let { dramaBean ->
                     dramaBean.detail?.let { detail ->
-                        item.tempCode = detail.id
+                        item.tempCode = detail.currentNo
                         DataCenter.getInstance().requestPlayUrl(dramaItem!!,
                             detail.dramaId.toString(),
-                            detail.id,
+                            detail.currentNo,
                             1,
-                            detail.title,
+                            detail.name,
                             "",
                             2,
                             OnRewardPlayUrlCallback(callback, this@KSDramaPlayFragment, dramaBean)
                         ) {
-                            dramaPlayCallBack?.onSpeedChanged(dramaBean.detail.id)
+                            dramaPlayCallBack?.onSpeedChanged(dramaBean.detail.currentNo)
                         }
                     }
                 }

@@ -160,5 +160,16 @@ public class PositionConfigBean {
         public void setSourceId(String sourceId) {
             this.sourceId = sourceId;
         }
+
+        /** Whether a CSJ splash of this source may shrink to a small icon after it closes. */
+        private boolean useIcon;
+
+        public boolean isUseIcon() {
+            return useIcon;
+        }
+
+        public void setUseIcon(boolean useIcon) {
+            this.useIcon = useIcon;
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.syvetor.basis.componentprovider.thridggsdk.drama.ks
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
+import unnamed.DramaEntryParams
 import unnamed.DramaRequest
 
 /** The Kuaishou drama content page as the app uses it: its fragment and the listeners of its episodes. */
@@ -20,6 +21,11 @@ interface GZKsContentPage {
 
     /** The drama detail page. */
     interface ContentPage : Page
+
+    /** A drama picked in the Kuaishou feed page. */
+    fun interface FeedListener {
+        fun onDramaSelected(drama: DramaEntryParams?)
+    }
 
     /** Entering and leaving the episodes. */
     interface PageListener {

@@ -19,11 +19,11 @@ import org.json.JSONObject;
 /**
  * 穿山甲-bidding-信息流
  */
-public class AdLoaderType21 extends CsjBiddingAdBase {
+public class AdType21Loader extends CsjBiddingAdBase {
 
     private TTNativeAd nativeAd;
 
-    public AdLoaderType21(Context context,
+    public AdType21Loader(Context context,
                           BaseAdController adController,
                           PositionConfigBean.PositionConfigItem positionConfigItem,
                           AdListener2 listener,
@@ -116,7 +116,7 @@ public class AdLoaderType21 extends CsjBiddingAdBase {
                     nativeAd = list.get(0);
                     Map<String, Object> mediaExtraInfo = nativeAd.getMediaExtraInfo();
                     handleExtras(mediaExtraInfo);
-                    adWrapper = new CsjNativeAd(nativeAd, listener, AdLoaderType21.this);
+                    adWrapper = new CsjNativeAd(nativeAd, listener, AdType21Loader.this);
                     AppLog.logInfo(logTag, StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                     if (listener != null) {

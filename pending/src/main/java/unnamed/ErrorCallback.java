@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hands a server failure back. */
+public interface ErrorCallback {
+    void onError(ServerErrorInfo errorInfo);
+}

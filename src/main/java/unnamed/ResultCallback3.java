@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hands one result back. */
+public interface ResultCallback3<T> {
+    void onResult(T result);
+}
