@@ -104,7 +104,7 @@ public class StatusBarHelper {
             
             // 使用着色辅助类
             try {
-                StatusBarTintCompat tintHelper = new StatusBarTintCompat(activity);
+                SystemBarTintManager tintHelper = new SystemBarTintManager(activity);
                 tintHelper.setStatusBarVisible(true);
                 tintHelper.setBarColor(backupColor);
             } catch (Exception e) {
@@ -129,7 +129,7 @@ public class StatusBarHelper {
             } else {
                 // Android 4.4: 使用着色辅助类
                 try {
-                    StatusBarTintCompat tintHelper = new StatusBarTintCompat(activity);
+                    SystemBarTintManager tintHelper = new SystemBarTintManager(activity);
                     tintHelper.setStatusBarVisible(true);
                     tintHelper.setBarResource(color);
                 } catch (Exception e) {
@@ -162,7 +162,7 @@ public class StatusBarHelper {
             } else {
                 // Android 4.4
                 try {
-                    StatusBarTintCompat tintHelper = new StatusBarTintCompat(activity);
+                    SystemBarTintManager tintHelper = new SystemBarTintManager(activity);
                     tintHelper.setStatusBarVisible(false);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -3,15 +3,25 @@ package com.syvetor.main;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.tencent.mmkv.MMKV;
+
+import unnamed.AppHolder;
+import unnamed.DensityUtil;
 
 /**
- * The app's start: sets up routing and the app-wide services before the launcher, {@link MainActivity}, opens.
+ * The app's start: sets up storage, the app holders, routing and the app-wide services before the launcher,
+ * {@link MainActivity}, opens.
  */
 public class DramaApplication extends Application {
 
     @Override
     public void onCreate() {
         super.onCreate();
+        MMKV.initialize(this);
+        AppHolder.init(this, null);
+        DensityUtil.setup(this);
+        ComponentManager.getInstance().setContext(this);
         ARouter.init(this);
         AppRoutes.register();
     }

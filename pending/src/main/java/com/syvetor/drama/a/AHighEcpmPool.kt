@@ -52,7 +52,7 @@ class AHighEcpmPool private constructor() {
     fun getValidCaches(): MutableSet<ValidCache> {
         val caches = CollectionUtils.treeSetOf<ValidCache>()
         dramas.forEach {
-            val cache = ComponentManager.Companion
+            val cache = ComponentManager
                 .getInstance().getCacheProvider().queryValidCaches(it.position, 6)
             if (cache.isNotEmpty()) {
                 caches.addAll(cache)

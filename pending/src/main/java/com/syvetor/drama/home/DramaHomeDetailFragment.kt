@@ -233,7 +233,7 @@ class DramaHomeDetailFragment : BaseDramaHomeDetailFragment() {
         /**
          * view的子view们
          */
-        private val coverRiv: ImageView by lazy { itemView.findViewById<ImageView>(R.id.cover_riv) }
+        private val coverRiv: ImageView by lazy { itemView.findViewById<ImageView>(R.id.cover_riv)!! }
         private val hotTv: TextView? by lazy { itemView.findViewById<TextView>(R.id.hot_tv) }
         private val noV: View? by lazy { itemView.findViewById<View>(R.id.no_v) }
         private val tipTv: TextView? by lazy { itemView.findViewById<TextView>(R.id.tip_tv) }

@@ -36,7 +36,7 @@ class DramaHomeDetailPresenter : BasePresenter {
                     val subList = if (dramaType.dramaList.size > 4) dramaType.dramaList.subList(0, 4) else dramaType.dramaList
                     names.clear()
                     for (drama in subList) {
-                        names.add(drama.dpDrama.ksDrama.toString())
+                        names.add(drama.getDramaId())
                     }
                     MainThreadPoster.post {
                         view?.fillDramaByRecommend(subList, false)

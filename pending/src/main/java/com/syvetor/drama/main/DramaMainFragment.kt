@@ -121,7 +121,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
     private var showTabMaskAnimationListener: Animator.AnimatorListener? = null
     private var hideTabMaskAnimationListener: Animator.AnimatorListener? = null
 
-    private var needShowNewUserTip = false
+    internal var needShowNewUserTip = false
 
     private fun checkSensorsTrack(position: Int) {
         val fragment =  (viewPager?.adapter as? TabNewsFragmentFragmentStateAdapter)?.getFragment(position)
@@ -818,9 +818,9 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
 
     private fun checkShowSwitchAd(position: Int) {
         if (position > 0) {
-            TabSwitchUtil.instance.setSwitchAdEnabled(false)
+            TabSwitchUtil.getInstance().setSwitchAdEnabled(false)
             if (needShowSwitchAd == null) {
-                TabSwitchUtil.instance.isNeedShowSwitchAd {
+                TabSwitchUtil.getInstance().isNeedShowSwitchAd {
                     needShowSwitchAd = it
                     if (it) {
                         showSwitchAdFor(position)
@@ -830,14 +830,14 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
                 showSwitchAdFor(position)
             }
         } else if (position == 0){
-            TabSwitchUtil.instance.setSwitchAdEnabled(true)
+            TabSwitchUtil.getInstance().setSwitchAdEnabled(true)
         }
     }
 
     private fun showSwitchAdFor(position: Int) {
         val fragment = (viewPager?.adapter as? TabNewsFragmentFragmentStateAdapter)?.getFragment(position)
         activity?.let {
-            TabSwitchUtil.instance.checkShowSwitchAd(it, fragment?.javaClass?.simpleName ?: "")
+            TabSwitchUtil.getInstance().checkShowSwitchAd(it, fragment?.javaClass?.simpleName ?: "")
         }
     }
 

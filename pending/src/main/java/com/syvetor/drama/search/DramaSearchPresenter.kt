@@ -71,9 +71,9 @@ class DramaSearchPresenter(private var view: SearchView? = null) : BasePresenter
         reporting.trackSearchKeyword(searchKey, searchSource)
         DataCenter.getInstance().searchDrama(keyword = searchKey) { dramaTips ->
             reporting.trackSearchResult(
-                keyword = searchKey,
-                searchSource = searchSource,
-                itemCount = dramaTips.size
+                searchKey,
+                searchSource,
+                dramaTips.size
             )
             view?.searchDramaResultCallback(dramaTips)
         }
@@ -103,9 +103,9 @@ class DramaSearchPresenter(private var view: SearchView? = null) : BasePresenter
             }
         }.subscribe { dramaTips ->
             reporting.trackSearchResult(
-                keyword = keyword,
-                searchSource = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                itemCount = dramaTips.size
+                keyword,
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                dramaTips.size
             )
             view?.searchDramaTipCallback(dramaTips)
         }

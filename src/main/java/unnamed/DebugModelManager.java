@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+
+import com.talratra.guang.debugtools.DebugActivity;
 
 import com.talratra.guang.debugtools.model.DebugModel;
 
@@ -11,6 +14,7 @@ public class DebugModelManager {
 
     private static volatile DebugModelManager instance;
     private List<DebugModel> models = new ArrayList<>();
+    private final Context context;
 
     public static DebugModelManager getInstance(Context context) {
 
@@ -53,6 +57,7 @@ public class DebugModelManager {
     }
 
     private DebugModelManager(Context context) {
+        this.context = context.getApplicationContext();
     }
 
     public List<DebugModel> getModels() {
@@ -77,6 +82,7 @@ public class DebugModelManager {
     public DebugModelManager addModel(DebugModel model) {
 
         long timecost = System.currentTimeMillis();
+        models.add(model);
 
         long timecost_estimate = System.currentTimeMillis() - timecost;
         if (timecost_estimate > 1716186904577L) {
@@ -160,5 +166,18 @@ public class DebugModelManager {
                             )
             );
         }
+    }
+
+    public DebugModelManager appendItem(DebugModel model) {
+        return addModel(model);
+    }
+
+    public DebugModelManager addDebugModel(DebugModel model) {
+        return addModel(model);
+    }
+
+    /** Opens the debug menu listing the models held. */
+    public void show() {
+        context.startActivity(new Intent(context, DebugActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }
