@@ -95,4 +95,5 @@ public class ConfigConstants {
     public static final int defaultVersionCode = Defaults.defaultCode;
     public static final int productCode = productId.isEmpty() ? 0 : Integer.parseInt(productId);
     public static final String PAGE_SUFFIX = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String identifyPrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
 }

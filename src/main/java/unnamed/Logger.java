@@ -18,4 +18,15 @@ public class Logger extends AppLog {
     public static void log(String tag, String message) {
         logInfo(tag, message);
     }
+
+    private static ResultCallback5 callback;
+
+    /** The log settings and the check that decides whether an entry is written (AppInitializer sets it). */
+    public static void setCallback(ResultCallback5 logCallback) {
+        callback = logCallback;
+    }
+
+    public static ResultCallback5 getCallback() {
+        return callback;
+    }
 }

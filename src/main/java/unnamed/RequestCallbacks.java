@@ -10,6 +10,11 @@ public class RequestCallbacks<T> {
 
     public interface SuccessListener<T> {
         void onSuccess(T response);
+
+        /** Same as {@link #onSuccess}, under the name some callers use. */
+        default void onResponse(T response) {
+            onSuccess(response);
+        }
     }
 
     public interface ErrorListener {
@@ -17,6 +22,11 @@ public class RequestCallbacks<T> {
 
         /** Same as {@link #onError}, under the name some callers use. */
         default void deliverError(VolleyError error) {
+            onError(error);
+        }
+
+        /** Same as {@link #onError}, under the name some callers use. */
+        default void onErrorResponse(VolleyError error) {
             onError(error);
         }
     }

@@ -154,7 +154,7 @@ public class AdDisplayLimiter {
                 + StringDecoder.decode(new byte[] {}, new byte[] {}) + times;
         UserInfo4 userInfo = ComponentManager.Companion.getInstance().getUserService().getUserInfo();
         long currentTimeMillis = System.currentTimeMillis();
-        long dayDiff = DateUtils2.daysBetween(userInfo != null ? userInfo.startTime : currentTimeMillis,
+        long dayDiff = DateUtils2.daysBetweenDates(userInfo != null ? userInfo.startTime : currentTimeMillis,
                 System.currentTimeMillis());
         String dayDiffSafe = adPlacement + StringDecoder
                 .decode(new byte[] {}, new byte[] {}) + dayDiff

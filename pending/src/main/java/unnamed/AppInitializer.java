@@ -205,7 +205,7 @@ public class AppInitializer {
     public void start() {
         if( initialized ) return ;
         initialized = true ;
-        AppPrefs2.getInstance().setFlagTrue();
+        AppPrefs2.getInstance().markEnabled();
         initAnalytics() ;
         SensorsDataAPI.sharedInstance().enableDataCollect();
 

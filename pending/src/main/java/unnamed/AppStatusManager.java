@@ -293,7 +293,7 @@ public class AppStatusManager {
             return;
         }
 
-        if (ForegroundManager.getInstance().isFlagEnabled()) {
+        if (SessionManager.getInstance().isFlagEnabled()) {
             AppLog.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             callback.onResult(false);

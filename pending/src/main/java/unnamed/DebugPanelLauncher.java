@@ -42,7 +42,7 @@ public class DebugPanelLauncher {
                         DebugModel editSection = InformationEdit.createDebugModel(activity);
                         
                         // 组装调试面板
-                        DebugModelManager debugManager = AdManagerProvider.create(AppHelper.getApplication())
+                        DebugModelManager debugManager = AdManagerProvider.getManager(AppHelper.getApplication())
                                 .addModel(DebugModel.newDebugModel(AppHelper.getApplication(), StringDecoder.decode(new byte[]{},new byte[]{}))
                                         .appendItem(InformationEdit.createEditItem(activity)))
                                 .addModel(jumpAdSection)

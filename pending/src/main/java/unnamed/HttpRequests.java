@@ -39,7 +39,7 @@ public class HttpRequests {
             }
 
             @Override
-            public void onResponse(Object response) {
+            public void onSuccess(Object response) {
                 long startTime = System.currentTimeMillis();
                 handleResponse((JSONObject) response);
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -49,7 +49,7 @@ public class HttpRequests {
             }
         }).onError(new RequestCallbacks.ErrorListener() {
             @Override
-            public void onErrorResponse(VolleyError volleyError) {
+            public void onError(VolleyError volleyError) {
                 long startTime = System.currentTimeMillis();
                 if (volleyError instanceof YGServerError) {
                     try {

@@ -112,9 +112,9 @@ public class PermissionManager2 {
         long startTime = System.currentTimeMillis();
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             AppLog.logError(storageKey, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ForegroundManager.getInstance().scheduleStateChange(1);
+            SessionManager.getInstance().scheduleStateChange(1);
         } else {
-            ForegroundManager.getInstance().scheduleStateChange(2);
+            SessionManager.getInstance().scheduleStateChange(2);
         }
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1716186903395L) {

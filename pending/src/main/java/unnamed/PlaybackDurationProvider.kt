@@ -12,14 +12,14 @@ class PlaybackDurationProvider private constructor() {
     private var hasValue = AtomicBoolean(false)
     private val lock = Any()
     fun isAllowed(code: Int): Boolean {
-        return UserUtil.isFirstUserType(code) ||
-            UserUtil.isSecondUserType(code) ||
-            UserUtil.isThirdUserType(code) ||
-            UserUtil.isFourthUserType(code) ||
-            UserUtil.isFifthUserType(code) ||
-            UserUtil.isSixthUserType(code) ||
-            UserUtil.isSeventhUserType(code) ||
-            UserUtil.isEighthUserType(code)
+        return UserUtil.isTestGroup8(code) ||
+            UserUtil.isTestGroup9(code) ||
+            UserUtil.isTestGroup10(code) ||
+            UserUtil.isTestGroup11(code) ||
+            UserUtil.isTestGroup12(code) ||
+            UserUtil.isTestGroup13(code) ||
+            UserUtil.isTestGroup14(code) ||
+            UserUtil.isTestGroup15(code)
     }
 
     fun startLoading(context: Context, adPosId: String) {

@@ -126,6 +126,18 @@ public class VolleyJsonRequest {
         }
     }
 
+    /** Sends this request: signs the body and adds it to the queue. */
+    public void request() {
+        try {
+            JSONObject postBodyObj = buildParams();
+            if (queue != null) {
+                queue.add(buildRequest(buildSignedBody(false), postBodyObj));
+            }
+        } catch (JSONException e) {
+            onError(null, new VolleyError(e));
+        }
+    }
+
     /**
      * 构建json格式的参数
      *
@@ -501,5 +513,37 @@ public class VolleyJsonRequest {
             return this;
         }
 
-    }
+            // the short names the API clients chain
+        public VolleyJsonRequest.Builder url(String url) {
+            return setUrl(url);
+        }
+
+        public VolleyJsonRequest.Builder params(JSONObject params) {
+            return setParams(params);
+        }
+
+        public VolleyJsonRequest.Builder json(JSONObject params) {
+            return setParams(params);
+        }
+
+        public VolleyJsonRequest.Builder method(int method) {
+            return setMethod(method);
+        }
+
+        public VolleyJsonRequest.Builder onSuccess(ResponseListeners.SuccessListener<JSONObject> successListener) {
+            return setSuccessListener(successListener);
+        }
+
+        public VolleyJsonRequest.Builder success(ResponseListeners.SuccessListener<JSONObject> successListener) {
+            return setSuccessListener(successListener);
+        }
+
+        public VolleyJsonRequest.Builder onError(ResponseListeners.ErrorListener errorListener) {
+            return setErrorListener(errorListener);
+        }
+
+        public VolleyJsonRequest.Builder fail(ResponseListeners.ErrorListener errorListener) {
+            return setErrorListener(errorListener);
+        }
+}
 }

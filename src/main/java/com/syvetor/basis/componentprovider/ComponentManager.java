@@ -2,10 +2,12 @@ package com.syvetor.basis.componentprovider;
 
 import android.content.Context;
 
+import com.syvetor.basis.componentprovider.main.IMainBusinessService;
 import com.syvetor.basis.componentprovider.main.IMainService;
 import com.syvetor.basis.componentprovider.push.IPushService;
 import com.syvetor.basis.componentprovider.syh.ISyhInnerBuyService;
 import com.syvetor.basis.componentprovider.syh.SyhService;
+import com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService;
 
 import java.util.concurrent.Executor;
 
@@ -54,6 +56,7 @@ public class ComponentManager {
 
     private Context context;
     private IMainService mainService = new IMainService();
+    private IMainBusinessService mainProvider;
     private final AppComponent appComponent = new AppComponent();
     private AppProvider appProvider = new AppProvider();
     private FeatureProvider featureProvider = new FeatureProvider();
@@ -88,6 +91,15 @@ public class ComponentManager {
 
     public void setMainService(IMainService service) {
         mainService = service;
+    }
+
+    /** The main business service (the Application sets the app's one); the debug panel asks it for its debug model. */
+    public IMainBusinessService getMainProvider() {
+        return mainProvider;
+    }
+
+    public void setMainProvider(IMainBusinessService provider) {
+        mainProvider = provider;
     }
 
     public Executor getMainExecutor() {
@@ -313,5 +325,24 @@ public class ComponentManager {
 
     public Provider getProvider() {
         return provider;
+    }
+
+    private IThirdGGSdkService thirdGGSdkService;
+
+    /** The content SDKs' provider (the Application sets the ad framework's one). */
+    public IThirdGGSdkService getThirdGGSdkService() {
+        return thirdGGSdkService;
+    }
+
+    public void setThirdGGSdkService(IThirdGGSdkService service) {
+        thirdGGSdkService = service;
+    }
+
+    public IThirdGGSdkService.DramaService getDramaService() {
+        return (IThirdGGSdkService.DramaService) thirdGGSdkService;
+    }
+
+    public IThirdGGSdkService.DramaKSService getDramaKSService() {
+        return (IThirdGGSdkService.DramaKSService) thirdGGSdkService;
     }
 }

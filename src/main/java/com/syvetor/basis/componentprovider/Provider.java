@@ -7,8 +7,11 @@ public class Provider {
 
     private final ComponentManager manager;
 
+    private final KsService ksService;
+
     Provider(ComponentManager manager) {
         this.manager = manager;
+        this.ksService = new KsService(manager);
     }
 
     public String getChannel() {
@@ -17,6 +20,10 @@ public class Provider {
 
     public UserService getUserProvider() {
         return manager.getUserService();
+    }
+
+    public KsService getKsService() {
+        return ksService;
     }
 
     public void post(Runnable task) {

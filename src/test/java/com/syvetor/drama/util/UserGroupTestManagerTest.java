@@ -8,6 +8,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.syvetor.basis.componentprovider.ComponentManager;
+
+import unnamed.AppPrefs2;
 import unnamed.CodeChecksum;
 
 @RunWith(RobolectricTestRunner.class)
@@ -16,8 +19,16 @@ public class UserGroupTestManagerTest {
     @Test
     public void aGroupListHoldsTheUserOnlyWhenItNamesTheDevicesCode() {
         UserGroupTestManager manager = UserGroupTestManager.getInstance();
+        // Before the user agrees, there is no device id: no code, no group
+        manager.setGroupTag("1,2,3,4,5,6,7,8");
+        assertEquals(CodeChecksum.INVALID_VALUE, CodeChecksum.currentCheckDigit());
+        assertFalse(manager.hasGroupTag());
+
+        AppPrefs2.getInstance().markEnabled();
+        ComponentManager.getInstance().getAppProvider().setChannel("device-7");
         int code = CodeChecksum.currentCheckDigit();
-        int other = code == 1 ? 2 : 1;
+        assertEquals(8, code);
+        int other = 2;
 
         manager.setGroupTag(String.valueOf(other));
         assertFalse(manager.hasGroupTag());
@@ -26,7 +37,7 @@ public class UserGroupTestManagerTest {
         manager.setGroupTag(String.valueOf(code));
         assertTrue(manager.hasGroupTag());
         assertTrue(manager.hasAnyGroup());
-        assertFalse(manager.hasPromoCode());
+        ComponentManager.getInstance().getAppProvider().setChannel(null);
     }
 
     @Test

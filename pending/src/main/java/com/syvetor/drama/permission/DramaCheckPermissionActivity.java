@@ -33,7 +33,7 @@ import unnamed.AppHelper;
 import unnamed.PrefsManager;
 import unnamed.StoragePermissions;
 import unnamed.AppPrefs2;
-import unnamed.PermissionRationale;
+import permissions.dispatcher.PermissionRequest;
 
 @RuntimePermissions
 public class DramaCheckPermissionActivity extends AppCompatActivity {
@@ -56,7 +56,7 @@ public class DramaCheckPermissionActivity extends AppCompatActivity {
     }
 
     private static boolean isNotNeedImeiPermission() {
-        boolean imeiPermissionNotNeed = Build.VERSION.SDK_INT >= 29 || !AppPrefs2.getInstance().isStoredValueSet();
+        boolean imeiPermissionNotNeed = Build.VERSION.SDK_INT >= 29 || !AppPrefs2.getInstance().hasStoredKey();
         if (imeiPermissionNotNeed) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -202,12 +202,12 @@ public class DramaCheckPermissionActivity extends AppCompatActivity {
     }
 
     @OnShowRationale({Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE})
-    public void onStorageShowRationale(final PermissionRationale request) {
+    public void onStorageShowRationale(final PermissionRequest request) {
         request.proceed();
     }
 
     @OnShowRationale({Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
-    public void onStorageNotPhoneStateShowRationale(final PermissionRationale request) {
+    public void onStorageNotPhoneStateShowRationale(final PermissionRequest request) {
         request.proceed();
     }
 

@@ -15,14 +15,14 @@ object AllWithdrawThresholdCallback :
         p3: UserInfo3.BalanceInfo.UserWithdrawInfo?
     ) {
         // Tag and message are built but not logged
-        WithdrawUtil.TAG
+        WithdrawUtil.logTag
         val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + p1
         if (p1) {
-            val newId = (p3?.allCount ?: 0) + 1
+            val newId = (p3?.reachConfigAllWithdrawTimes ?: 0) + 1
             EventTracker.trackWithdrawal(
                 newId,
                 p2,
-                (p3?.allType ?: 0)
+                (p3?.withdrawTimes ?: 0)
             )
             DataCenter.getInstance().updateBalanceStatus(newId)
             DramaNetModel.getInstance().postCode(newId)

@@ -15,14 +15,14 @@ object WithdrawThresholdCallback :
         p3: UserInfo3.BalanceInfo.UserWithdrawInfo?
     ) {
         // Tag and message are built but not logged
-        WithdrawUtil.TAG
+        WithdrawUtil.logTag
         val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + p1
         if (p1) {
-            val code = (p3?.withdrawCount ?: 0) + 1
+            val code = (p3?.reachMinWithdrawTimes ?: 0) + 1
             EventTracker.trackWithdrawal(
                 code,
                 p2,
-                (p3?.withdrawType ?: 0)
+                (p3?.withdrawTimes ?: 0)
             )
             DataCenter.getInstance().updateUserLevel(code)
             DramaNetModel.getInstance().postCode(code)

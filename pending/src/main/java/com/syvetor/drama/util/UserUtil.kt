@@ -49,6 +49,12 @@ object UserUtil {
         }
     }
 
+    private var firstOpen = true
+
+    fun setFirstOpen(firstOpen: Boolean) {
+        this.firstOpen = firstOpen
+    }
+
     var newUserGuideShown = false
     fun needShowNewUserGuide(callback: BoolIntCallback<Boolean, Int, Unit>) {
         if (newUserGuideShown) {

@@ -20,12 +20,12 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * 负责加载配置、判断缓存状态、
  * 处理位置加载状态和缓存关系
  */
-public class ConfigStore {
+public class BottomAdPoolManager {
 
     private static final String TAG = IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{});
 
     // 单例
-    private static final ConfigStore INSTANCE = new ConfigStore();
+    private static final BottomAdPoolManager INSTANCE = new BottomAdPoolManager();
 
     // 广告池配置
     private BottomAdPoolConfig poolConfig;
@@ -59,7 +59,7 @@ public class ConfigStore {
     // 读写锁，用于保护 adFailCounts 的并发访问
     private final ReadWriteLock lock = new ReentrantReadWriteLock();
 
-    private ConfigStore() {
+    private BottomAdPoolManager() {
     }
 
     /**
@@ -205,9 +205,9 @@ public class ConfigStore {
                 public void onAdFailed(String errMsg) {
                     long start1 = System.currentTimeMillis();
                     super.onAdFailed(errMsg);
-                    ConfigStore.decrementFailCountOf(ConfigStore.this, key);
+                    BottomAdPoolManager.decrementFailCountOf(BottomAdPoolManager.this, key);
                     AppLog.logInfo(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}), IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + adPoolId + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + positionType);
-                    ConfigStore.processConfigItemsOf(ConfigStore.this, configs);
+                    BottomAdPoolManager.processConfigItemsOf(BottomAdPoolManager.this, configs);
                     long elapsed1 = System.currentTimeMillis() - start1;
                     if (elapsed1 > 1716186903167L) {
                         System.out.println(elapsed1 + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));
@@ -223,9 +223,9 @@ public class ConfigStore {
                 public void onAdLoaded() {
                     long start1 = System.currentTimeMillis();
                     super.onAdLoaded();
-                    ConfigStore.decrementFailCountOf(ConfigStore.this, key);
+                    BottomAdPoolManager.decrementFailCountOf(BottomAdPoolManager.this, key);
                     AppLog.logInfo(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}), IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + adPoolId + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + positionType);
-                    ConfigStore.processConfigItemsOf(ConfigStore.this, configs); // 递归加载下一个
+                    BottomAdPoolManager.processConfigItemsOf(BottomAdPoolManager.this, configs); // 递归加载下一个
                     long elapsed1 = System.currentTimeMillis() - start1;
                     if (elapsed1 > 1716186903167L) {
                         System.out.println(elapsed1 + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));
@@ -274,7 +274,7 @@ public class ConfigStore {
      * @param configStore 实例
      * @param configs     待处理的配置列表
      */
-    public static void processConfigItemsOf(ConfigStore configStore, List configs) {
+    public static void processConfigItemsOf(BottomAdPoolManager configStore, List configs) {
         long start = System.currentTimeMillis();
         configStore.processConfigItems(configs);
         long elapsed = System.currentTimeMillis() - start;
@@ -511,7 +511,7 @@ public class ConfigStore {
      *
      * @param key 用于标识广告位的键值
      */
-    public static void decrementFailCountOf(ConfigStore configStore, String key) {
+    public static void decrementFailCountOf(BottomAdPoolManager configStore, String key) {
         long start = System.currentTimeMillis();
         configStore.decrementFailCount(key);
         long elapsed = System.currentTimeMillis() - start;
@@ -523,11 +523,11 @@ public class ConfigStore {
     /**
      * 获取单例实例
      *
-     * @return ConfigStore 的唯一实例
+     * @return BottomAdPoolManager 的唯一实例
      */
-    public static ConfigStore getInstance() {
+    public static BottomAdPoolManager getInstance() {
         long start = System.currentTimeMillis();
-        ConfigStore instance = INSTANCE;
+        BottomAdPoolManager instance = INSTANCE;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1716186903168L) {
             System.out.println(elapsed + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));
@@ -582,7 +582,7 @@ public class ConfigStore {
                 @Override
                 public void onSuccess(List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> data) {
                     long start1 = System.currentTimeMillis();
-                    ConfigStore.this.tryPreload();
+                    BottomAdPoolManager.this.tryPreload();
                     long elapsed1 = System.currentTimeMillis() - start1;
                     if (elapsed1 > 1716186903167L) {
                         System.out.println(elapsed1 + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));
@@ -592,7 +592,7 @@ public class ConfigStore {
                 @Override
                 public void onFailure(String msg) {
                     long start1 = System.currentTimeMillis();
-                    ConfigStore.this.tryPreload();
+                    BottomAdPoolManager.this.tryPreload();
                     long elapsed1 = System.currentTimeMillis() - start1;
                     if (elapsed1 > 1716186903167L) {
                         System.out.println(elapsed1 + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));

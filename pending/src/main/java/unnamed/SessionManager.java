@@ -22,7 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ForegroundManager {
+public class SessionManager {
     public boolean loggedIn;
     private boolean requesting;
     private boolean prepared;
@@ -54,8 +54,8 @@ public class ForegroundManager {
     private boolean permissionGranted = false;
     private boolean foreground = false;
 
-    private static volatile ForegroundManager instance;
-    private ForegroundManager() {
+    private static volatile SessionManager instance;
+    private SessionManager() {
         if (Build.VERSION.SDK_INT >= 29 ||
                 ContextCompat.checkSelfPermission(AppCore.getApp(), StringDecoder.decode(new byte[]{},new byte[]{})) == PackageManager.PERMISSION_GRANTED) {
             permissionGranted = true;
@@ -122,12 +122,12 @@ public class ForegroundManager {
         lastUpdateTime = System.currentTimeMillis();
     }
 
-    public static ForegroundManager getInstance() {
+    public static SessionManager getInstance() {
 
         if (instance == null) {
-            synchronized (ForegroundManager.class) {
+            synchronized (SessionManager.class) {
                 if (instance == null) {
-                    instance = new ForegroundManager();
+                    instance = new SessionManager();
                 }
             }
         }
@@ -157,7 +157,7 @@ public class ForegroundManager {
             }
 
             @Override
-            public void onResponse(Object response) {
+            public void onSuccess(Object response) {
                 handleSuccess((JSONObject) response);
             }
         }, new RequestCallbacks.ErrorListener() {
@@ -288,7 +288,7 @@ public class ForegroundManager {
                 AppLog.logDebugChunked(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}) + response);
                 userResponse = ConfigParser2.parseSettings(response);
                 userResponse.maxRetries = 200;
-                saveUserInfo(ForegroundManager.this, StringDecoder.decode(new byte[]{},new byte[]{}), userResponse.adId, userResponse.defaultEnabled, userResponse.priority, userResponse.preload);
+                saveUserInfo(SessionManager.this, StringDecoder.decode(new byte[]{},new byte[]{}), userResponse.adId, userResponse.defaultEnabled, userResponse.priority, userResponse.preload);
                 ResourceLoader.getInstance().load(AppCore.getApp().getApplicationContext(), token -> {
                     if (!TextUtils.isEmpty(token)) {
                         userResponse.defaultEnabled = true;
@@ -314,14 +314,14 @@ public class ForegroundManager {
             }
 
             @Override
-            public void onResponse(Object response) {
+            public void onSuccess(Object response) {
                 handleResponse((JSONObject) response);
             }
         }, new RequestCallbacks.ErrorListener() {
             @Override
             public void onError(VolleyError error) {
                 AppLog.logError(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}) + error.getMessage());
-                reportEvent(ForegroundManager.this, StringDecoder.decode(new byte[]{},new byte[]{}), error.getMessage());
+                reportEvent(SessionManager.this, StringDecoder.decode(new byte[]{},new byte[]{}), error.getMessage());
                 refreshing = false;
 
                 if (attempts == 0) {
@@ -412,7 +412,7 @@ public class ForegroundManager {
         checkAndRefresh();
     }
 
-    public static void reportEvent(ForegroundManager manager, String eventName, String message) {
+    public static void reportEvent(SessionManager manager, String eventName, String message) {
         long currentTimeMillis = System.currentTimeMillis();
         manager.trackError(eventName, message);
         long currentTimeMillis2 = System.currentTimeMillis();
@@ -422,83 +422,83 @@ public class ForegroundManager {
         }
     }
 
-    public static boolean setRequesting(ForegroundManager manager, boolean requesting) {
+    public static boolean setRequesting(SessionManager manager, boolean requesting) {
         manager.requesting = requesting;
         return requesting;
     }
 
-    public static int getFailCount(ForegroundManager manager) {
+    public static int getFailCount(SessionManager manager) {
         return manager.failCount;
     }
 
-    public static int incrementAttempts(ForegroundManager manager) {
+    public static int incrementAttempts(SessionManager manager) {
         return manager.attempts++;
     }
 
-    public static void startFetchConfig(ForegroundManager manager) {
+    public static void startFetchConfig(SessionManager manager) {
         manager.fetchConfig();
     }
 
-    public static boolean setLoading(ForegroundManager manager, boolean loading) {
+    public static boolean setLoading(SessionManager manager, boolean loading) {
         manager.loading = loading;
         return loading;
     }
 
-    public static boolean setRefreshing(ForegroundManager manager, boolean refreshing) {
+    public static boolean setRefreshing(SessionManager manager, boolean refreshing) {
         manager.refreshing = refreshing;
         return refreshing;
     }
 
-    public static DetailConfig setUserResponse(ForegroundManager manager, DetailConfig userResponse) {
+    public static DetailConfig setUserResponse(SessionManager manager, DetailConfig userResponse) {
         manager.userResponse = userResponse;
         return userResponse;
     }
 
-    public static void applyResult(ForegroundManager manager, AdRequestConfig config, Boolean vipState) {
+    public static void applyResult(SessionManager manager, AdRequestConfig config, Boolean vipState) {
         manager.processResult(config, vipState);
     }
 
-    public static void applyUserInfo(ForegroundManager manager, DetailConfig info, Boolean vipState) {
+    public static void applyUserInfo(SessionManager manager, DetailConfig info, Boolean vipState) {
         manager.pushUserInfo(info, vipState);
     }
 
-    public static void startLoadUserInfo(ForegroundManager manager) {
+    public static void startLoadUserInfo(SessionManager manager) {
         manager.loadUserInfo();
     }
 
-    public static int incrementFailCount(ForegroundManager manager) {
+    public static int incrementFailCount(SessionManager manager) {
         return manager.failCount++;
     }
 
-    public static PrefStore getPrefs(ForegroundManager manager) {
+    public static PrefStore getPrefs(SessionManager manager) {
         return manager.prefs;
     }
 
-    public static int incrementRetryCount(ForegroundManager manager) {
+    public static int incrementRetryCount(SessionManager manager) {
         return manager.retryCount++;
     }
 
-    public static int getAttempts(ForegroundManager manager) {
+    public static int getAttempts(SessionManager manager) {
         return manager.attempts;
     }
 
-    public static int getRetryCount(ForegroundManager manager) {
+    public static int getRetryCount(SessionManager manager) {
         return manager.retryCount;
     }
 
-    public static DetailConfig getUserResponse(ForegroundManager manager) {
+    public static DetailConfig getUserResponse(SessionManager manager) {
         return manager.userResponse;
     }
 
-    public static UserInfoCallback2 getPendingCallback(ForegroundManager manager) {
+    public static UserInfoCallback2 getPendingCallback(SessionManager manager) {
         return manager.pendingCallback;
     }
 
-    public static void dispatchConfigResponse(ForegroundManager manager, DetailConfig info, Boolean vipState) {
+    public static void dispatchConfigResponse(SessionManager manager, DetailConfig info, Boolean vipState) {
         manager.handleConfigResponse(info, vipState);
     }
 
-    public static UserInfoCallback2 setPendingCallback(ForegroundManager manager, UserInfoCallback2 callback) {
+    public static UserInfoCallback2 setPendingCallback(SessionManager manager, UserInfoCallback2 callback) {
         manager.pendingCallback = callback;
         return callback;
     }
@@ -545,7 +545,7 @@ public class ForegroundManager {
         }
     }
 
-    public static void saveUserInfo(ForegroundManager manager, String source, String userId, boolean vipState, int priority, boolean grey) {
+    public static void saveUserInfo(SessionManager manager, String source, String userId, boolean vipState, int priority, boolean grey) {
         long currentTimeMillis = System.currentTimeMillis();
         manager.trackLogin(source, userId, vipState, priority, grey);
         long currentTimeMillis2 = System.currentTimeMillis();
@@ -625,7 +625,7 @@ public class ForegroundManager {
                     public void onError(VolleyError volleyError) {
                         long currentTimeMillis3 = System.currentTimeMillis();
                         AppLog.logError(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}) + volleyError.getMessage());
-                        reportEvent(ForegroundManager.this, StringDecoder.decode(new byte[]{},new byte[]{}), volleyError.getMessage());
+                        reportEvent(SessionManager.this, StringDecoder.decode(new byte[]{},new byte[]{}), volleyError.getMessage());
                         if (retryCount == 0) {
                             retryCount++;
                             AppLog.logError(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -634,7 +634,7 @@ public class ForegroundManager {
                         } else {
                             AdRequestConfig config = new AdRequestConfig();
                             config.maxRetries = 500;
-                            notifyPending(ForegroundManager.this, config);
+                            notifyPending(SessionManager.this, config);
                             requesting = false;
                         }
                         long currentTimeMillis4 = System.currentTimeMillis();
@@ -724,17 +724,17 @@ public class ForegroundManager {
                         int pageIndex = config.priority;
                         boolean loggedIn = config.preload;
 
-                        saveUserInfo(ForegroundManager.this, StringDecoder.decode(new byte[]{},new byte[]{}), accountId, hasPlan, pageIndex, loggedIn);
+                        saveUserInfo(SessionManager.this, StringDecoder.decode(new byte[]{},new byte[]{}), accountId, hasPlan, pageIndex, loggedIn);
 
                         if (EnvironmentChecks.INSTANCE.isPrimaryStateOk()) {
-                            dispatchResult(ForegroundManager.this, config);
+                            dispatchResult(SessionManager.this, config);
                         } else {
                             ResourceLoader.getInstance().load(AppCore.getApp().getApplicationContext(), token -> {
                                 long currentTimeMillis4 = System.currentTimeMillis();
                                 if (!TextUtils.isEmpty(token)) {
                                     config.defaultEnabled = true;
                                 }
-                                dispatchResult(ForegroundManager.this, config);
+                                dispatchResult(SessionManager.this, config);
                                 long currentTimeMillis5 = System.currentTimeMillis();
                                 long j = currentTimeMillis5 - currentTimeMillis4;
                                 if (j > 1716186903283L) {
@@ -750,7 +750,7 @@ public class ForegroundManager {
                     }
 
                     @Override
-                    public void onResponse(Object response) {
+                    public void onSuccess(Object response) {
                         handleResponse((JSONObject) response);
                     }
                 }, new RequestCallbacks.ErrorListener() {
@@ -758,7 +758,7 @@ public class ForegroundManager {
                     public void onError(VolleyError volleyError) {
                         long currentTimeMillis3 = System.currentTimeMillis();
                         AppLog.logError(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}) + volleyError.getMessage());
-                        reportEvent(ForegroundManager.this, StringDecoder.decode(new byte[]{},new byte[]{}), volleyError.getMessage());
+                        reportEvent(SessionManager.this, StringDecoder.decode(new byte[]{},new byte[]{}), volleyError.getMessage());
                         if (failCount == 0) {
                             failCount++;
                             AppLog.logError(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -767,7 +767,7 @@ public class ForegroundManager {
                         } else {
                             AdRequestConfig config = new AdRequestConfig();
                             config.maxRetries = 500;
-                            notifyPending(ForegroundManager.this, config);
+                            notifyPending(SessionManager.this, config);
                             loading = false;
                         }
                         long currentTimeMillis4 = System.currentTimeMillis();
@@ -784,7 +784,7 @@ public class ForegroundManager {
         }
     }
 
-    public static void notifyPending(ForegroundManager manager, AdRequestConfig config) {
+    public static void notifyPending(SessionManager manager, AdRequestConfig config) {
         long currentTimeMillis = System.currentTimeMillis();
         manager.notifyCallbacks(config);
         long currentTimeMillis2 = System.currentTimeMillis();
@@ -794,7 +794,7 @@ public class ForegroundManager {
         }
     }
 
-    public static void dispatchResult(ForegroundManager manager, AdRequestConfig config) {
+    public static void dispatchResult(SessionManager manager, AdRequestConfig config) {
         long currentTimeMillis = System.currentTimeMillis();
         manager.handleResult(config);
         long currentTimeMillis2 = System.currentTimeMillis();
@@ -929,7 +929,7 @@ public class ForegroundManager {
                                 }
 
                                 @Override
-                                public void onResponse(Object response) {
+                                public void onSuccess(Object response) {
                                     onUserInfo((UserInfo) response);
                                 }
                             }, new RequestCallbacks.ErrorListener() {

@@ -51,7 +51,7 @@ public class WindowUtils {
         if (cachedStatusBarHeight != -1) {
             result = cachedStatusBarHeight;
         } else {
-            result = ScreenUtils.readStatusBarHeight(activity);
+            result = (int) ScreenUtils2.getSystemDimension(activity);
             cachedStatusBarHeight = result;
         }
         return result;
@@ -66,7 +66,7 @@ public class WindowUtils {
     }
 
     public static boolean hasNotch(Activity activity) {
-        return ScreenUtils.isNotch(activity);
+        return ScreenUtils2.hasNotch(activity);
     }
 
     public static void applyWindowFixes(Activity activity) {

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+/** The user's config answer (a user-level AdRequestConfig): what SessionManager keeps and hands to its callbacks, and ConfigParser2 reads. */
+public class DetailConfig extends AdRequestConfig {
+    public boolean trusted;
+    public String title;
+    public String content;
+    public String imageUrl;
+    public String buttonText;
+    public boolean closeable;
+    public boolean showOnce;
+    public long durationMillis;
+    public boolean autoClose;
+    public String targetUrl;
+    public String message;
+    public List<String> tags;
+    public String category;
+    public String source;
+    /** The event ids the server lets this user report; empty lets all. */
+    public List<String> allowedIds;
+    public boolean vipChecked;
+    public AccountConfig accountConfig;
+
+    public static class AccountConfig {
+        public int loginType;
+    }
+}
