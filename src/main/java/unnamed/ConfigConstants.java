@@ -94,6 +94,8 @@ public class ConfigConstants {
     public static final String appFolderName = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final int defaultVersionCode = Defaults.defaultCode;
     public static final int productCode = productId.isEmpty() ? 0 : Integer.parseInt(productId);
+    /** The tag of the app's resident notification (DramaNotificationManagement): the product code. */
+    public static final String notificationTagId = String.valueOf(productCode);
     public static final String PAGE_SUFFIX = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String identifyPrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
 }

@@ -308,4 +308,9 @@ public class DeviceUtils2 {
                 DeviceRomChecker.isBrandSpecial() || DeviceRomChecker.isAltModelMatch() ||
                 DeviceRomChecker.isModelMatch() || DeviceRomChecker.isManufacturerMatch();
     }
+
+    /** Whether the ROM shows the notification's small icon in colour (NotificationHelper2 picks the icon by it). */
+    public static boolean useColoredSmallIcon() {
+        return DeviceRomChecker.isRomMatch();
+    }
 }

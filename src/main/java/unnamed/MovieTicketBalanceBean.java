@@ -52,6 +52,9 @@ public class MovieTicketBalanceBean {
     public boolean fromReceiveAward1Success;
     public boolean accumulateAddTicketMode11Finished;
     public boolean fromLotteryReceiveRedPocket;
+    /** Price and time of the ticket, for DramaTracker (-1 = not known). */
+    public double ticketPrice = -1D;
+    public long ticketTime = -1L;
     /** Result fields the movie-ticket success dialogs show. */
     public boolean isSuccess;
     public boolean isOver;

@@ -11,6 +11,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -57,10 +58,19 @@ public class JsonHttpClientTest {
             AtomicReference<String> body = new AtomicReference<>();
             // the server answers with a status other than "ok" (status 2)
             serveOnce(server, "{\"\":{\"\":2}}", line, body);
-            JSONObject data = new JSONObject().put("episode", 3);
+            // the debug host setting points the backend prefix at this machine
+            if (AppHelper.getApplication() == null) {
+                AppHolder.init(RuntimeEnvironment.getApplication(), null);
+            }
+            boolean wasDebug = DebugConfig.isDebug();
+            DebugConfig.setDebug(true);
+            StorageManager.getInstance().setStoredValue("http://127.0.0.1:" + server.getLocalPort() + "/");
+            String url = DeviceInfoBuilder.buildPrefixedSign("", "drama", DebugConfig.isDebug());
+            DebugConfig.setDebug(wasDebug);
+            JSONObject data = DeviceInfoBuilder.wrapResult(new JSONObject().put("episode", 3), true);
             CountDownLatch done = new CountDownLatch(1);
             AtomicReference<Object> result = new AtomicReference<>();
-            JsonHttpClient.postGzipJson("http://127.0.0.1:" + server.getLocalPort() + "/drama",
+            JsonHttpClient.postGzipJson(url,
                     data, ok -> { result.set(ok); done.countDown(); },
                     (VolleyError error) -> { result.set(error); done.countDown(); });
             assertTrue(done.await(10, TimeUnit.SECONDS));

@@ -26,7 +26,6 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     private static final Map<String, MMKV> instances = new ConcurrentHashMap<>();
     private static volatile String rootDir;
 
-    private final String id;
     private final File file;
     private final Map<String, Object> values = new HashMap<>();
 
@@ -56,13 +55,8 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     }
 
     private MMKV(String id, File file) {
-        this.id = id;
         this.file = file;
         load();
-    }
-
-    public String mmapID() {
-        return id;
     }
 
     // ---- encode / decode ----
@@ -83,24 +77,15 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     public long decodeLong(String key, long def) { return get(key, Long.class, def); }
     public float decodeFloat(String key) { return decodeFloat(key, 0f); }
     public float decodeFloat(String key, float def) { return get(key, Float.class, def); }
-    public double decodeDouble(String key) { return decodeDouble(key, 0d); }
-    public double decodeDouble(String key, double def) { return get(key, Double.class, def); }
     public String decodeString(String key) { return decodeString(key, null); }
     public String decodeString(String key, String def) { return get(key, String.class, def); }
     @SuppressWarnings("unchecked")
     public Set<String> decodeStringSet(String key) { return decodeStringSet(key, null); }
     @SuppressWarnings("unchecked")
     public Set<String> decodeStringSet(String key, Set<String> def) { return get(key, Set.class, def); }
-    public byte[] decodeBytes(String key) { return get(key, byte[].class, null); }
 
     public synchronized boolean containsKey(String key) { return values.containsKey(key); }
-    public synchronized String[] allKeys() { return values.keySet().toArray(new String[0]); }
-    public synchronized long count() { return values.size(); }
-    public void removeValueForKey(String key) { removeKey(key); }
-    public void removeValuesForKeys(String[] keys) { for (String k : keys) removeKey(k); }
     public synchronized void clearAll() { values.clear(); save(); }
-    public void sync() { }
-    public void async() { }
 
     // ---- SharedPreferences ----
     @Override public synchronized Map<String, ?> getAll() { return new HashMap<>(values); }

@@ -22,14 +22,14 @@ public class ConfigStore2 {
 
 
 	public static void saveConfig(String configStr) {
-		MMKV mmkv = DataStore.getInstance().getMmkv(storeId);
+		MMKV mmkv = MmkvManager.getInstance().getMmkv(storeId);
 		if (mmkv != null) {
 			mmkv.encode(configKey, configStr);
 		}
 	}
 
 	public static String loadJson() {
-		MMKV mmkv = DataStore.getInstance().getMmkv(storeId);
+		MMKV mmkv = MmkvManager.getInstance().getMmkv(storeId);
 		if (mmkv != null) {
 			return mmkv.decodeString(configKey, "");
 		}

@@ -77,7 +77,7 @@ public class EventTracker {
         properties.put(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}), activityStateValue);
 
         DataCenter dataCenter = DataCenter.Companion.getInstance();
-        UserInfo3 currentInfo = dataCenter.getCurrentInfo();
+        UserInfo3 currentInfo = dataCenter.loadCachedInfo();
 
         if (currentInfo != null) {
             if (currentInfo.userStatisticalData != null) {

@@ -89,8 +89,8 @@ object VipTipTexts {
 
     private fun isMember(): Boolean {
         val info = DataCenter.getInstance().loadCachedInfo()
-        val membership = info?.membership
-        return info != null && membership != null && membership.type == 1
+        val membership = info?.memberInfo?.userMemberInfo
+        return info != null && membership != null && membership.memberType == 1
     }
 
 

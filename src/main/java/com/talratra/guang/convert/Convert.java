@@ -22,4 +22,12 @@ public class Convert {
     public static String sign(String value) {
         return value == null ? "" : EncryptUtils.encryptMD5ToString(value);
     }
+
+    public static String aEn1(String value) {
+        return encode(value);
+    }
+
+    public static String aDe1(String value) {
+        return decode(value);
+    }
 }

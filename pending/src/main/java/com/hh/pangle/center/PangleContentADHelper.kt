@@ -34,7 +34,7 @@ import unnamed.RandomStringGenerator
 import unnamed.RemoteConfigFetcher
 import unnamed.StringDecoder
 import unnamed.UserInfoCallback
-import unnamed.UserInfoResponse
+import unnamed.UserInfo2
 import unnamed.ValueCallback2
 
 /**
@@ -214,8 +214,8 @@ class PangleContentADHelper private constructor() {
         ensureContentInit(context, {
             val dramaWidget = drawWidgetFactory.createDrawWidget(
                 enableRefresh, progressBarStyle, quizDrawWidgetHandler)
-            val holder = DrawWidgetHolder(dramaWidget)
-            val fragment = dramaWidget.getFragment() ?: Fragment()
+            val holder = dramaWidget
+            val fragment = dramaWidget.fragment ?: Fragment()
             callBack.invoke(fragment, holder)
         }, {
             MainThreadScheduler.postDelayed({
@@ -473,9 +473,9 @@ class PangleContentADHelper private constructor() {
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                 ComponentManager.instance().account().requestUserInfo(object : UserInfoCallback {
-                                    override fun onSuccess(info: UserInfoResponse?) {
+                                    override fun onSuccess(info: UserInfo2?) {
                                         val userId = ComponentManager.instance().account().getUserInfo().userId
-                                        val nonce = RandomStringGenerator.generate()
+                                        val nonce = RandomStringGenerator.randomId()
                                         val time = System.currentTimeMillis() / 1000
                                         val params: MutableMap<String, String> = HashMap()
                                         params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = userId

@@ -63,8 +63,10 @@ class ACompareLoadCenter private constructor() {
         @JvmStatic
         fun getInstanceLazy(): ACompareLoadCenter = INSTANCE
 
+        @get:JvmName("instance")
         val instance: ACompareLoadCenter get() = INSTANCE
 
+        @get:JvmName("instanceLazy")
         val instanceLazy: ACompareLoadCenter get() = INSTANCE
 
         private fun notifyLoadSuccess(loadRequest: LoadRequest) {

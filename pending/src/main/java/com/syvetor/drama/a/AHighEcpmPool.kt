@@ -23,6 +23,7 @@ class AHighEcpmPool private constructor() {
     companion object {
         private val INSTANCE by lazy { AHighEcpmPool() }
 
+        @get:JvmName("instance")
         val instance: AHighEcpmPool
             get() = INSTANCE
 

@@ -168,7 +168,7 @@ public class DramaNotificationManagement {
                 builder.setShowWhen(true);
 
                 NotificationHelper2.getInstance(AppHelper.getApplication())
-                        .notifyWithId(notificationTag, notificationId, normalNotifyConfig, builder, false,
+                        .notifyWithTag(notificationTag, notificationId, normalNotifyConfig, builder, false,
                                 true);
             }
         });
@@ -205,7 +205,7 @@ public class DramaNotificationManagement {
                     builder.setShowWhen(true);
 
                     NotificationHelper2.getInstance(AppHelper.getApplication())
-                            .notifyWithId(notificationTag, notificationId, silentNotifyConfig, builder, true, false);
+                            .notifyWithTag(notificationTag, notificationId, silentNotifyConfig, builder, true, false);
                 });
             }
         });

@@ -24,4 +24,20 @@ public class BaseVideoView<P extends AbstractPlayer> extends xyz.doikki.videopla
     public BaseVideoView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** Whether a video is prepared, playing, paused or completed (InnerDramaPlayView asks from outside). */
+    @Override
+    public boolean isInPlaybackState() {
+        return super.isInPlaybackState();
+    }
+
+    /** Plays the current video again from its start. */
+    public void replay() {
+        replay(true);
+    }
+
+    /** Stops playing and frees the player. */
+    public void stopPlayback() {
+        release();
+    }
 }

@@ -8,6 +8,10 @@ import android.widget.TextView;
 
 /** The screen shown once the user has revoked consent and is logged out. */
 public class LogoutTipActivity extends Activity {
+    public static void start(Context context) {
+        logoutOperating(context);
+    }
+
     public static void logoutOperating(Context context) {
         Intent intent = new Intent(context, LogoutTipActivity.class);
         if (!(context instanceof Activity)) {

@@ -56,9 +56,9 @@ class DramaKSHomeFragment : BasePresenterFragment<DramaKSHomePresenter>(), Drama
                 try {
                     val unlockCount = if (isPubAd) Integer.MAX_VALUE else it
                     ComponentManager.getInstance().getDramaKSService().let { componentService ->
-                        val ksTubePageEntity = componentService.createContentPage(
+                        val ksTubePageEntity = componentService.createKsFeedPage(
                             context,
-                            ChannelProvider.getInstance().getChannel().getId(),
+                            ChannelProvider.getInstance().getChannel().getId().toLongOrNull() ?: 0L,
                             unlockCount,
                             1
                         ) { proxyDramaBean ->

@@ -22,5 +22,5 @@ abstract class AbDramaInnerBuyFragment<P : BasePresenter> : BasePresenterFragmen
     }
 
     /** Handles the back key; true when the page used it. */
-    abstract fun onBackPressed(): Boolean
+    abstract override fun onBackPressed(): Boolean
 }

@@ -126,6 +126,10 @@ public class VolleyJsonRequest {
         }
     }
 
+    public void send() {
+        request();
+    }
+
     /** Sends this request: signs the body and adds it to the queue. */
     public void request() {
         try {

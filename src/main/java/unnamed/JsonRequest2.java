@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.talratra.guang.base.net.YGServerError;
 
@@ -106,7 +107,7 @@ public class JsonRequest2 extends BaseNetworkRequest {
     }
 
     @Override
-    public RequestCallbacks<JSONObject> parseNetworkResponse(NetworkResponse response) {
+    public RequestCallbacks<JSONObject> parseNetworkResult(NetworkResponse response) {
         long startTime = System.currentTimeMillis();
         RequestCallbacks<JSONObject> result;
         try {
@@ -146,7 +147,7 @@ public class JsonRequest2 extends BaseNetworkRequest {
     }
 
     @Override
-    public void deliverResponse(Object response) {
+    public void deliverResponse(JSONObject response) {
         long startTime = System.currentTimeMillis();
         parseResponse((JSONObject) response);
         long endTime = System.currentTimeMillis();
