@@ -26,6 +26,7 @@ fi
 # resources: the app's plus each AAR's, one aapt run for every R package the code imports
 RES=(-S src/main/res) PKGS=com.syvetor.basis:com.syvetor.syhsdk:com.talratra.guang:com.talratra.guang.base:com.talratra.guang.content:com.talratra.guang.content.base:com.talratra.guang.adsource.baidusource:com.talratra.guang.adsource.csjsource:com.talratra.guang.adsource.kuaishousource
 for d in $T/aar-unpacked/*; do
+  case "$d" in */com.android.support.*|*/android.arch.*) continue ;; esac  # classes only
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     RES+=(-S "$d/res")
     PKGS=$PKGS:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)

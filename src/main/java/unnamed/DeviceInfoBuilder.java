@@ -426,4 +426,10 @@ public class DeviceInfoBuilder {
         }
         return wrapper;
     }
+
+    /** Drops the cached device info and id, so the next request builds them again (the debug menu's device number). */
+    public static void reset() {
+        cachedInfo = null;
+        cachedDeviceId = null;
+    }
 }

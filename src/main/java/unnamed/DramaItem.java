@@ -28,6 +28,7 @@ public class DramaItem {
     // 播放的剧集 index
     @JSONField(name = "lastViewNo")
     public int lastViewNo;
+    public double rewardRatio;
     @JSONField(name = "lastViewTime")
     public String lastViewTime;
     // 已解锁的剧集编号单独数组

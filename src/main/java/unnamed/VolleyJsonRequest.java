@@ -549,5 +549,14 @@ public class VolleyJsonRequest {
         public VolleyJsonRequest.Builder fail(ResponseListeners.ErrorListener errorListener) {
             return setErrorListener(errorListener);
         }
+
+        public VolleyJsonRequest.Builder body(JSONObject params) {
+            return setParams(params);
+        }
+
+        /** Retries a failed request that many times (10 s timeout each). */
+        public VolleyJsonRequest.Builder setRetryCount(int retries) {
+            return setRetryPolicy(new RetryPolicy(10000, retries, 1.0F));
+        }
 }
 }

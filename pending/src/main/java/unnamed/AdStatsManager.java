@@ -162,9 +162,9 @@ public class AdStatsManager {
         }
     }
 
-    public void reportAdEvent(AdRequestParams params, String eventName, String slotId, int scene, @Nullable Map<String, Object> extras, Map<String, Object> thirdPartyExtras) {
+    public void reportAdEvent(NamedValue params, String eventName, String slotId, int scene, @Nullable Map<String, Object> extras, Map<String, Object> thirdPartyExtras) {
         long __funStartTime = System.currentTimeMillis();
-        AdReporter.getInstance(context).trackType0WithExtras(params, eventName, slotId, scene, extras, thirdPartyExtras);
+        EventTracker4.getInstance(context).trackType0WithExtras(params, eventName, slotId, scene, extras, thirdPartyExtras);
         long __executeTime = (System.currentTimeMillis() - __funStartTime);
         if (__executeTime > 1716186902681L) {
             System.out.println(__executeTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -217,16 +217,16 @@ public class AdStatsManager {
 
     public void reportAdStatus(String eventType, String slotId, String adSource, int lossReason, @Nullable Map<String, Object> supplementary) {
         long __funStartTime = System.currentTimeMillis();
-        AdReporter.getInstance(context).trackType3(eventType, slotId, adSource, lossReason, supplementary);
+        EventTracker4.getInstance(context).trackType3(eventType, slotId, adSource, lossReason, supplementary);
         long __executeTime = (System.currentTimeMillis() - __funStartTime);
         if (__executeTime > 1716186902681L) {
             System.out.println(__executeTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
-    public void reportAdImpression(AdRequestParams params, String eventName, String slotId, int scene, @Nullable Map<String, Object> extras, Map<String, Object> thirdPartyExtras) {
+    public void reportAdImpression(NamedValue params, String eventName, String slotId, int scene, @Nullable Map<String, Object> extras, Map<String, Object> thirdPartyExtras) {
         long __funStartTime = System.currentTimeMillis();
-        AdReporter.getInstance(context).trackPageEventWithExtras(params, eventName, slotId, scene, extras, thirdPartyExtras);
+        EventTracker4.getInstance(context).trackPageEventWithExtras(params, eventName, slotId, scene, extras, thirdPartyExtras);
         long __executeTime = (System.currentTimeMillis() - __funStartTime);
         if (__executeTime > 1716186902681L) {
             System.out.println(__executeTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -314,7 +314,7 @@ public class AdStatsManager {
 
     public void reportAdInfo(int type, String state, String scene, String extra, String oaid) {
         long __funStartTime = System.currentTimeMillis();
-        AdReporter.getInstance(context).fetchData(type, state, scene, extra, oaid);
+        EventTracker4.getInstance(context).fetchData(type, state, scene, extra, oaid);
         long __executeTime = (System.currentTimeMillis() - __funStartTime);
         if (__executeTime > 1716186902681L) {
             System.out.println(__executeTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -349,9 +349,9 @@ public class AdStatsManager {
         }
     }
 
-    public void reportAdRequest(AdRequestParams params, String eventName, String slotId, int scene, @Nullable Map<String, Object> extras) {
+    public void reportAdRequest(NamedValue params, String eventName, String slotId, int scene, @Nullable Map<String, Object> extras) {
         long __funStartTime = System.currentTimeMillis();
-        AdReporter.getInstance(context).trackPageEvent(params, eventName, slotId, scene, extras);
+        EventTracker4.getInstance(context).trackPageEvent(params, eventName, slotId, scene, extras);
         long __executeTime = (System.currentTimeMillis() - __funStartTime);
         if (__executeTime > 1716186902681L) {
             System.out.println(__executeTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -404,9 +404,9 @@ public class AdStatsManager {
         }
     }
 
-    public void reportAdCompletion(AdRequestParams params, String eventName, String slotId, int scene, @Nullable Map<String, Object> extras) {
+    public void reportAdCompletion(NamedValue params, String eventName, String slotId, int scene, @Nullable Map<String, Object> extras) {
         long __funStartTime = System.currentTimeMillis();
-        AdReporter.getInstance(context).trackPageEventType0(params, eventName, slotId, scene, extras);
+        EventTracker4.getInstance(context).trackPageEventType0(params, eventName, slotId, scene, extras);
         long __executeTime = (System.currentTimeMillis() - __funStartTime);
         if (__executeTime > 1716186902681L) {
             System.out.println(__executeTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -451,7 +451,7 @@ public class AdStatsManager {
         }
     }
 
-    public void reportFullAdEvent(int type, AdRequestParams params, String state, String scene, long extra, Map<String, Object> payload) {
+    public void reportFullAdEvent(int type, NamedValue params, String state, String scene, long extra, Map<String, Object> payload) {
         long __funStartTime = System.currentTimeMillis();
         try {
             JSONObject obj = new JSONObject();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
+import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.VolleyError;
 import com.syvetor.basis.net.CommonServerError;
@@ -139,7 +140,7 @@ public class JsonPostRequest extends BaseNetworkRequest {
     }
 
     @Override
-    public RequestCallbacks<JSONObject> parseNetworkResponse(NetworkResponse response) {
+    public RequestCallbacks<JSONObject> parseNetworkResult(NetworkResponse response) {
         try {
             String data = FileUtils2.decompressToString(response.data);
             JSONObject dataObject = new JSONObject(data);

@@ -4,6 +4,11 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+import com.syvetor.drama.play.DramaPlayActivity;
+import com.syvetor.drama.review.MyVideoFragment;
+import com.syvetor.drama.review.ReviewFragment;
+import com.syvetor.drama.review.ReviewFragment3;
+import com.syvetor.drama.review.ReviewFragment4;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,6 +24,11 @@ final class AppRoutes {
 
     static void register() {
         Map<String, Map<String, RouteMeta>> groups = new HashMap<>();
+        add(groups, RouteType.FRAGMENT, ReviewFragment.class, "/Drama/ReviewFragment");
+        add(groups, RouteType.FRAGMENT, ReviewFragment3.class, "/Drama/ReviewFragment3");
+        add(groups, RouteType.FRAGMENT, ReviewFragment4.class, "/Drama/ReviewFragment4");
+        add(groups, RouteType.FRAGMENT, MyVideoFragment.class, "/Drama/MyVideoFragment");
+        add(groups, RouteType.ACTIVITY, DramaPlayActivity.class, "/Drama/DramaPlayActivity");
         for (Map<String, RouteMeta> group : groups.values()) {
             ARouter.getInstance().addRouteGroup(atlas -> atlas.putAll(group));
         }

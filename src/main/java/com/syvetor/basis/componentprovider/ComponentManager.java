@@ -345,4 +345,10 @@ public class ComponentManager {
     public IThirdGGSdkService.DramaKSService getDramaKSService() {
         return (IThirdGGSdkService.DramaKSService) thirdGGSdkService;
     }
+
+    private final AdProvider adProvider = new AdProvider();
+
+    public AdProvider getAdProvider() {
+        return adProvider;
+    }
 }

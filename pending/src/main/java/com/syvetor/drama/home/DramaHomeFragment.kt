@@ -290,7 +290,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
 
     private fun requestData() {
         presenter.requestUserMode()
-        presenter.requestAllDramaListByHeatTypeForView()
+        presenter.requestAllDramaListByHeatType()
     }
 
     override fun newBasePresenter(): DramaHomePresenter {
@@ -298,7 +298,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
     }
 
     override fun userModeCallback(userMode: String?) {
-        if (DataCenter.getInstance().shouldShowUserLevel(userMode)) {
+        if (DataCenter.getInstance().isLotteryVersion(userMode)) {
             userLevelCl?.visibility = View.VISIBLE
         } else {
             userLevelCl?.visibility = View.GONE

@@ -299,7 +299,7 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaHom
     }
 
     private fun requestData() {
-        presenter.requestAllDramaListByHeatTypeForView()
+        presenter.requestAllDramaListByHeatType()
     }
 
     /**
@@ -368,7 +368,7 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaHom
         dramaListByHeatList.addAll(dramaTypeList)
         OperateModeUtil.getInstance().getAllOperateMode { operateModel, recommendModel ->
             if (recommendModel == 5) {
-                DataCenter.getInstance().cachedStatus {
+                DataCenter.getInstance().requestDramaIndex {
                     initTabLayout()
                     hideLoading()
                 }

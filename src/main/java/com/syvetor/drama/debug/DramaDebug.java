@@ -217,16 +217,16 @@ public class DramaDebug {
                         getLoadingDialog().setCancelable(true);
                     }
                     getLoadingDialog().show();
-                    ComponentManager.Companion.getInstance().getDramaService().loadDramaList(context, new Function1<List<DramaInfo>, Unit>() {
+                    ComponentManager.Companion.getInstance().getDramaService().loadDramaList(context, new Function1<List<? extends DramaInfo>, Unit>() {
                         @Override
-                        public Unit invoke(List<DramaInfo> dramaInfos) {
+                        public Unit invoke(List<? extends DramaInfo> dramaInfos) {
                             JSONArray dramaArray = new JSONArray();
                             Map<Object, Integer> dramaTypeCount = new HashMap<>();
                             for (DramaInfo drama : dramaInfos) {
                                 JSONObject dramaObj = new JSONObject();
                                 try {
-                                    dramaObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), drama.id);
-                                    dramaObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), drama.name);
+                                    dramaObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), drama.dramaId);
+                                    dramaObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), drama.title);
                                     dramaObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                                     dramaObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), drama.type);
                                 } catch (JSONException e) {
@@ -239,13 +239,13 @@ public class DramaDebug {
                             dramaTypeCount.toString();
                             DramaNetModel.Companion.getInstance().postJsonArray(dramaArray, new RequestCallbacks.SuccessListener<JSONObject>() {
                                 @Override
-                                public void onResponse(JSONObject response) {
+                                public void onSuccess(JSONObject response) {
                                     getLoadingDialog().dismiss();
                                     ToastHelper.showToast(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 }
                             }, new RequestCallbacks.ErrorListener() {
                                 @Override
-                                public void onErrorResponse(VolleyError error) {
+                                public void onError(VolleyError error) {
                                     getLoadingDialog().dismiss();
                                     ToastHelper.showToast(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 }

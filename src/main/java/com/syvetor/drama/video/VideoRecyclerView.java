@@ -130,7 +130,7 @@ public class VideoRecyclerView extends SwipeRefreshLayout implements VideoRecycl
         if (lastPos != -1) {
             getVideoActionBean(waitPlayVideoPos, new ValueCallback2<VideoActionBean>() {
                 @Override
-                public void onValue(VideoActionBean value) {
+                public void onResult(VideoActionBean value) {
                 }
             });
         }
@@ -141,7 +141,7 @@ public class VideoRecyclerView extends SwipeRefreshLayout implements VideoRecycl
     private void enterVideo(int pos) {
         getVideoActionBean(pos, new ValueCallback2<VideoActionBean>() {
             @Override
-            public void onValue(VideoActionBean value) {
+            public void onResult(VideoActionBean value) {
                 waitPlayVideo = true;
                 waitPlayVideoPos = pos;
             }
@@ -151,7 +151,7 @@ public class VideoRecyclerView extends SwipeRefreshLayout implements VideoRecycl
     private void getVideoActionBean(int pos, ValueCallback2<VideoActionBean> valueCallback2) {
         getVideoOrder(pos, new ValueCallback2<Long>() {
             @Override
-            public void onValue(Long order) {
+            public void onResult(Long order) {
                 int fixPos = pos < 0 ? 0 : pos;
                 String tag = StringDecoder.decode(new byte[]{},
                         new byte[]{});
@@ -166,14 +166,14 @@ public class VideoRecyclerView extends SwipeRefreshLayout implements VideoRecycl
                     hasAd = videoShowBean.getHasAd();
                 }
                 VideoActionBean actionBean = new VideoActionBean(tag, examId, subTag, examId, order, hasAd);
-                valueCallback2.onValue(actionBean);
+                valueCallback2.onResult(actionBean);
             }
         });
     }
 
     private void getVideoOrder(int pos, ValueCallback2<Long> valueCallback2) {
         if (pos < 0 || pos >= listVideoAdapter.videoList.size()) {
-            valueCallback2.onValue(0L);
+            valueCallback2.onResult(0L);
             return;
         }
 
@@ -206,7 +206,7 @@ public class VideoRecyclerView extends SwipeRefreshLayout implements VideoRecycl
                 }
                 valueCallback2List.add(valueCallback2);
             } else {
-                valueCallback2.onValue(bean.getOrder());
+                valueCallback2.onResult(bean.getOrder());
             }
         }
 
@@ -289,7 +289,7 @@ public class VideoRecyclerView extends SwipeRefreshLayout implements VideoRecycl
 
                             getVideoActionBean(waitPlayVideoPos, new ValueCallback2<VideoActionBean>() {
                                 @Override
-                                public void onValue(VideoActionBean value) {
+                                public void onResult(VideoActionBean value) {
                                 }
                             });
                         }
@@ -499,7 +499,7 @@ public class VideoRecyclerView extends SwipeRefreshLayout implements VideoRecycl
         videoShowBean.getAnswerVos().get(pos).markSelected();
         getVideoActionBean(waitPlayVideoPos, new ValueCallback2<VideoActionBean>() {
             @Override
-            public void onValue(VideoActionBean value) {
+            public void onResult(VideoActionBean value) {
             }
         });
     }
@@ -625,7 +625,7 @@ public class VideoRecyclerView extends SwipeRefreshLayout implements VideoRecycl
                 if (waitPlayVideo) {
                     getVideoActionBean(waitPlayVideoPos, new ValueCallback2<VideoActionBean>() {
                         @Override
-                        public void onValue(VideoActionBean value) {
+                        public void onResult(VideoActionBean value) {
                             waitPlayVideo = false;
                         }
                     });
@@ -639,7 +639,7 @@ public class VideoRecyclerView extends SwipeRefreshLayout implements VideoRecycl
                 if (waitPlayVideo) {
                     getVideoActionBean(waitPlayVideoPos, new ValueCallback2<VideoActionBean>() {
                         @Override
-                        public void onValue(VideoActionBean value) {
+                        public void onResult(VideoActionBean value) {
                             waitPlayVideo = false;
                         }
                     });

@@ -65,7 +65,8 @@ class InnerPay private constructor() {
         // 惰性初始化单例实例
         val instance: InnerPay by lazy { InnerPay() }
 
-        @JvmStatic
+        // The presenters' name for [instance]
+        @JvmName("innerPay")
         fun getInstance(): InnerPay = instance
     }
 }

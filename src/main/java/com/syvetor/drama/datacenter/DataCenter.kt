@@ -1379,6 +1379,9 @@ class DataCenter private constructor() {
     }
 
     // from DataCenter.11.kt
+    // whether the drama list holds five dramas (the new-user red pocket's go-button text depends on it)
+    fun checkHasFivePiece(callback: (Boolean) -> Unit) = requestDramaIndex { dramas -> callback(dramas.size >= 5) }
+
     fun requestDramaIndex(callback: (List<DramaItem>) -> Unit) {
         requestDramaList(
             thirtySecondsMillis,
@@ -2552,6 +2555,9 @@ class DataCenter private constructor() {
         return newUserLevel
     }
 
+    /** The heat level of a drama, for the statistics (DramaTracker); 0 = none. */
+    fun getDramaLevel(item: DramaItem?): Int = item?.heatType ?: 0
+
     // from DataCenter.16.kt
     fun checkNewUserDelayed(result: ((Boolean) -> Unit)?) {
         checkMemberAvailability(1000, result)
@@ -3245,6 +3251,9 @@ class DataCenter private constructor() {
     }
 
     // ---------- public forms the callers use ----------
+
+    /** The cached user snapshot. */
+    fun getUserInfo(): UserInfo3? = loadCachedInfo()
 
     /** Details of the given drama ids, in their order. */
     fun requestDramaList(ids: List<String>, callback: (List<DramaItem>) -> Unit) = requestDramaDetail(ids, callback)

@@ -21,7 +21,7 @@ class WithdrawGuideCallback(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 // Opens the first drama of the loaded list, then routes after a short delay
-                DataCenter.getInstance().loadDramaList { dramaList: List<DramaItem> ->
+                DataCenter.getInstance().requestDramaIndex { dramaList: List<DramaItem> ->
                     if (dramaList.isNotEmpty()) {
                         val id = dramaList[0].getDramaId()
                         DramaPlayActivity.Companion.navigateToDrama(

@@ -19,7 +19,7 @@ class PreLoadOnAction2(private val activity: Activity) : (Boolean) -> Unit{
                 val markDramaFirst1 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val markDramaFirst2 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 DataCenter.getInstance()
-                    .requestDrama { dramaItems: List<DramaItem> ->
+                    .requestDramaIndex { dramaItems: List<DramaItem> ->
                         if (dramaItems.isNotEmpty()) {
                             val first = dramaItems[0]
                             // 进入追剧
