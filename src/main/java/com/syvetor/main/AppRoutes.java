@@ -5,6 +5,9 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.syvetor.drama.play.DramaPlayActivity;
+import com.syvetor.drama.play.csj.CSJDramaPlayFragment;
+import com.syvetor.drama.play.inner.InnerDramaPlayFragment;
+import com.syvetor.drama.play.ks.KSDramaPlayFragment;
 import com.syvetor.drama.review.MyVideoFragment;
 import com.syvetor.drama.review.ReviewFragment;
 import com.syvetor.drama.review.ReviewFragment3;
@@ -29,6 +32,9 @@ final class AppRoutes {
         add(groups, RouteType.FRAGMENT, ReviewFragment4.class, "/Drama/ReviewFragment4");
         add(groups, RouteType.FRAGMENT, MyVideoFragment.class, "/Drama/MyVideoFragment");
         add(groups, RouteType.ACTIVITY, DramaPlayActivity.class, "/Drama/DramaPlayActivity");
+        add(groups, RouteType.FRAGMENT, CSJDramaPlayFragment.class, "/Drama/CSJDramaPlayFragment");
+        add(groups, RouteType.FRAGMENT, KSDramaPlayFragment.class, "/Drama/KSDramaPlayFragment");
+        add(groups, RouteType.FRAGMENT, InnerDramaPlayFragment.class, "/Drama/InnerDramaPlayFragment");
         for (Map<String, RouteMeta> group : groups.values()) {
             ARouter.getInstance().addRouteGroup(atlas -> atlas.putAll(group));
         }
