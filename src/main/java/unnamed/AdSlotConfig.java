@@ -1799,6 +1799,49 @@ public class AdSlotConfig {
         return loadTimeout1;
     }
 
+    /** Checks a config's VIP state for the session (SessionManager); none unless the host sets one. */
+    public interface VipChecker {
+        void check(AdRequestConfig config, AdCallback.Listener listener);
+    }
+
+    /** Told when the user leaves from the privacy dialog (PrivacyPolicyController). */
+    public interface DismissListener {
+        void onDismiss();
+    }
+
+    private String accountId;
+    private VipChecker vipChecker;
+    private DismissListener dismissListener;
+
+    public void setAccountId(String accountId) {
+        this.accountId = accountId;
+    }
+
+    public VipChecker getVipChecker() {
+        return vipChecker;
+    }
+
+    public DismissListener getListener() {
+        return dismissListener;
+    }
+
+    private boolean privacyFirst;
+    private boolean requestBlocked;
+    private int verboseLog;
+
+    /** Whether the privacy dialog comes first and backend reports wait (off unless the host sets it). */
+    public boolean refreshConfig() {
+        return privacyFirst;
+    }
+
+    public boolean isRequestBlocked() {
+        return requestBlocked;
+    }
+
+    public int getVerboseLog() {
+        return verboseLog;
+    }
+
     public static class Builder {
         private int mediaTypeBuilder;
         private boolean mediaTypeSetBuilder;

@@ -98,4 +98,8 @@ public class ConfigConstants {
     public static final String notificationTagId = String.valueOf(productCode);
     public static final String PAGE_SUFFIX = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String identifyPrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
+    /** Back-to-front interval before the app jumps back to its start page, when none is cached (AppForegroundTracker). */
+    public static final long defaultSwitchInterval = longSetting01;
+    public static final String excludedActivityKeyword = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String excludedCheckerClassName = StringDecoder.decode(new byte[]{}, new byte[]{});
 }

@@ -18,6 +18,9 @@ public class DetailConfig extends AdRequestConfig {
     public List<String> tags;
     public String category;
     public String source;
+    /** Where in the start-up the answer failed, and its error code (AdLogHelper logs them). */
+    public String stage;
+    public int code;
     /** The event ids the server lets this user report; empty lets all. */
     public List<String> allowedIds;
     public boolean vipChecked;

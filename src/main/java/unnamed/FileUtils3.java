@@ -22,4 +22,20 @@ public class FileUtils3 {
             return new String(data, StandardCharsets.UTF_8);
         }
     }
+
+    /** The extension of a file name (what follows its last dot), or the name itself when it has none. */
+    public static String getExtension(String name) {
+        int dot = name.lastIndexOf('.');
+        return dot >= 0 ? name.substring(dot + 1) : name;
+    }
+
+    /** Creates a folder and the marker file that keeps media scanners out of it. */
+    public static void createFolderWithMarker(String path) {
+        java.io.File dir = new java.io.File(path);
+        dir.mkdirs();
+        try {
+            new java.io.File(dir, ".nomedia").createNewFile();
+        } catch (IOException ignored) {
+        }
+    }
 }

@@ -22,7 +22,7 @@ public class MovieTicketBalanceBean {
     public long addExp;
     public double addRatio;
     public int ticketCount;
-    public String ticketNumbers;
+    public java.util.List<Integer> ticketNumbers;
     public String source;
     public String channelTag;
     public int accumulateAddTicketMode;

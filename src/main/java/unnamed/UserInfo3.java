@@ -137,6 +137,9 @@ public class UserInfo3 {
 
         @JSONField(name = "secondAdToast")
         public String secondAdToast;
+
+        @JSONField(name = "firstAdOpen")
+        public boolean firstAdOpen;
     }
 
     public static class MemberInfo {
@@ -167,6 +170,9 @@ public class UserInfo3 {
 
             @JSONField(name = "expireTime")
             public long expireTime;
+
+            @JSONField(name = "supplierId")
+            public String supplierId;
         }
 
         public static class MemberGoods {
@@ -244,6 +250,12 @@ public class UserInfo3 {
 
             @JSONField(name = "firstPeriodType")
             public int firstPeriodType;
+
+            @JSONField(name = "firstPeriodValue")
+            public int firstPeriodValue;
+
+            @JSONField(name = "url")
+            public String url;
 
             @JSONField(name = "commodityId")
             public String commodityId;

@@ -554,6 +554,11 @@ public class VolleyJsonRequest {
             return setParams(params);
         }
 
+        /** Gives each try of the request that many milliseconds (one retry). */
+        public VolleyJsonRequest.Builder setTimeout(int timeoutMs) {
+            return setRetryPolicy(new RetryPolicy(timeoutMs, 1, 1.0F));
+        }
+
         /** Retries a failed request that many times (10 s timeout each). */
         public VolleyJsonRequest.Builder setRetryCount(int retries) {
             return setRetryPolicy(new RetryPolicy(10000, retries, 1.0F));

@@ -27,7 +27,7 @@ public abstract class AdChain {
     public AdChain parent;
     public Map<String, AdCache.AdEntry> cachedSourceRef;
     public boolean reporting;
-    public final AdLoadController adSource;
+    public final AdLoadController3 adSource;
     public String adSlot;
     public final int loadMode;
     public final String sourceUnit;
@@ -295,7 +295,7 @@ public abstract class AdChain {
             return;
         }
         SessionRecord record = loader.getSessionRecord();
-        AdLoadController controller = this.adSource;
+        AdLoadController3 controller = this.adSource;
         ErrorReporter.report(record, controller != null ? controller.getStrategy() : null, 515,
                 StringCipher.decrypt(new byte[]{},
                 new byte[]{}));
@@ -325,7 +325,7 @@ public abstract class AdChain {
         long currentTimeMillis = System.currentTimeMillis();
         String bestKey = StringCipher.decrypt(new byte[]{},
                 new byte[]{});
-        AdLoadController.BidCollector collector = new AdLoadController.BidCollector(adSource);
+        AdLoadController3.BidCollector collector = new AdLoadController3.BidCollector(adSource);
         double maxBid;
         AdCache.AdEntry selectedEntry;
         double averageBid;
@@ -933,7 +933,7 @@ public abstract class AdChain {
 
     public boolean refreshChain(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoadController controller = this.adSource;
+        AdLoadController3 controller = this.adSource;
         if (controller != null) {
             if (!controller.isLoadable()) {
                 AppLog.logInfo(loadPhaseName,
@@ -1204,9 +1204,9 @@ public abstract class AdChain {
         }
     }
 
-    public AdLoadController getAdSource() {
+    public AdLoadController3 getAdSource() {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoadController adSource = this.adSource;
+        AdLoadController3 adSource = this.adSource;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716186903140L) {
             System.out.println(elapsed

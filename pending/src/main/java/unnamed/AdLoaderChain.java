@@ -260,7 +260,7 @@ public abstract class AdLoaderChain extends AdChain implements Observer {
             if (null != candidate && null != this.delegate) {
                 LoaderPair bidResult = this.delegate.getBidInfo();
                 AdLoader primaryBidLoader = bidResult.first;
-                AdLoader fallbackBidLoader = bidResult.second;
+                AdLoader fallbackBidLoader = bidResult.selected;
                 double candidatePrice = candidate.getPrice();
                 if (null != primaryBidLoader) {
                     double primaryPrice = primaryBidLoader.getPrice();

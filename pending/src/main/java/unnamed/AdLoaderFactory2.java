@@ -7,7 +7,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public class AdLoaderFactory2 {
 
-    public static AdLoader createAdLoader(Context context, AdController adController, PositionConfigBean.PositionConfigItem positionConfigItem, AdLoadListener slotListener, SlotState slotState, String tag) {
+    public static AdLoader createAdLoader(Context context, BaseAdController adController, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener2 slotListener, AdSlotState slotState, String tag) {
         long l = System.currentTimeMillis();
         AdLoader mAdLoader = null;
         String sdkName = adController != null ? adController.getSdkName() : "";
@@ -16,58 +16,40 @@ public class AdLoaderFactory2 {
         if (sdkName.hashCode() == 67034 && sdkName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             switch (adType) {
                 case 1:
-                    mAdLoader = new AdType1Loader(context, adController, positionConfigItem, slotListener, slotState, tag);
+                    mAdLoader = new PangleFullScreenAd(context, adController, positionConfigItem, slotListener, slotState, tag);
                     break;
                 case 2:
-                    mAdLoader = new AdType2Loader(context, adController, positionConfigItem, slotListener, slotState, tag);
+                    mAdLoader = new RewardVideoAdWrapper(context, adController, positionConfigItem, slotListener, slotState, tag);
                     break;
                 case 4:
-                    mAdLoader = new AdType4Loader(context, adController, positionConfigItem, slotListener, slotState, tag);
+                    mAdLoader = new FeedAdLoader(context, adController, positionConfigItem, slotListener, slotState, tag);
                     break;
                 case 5:
-                    mAdLoader = new AdType5Loader(context, adController, positionConfigItem, slotListener, slotState, tag);
+                    mAdLoader = new FullScreenVideoAdapter2(context, adController, positionConfigItem, slotListener, slotState, tag);
                     break;
                 case 6:
-                    mAdLoader = new AdType6Loader(context, adController, positionConfigItem, slotListener, slotState, tag);
+                    mAdLoader = new PangleFullScreenAd2(context, adController, positionConfigItem, slotListener, slotState, tag);
                     break;
                 case 7:
-                    mAdLoader = new AdType7Loader(context, adController, positionConfigItem, slotListener, slotState, tag);
+                    mAdLoader = new CsjSplashAdapter(context, adController, positionConfigItem, slotListener, slotState, tag);
                     break;
                 case 8:
-                    mAdLoader = new AdType8Loader(context, adController, positionConfigItem, slotListener, slotState, tag);
+                    mAdLoader = new TtDrawFeedAdLoader(context, adController, positionConfigItem, slotListener, slotState, tag);
                     break;
                 case 12:
-                    mAdLoader = new AdType12Loader(context, adController, positionConfigItem, slotListener, slotState, tag);
-                    break;
-                case 15:
-                    mAdLoader = new AdType15Loader(context, adController, positionConfigItem, slotListener, slotState, tag);
+                    mAdLoader = new TouTiaoNativeAdLoader(context, adController, positionConfigItem, slotListener, slotState, tag);
                     break;
                 case 16:
-                    mAdLoader = new AdType16Loader(context, adController, positionConfigItem, slotListener, slotState, tag);
+                    mAdLoader = new ExpressNativeAd(context, adController, positionConfigItem, slotListener, slotState, tag);
                     break;
                 case 17:
-                    mAdLoader = new AdType17Loader(context, adController, positionConfigItem, slotListener, slotState, tag);
+                    mAdLoader = new TtExpressDrawAd(context, adController, positionConfigItem, slotListener, slotState, tag);
                     break;
                 case 20:
-                    mAdLoader = new AdType20Loader(context, adController, positionConfigItem, slotListener, slotState, tag);
+                    mAdLoader = new ExpressBannerAd(context, adController, positionConfigItem, slotListener, slotState, tag);
                     break;
                 case 21:
                     mAdLoader = new AdType21Loader(context, adController, positionConfigItem, slotListener, slotState, tag);
-                    break;
-                case 22:
-                    mAdLoader = new AdType22Loader(context, adController, positionConfigItem, slotListener, slotState, tag);
-                    break;
-                case 23:
-                    mAdLoader = new AdType23Loader(context, adController, positionConfigItem, slotListener, slotState, tag);
-                    break;
-                case 25:
-                    mAdLoader = new AdType25Loader(context, adController, positionConfigItem, slotListener, slotState, tag);
-                    break;
-                case 26:
-                    mAdLoader = new AdType26Loader(context, adController, positionConfigItem, slotListener, slotState, tag);
-                    break;
-                case 27:
-                    mAdLoader = new AdType27Loader(context, adController, positionConfigItem, slotListener, slotState, tag);
                     break;
             }
         }

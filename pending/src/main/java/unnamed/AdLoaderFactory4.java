@@ -7,7 +7,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public class AdLoaderFactory4 {
 public static AdLoader createLoader(Context activity, BaseAdController adSdk, PositionConfigBean.PositionConfigItem configItem,
-                                    AdCallback callback, AdSlotState mAdSlotState, String mSlotId) {
+                                    AdListener2 callback, AdSlotState mAdSlotState, String mSlotId) {
     long mmStartTime = System.currentTimeMillis();
     String sdkName = "";
     if (adSdk != null) {
@@ -19,36 +19,27 @@ public static AdLoader createLoader(Context activity, BaseAdController adSdk, Po
         adType = configItem.getAdType();
     }
 
-    SdkAdLoader adLoader = null;
+    KuaiShouBiddingAd adLoader = null;
     if (sdkName.equals(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}))) {
         // 按广告类型选择加载器
         switch (adType) {
             case 1:
-                adLoader = new SdkAdLoaderType1(activity, adSdk, configItem, callback, mAdSlotState, mSlotId);
+                adLoader = new KsRewardVideoAdController(activity, adSdk, configItem, callback, mAdSlotState, mSlotId);
                 break;
             case 2:
-                adLoader = new SdkAdLoaderType2(activity, adSdk, configItem, callback, mAdSlotState, mSlotId);
+                adLoader = new KsFullScreenAd(activity, adSdk, configItem, callback, mAdSlotState, mSlotId);
                 break;
             case 3:
-                adLoader = new SdkAdLoaderType3(activity, adSdk, configItem, callback, mAdSlotState, mSlotId);
+                adLoader = new FullScreenVideoAdProvider(activity, adSdk, configItem, callback, mAdSlotState, mSlotId);
                 break;
             case 4:
-                adLoader = new SdkAdLoaderType4(activity, adSdk, configItem, callback, mAdSlotState, mSlotId);
+                adLoader = new KsInterstitialAdapter(activity, adSdk, configItem, callback, mAdSlotState, mSlotId);
                 break;
             case 5:
-                adLoader = new SdkAdLoaderType5(activity, adSdk, configItem, callback, mAdSlotState, mSlotId);
-                break;
-            case 7:
-                adLoader = new SdkAdLoaderType7(activity, adSdk, configItem, callback, mAdSlotState, mSlotId);
+                adLoader = new NativeAdLoader(activity, adSdk, configItem, callback, mAdSlotState, mSlotId);
                 break;
             case 9:
-                adLoader = new SdkAdLoaderType9(activity, adSdk, configItem, callback, mAdSlotState, mSlotId);
-                break;
-            case 10:
-                adLoader = new SdkAdLoaderType10(activity, adSdk, configItem, callback, mAdSlotState, mSlotId);
-                break;
-            case 11:
-                adLoader = new SdkAdLoaderType11(activity, adSdk, configItem, callback, mAdSlotState, mSlotId);
+                adLoader = new DrawAdPresenter(activity, adSdk, configItem, callback, mAdSlotState, mSlotId);
                 break;
             default:
                 adLoader = null;

@@ -34,12 +34,12 @@ public class AdLogHelper {
         AppLog.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         String s = StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                (config.timeout() == 1 ? StringDecoder.decode(new byte[]{},
+                (config.getTimeout() == 1 ? StringDecoder.decode(new byte[]{},
                         new byte[]{}) :
                         StringDecoder.decode(new byte[]{}, new byte[]{})) +
                 (config.isEnabledFlag() ? StringDecoder.decode(new byte[]{}, new byte[]{}) :
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (config.timeout() == 1 && !config.isEnabledFlag()) {
+        if (config.getTimeout() == 1 && !config.isEnabledFlag()) {
             AppLog.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     s);
         } else {
@@ -51,7 +51,7 @@ public class AdLogHelper {
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + config.getStrategy() + StringDecoder.decode(new byte[]{}, new byte[]{}) + channel + (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(channel) ? "" : StringDecoder.decode(new byte[]{}, new byte[]{})));
         AppLog.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                        (config.isVerbose() ? StringDecoder.decode(new byte[]{}, new byte[]{}) :
+                        (config.isDebug() ? StringDecoder.decode(new byte[]{}, new byte[]{}) :
                                 StringDecoder.decode(new byte[]{}, new byte[]{})));
         String deviceId = AppCore.resolveDeviceId(AppCore.getApp());
         String androidId = DeviceUtils.getAndroidId(AppCore.getApp());
@@ -103,7 +103,7 @@ public class AdLogHelper {
         String msg = code != 183002 ?
                 (code != 183004 ? "" :
                         StringDecoder.decode(new byte[]{}, new byte[]{})) :
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + (AppCore.getSettings().timeout() == 1 ?
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + (AppCore.getSettings().getTimeout() == 1 ?
                         StringDecoder.decode(new byte[]{}, new byte[]{}) :
                         StringDecoder.decode(new byte[]{}, new byte[]{})) + StringDecoder.decode(new byte[]{}, new byte[]{});
         AppLog.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -164,9 +164,9 @@ public class AdLogHelper {
         }
         String s = StringDecoder.decode(new byte[]{}, new byte[]{}) + name +
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-        if (loader != null && loader.getAdSlot() != null) {
+        if (loader != null && loader.getPositionConfigItem() != null) {
             s = s + StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                    loader.getAdSlot().getId();
+                    loader.getPositionConfigItem().getAdId();
         }
         AppLog.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), s);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;

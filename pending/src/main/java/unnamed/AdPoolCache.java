@@ -14,7 +14,7 @@ public class AdPoolCache {
 
     private static final Map<String, Long> lastLoadTimes = new HashMap<>();
 
-    private static final Map<String, Map<String, AdConfigResp.PlatformLimit>> poolItems = new HashMap<>();
+    private static final Map<String, Map<String, AdConfig5.PlatformLimit>> poolItems = new HashMap<>();
 
     public static boolean isThrottled(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
@@ -77,7 +77,7 @@ public class AdPoolCache {
         String adPoolId = String.valueOf(adLoader.getAdPoolId());
         String originSourceId = adLoader.getSource().getSdkName();
         boolean advAdSource = adLoader.isAdvancedType() || adLoader.isAdvancedSource();
-        Map<String, AdConfigResp.PlatformLimit> inConfigPlatform = poolItems.get(adPoolId);
+        Map<String, AdConfig5.PlatformLimit> inConfigPlatform = poolItems.get(adPoolId);
         if (inConfigPlatform == null || inConfigPlatform.size() == 0) {
             // 所有平台都放行
             if (detailQuery) {
@@ -92,7 +92,7 @@ public class AdPoolCache {
             }
             return null;
         }
-        AdConfigResp.PlatformLimit platformLimitItem = inConfigPlatform.get(originSourceId);
+        AdConfig5.PlatformLimit platformLimitItem = inConfigPlatform.get(originSourceId);
         if (platformLimitItem == null) {
             if (detailQuery) {
                 AppLog.logDebugChunked(logTag,
@@ -145,14 +145,14 @@ public class AdPoolCache {
         }
     }
 
-    public static void applyConfig(AdConfigResp resp) {
+    public static void applyConfig(AdConfig5 resp) {
         long startTime = System.currentTimeMillis();
         AppLog.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         poolItems.clear();
         if (resp != null && resp.impressionLimits != null) {
-            for (AdConfigResp.ImpressionLimit impressionLimit : resp.impressionLimits) {
-                Map<String, AdConfigResp.PlatformLimit> itemPlatformCfg = new HashMap<>();
-                for (AdConfigResp.PlatformLimit platformLimit : impressionLimit.platformLimits) {
+            for (AdConfig5.ImpressionLimit impressionLimit : resp.impressionLimits) {
+                Map<String, AdConfig5.PlatformLimit> itemPlatformCfg = new HashMap<>();
+                for (AdConfig5.PlatformLimit platformLimit : impressionLimit.platformLimits) {
                     itemPlatformCfg.put(platformLimit.platformName, platformLimit);
                 }
                 AppLog.logDebugChunked(logTag,

@@ -48,7 +48,7 @@ public class AdRequestClient extends BaseApiClient {
         return sdkVersion;
     }
 
-    public void sendDetailedEvent(String optionalText, String requiredText, int firstValue, int secondValue, String optionalExtra, RequestCallBacks.SuccessListener<JSONObject> successListener, RequestCallBacks.ErrorListener errorListener) {
+    public void sendDetailedEvent(String optionalText, String requiredText, int firstValue, int secondValue, String optionalExtra, RequestCallbacks.SuccessListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         String url = getUrl(endpointBid);
         JSONObject body = new JSONObject();
@@ -71,7 +71,7 @@ public class AdRequestClient extends BaseApiClient {
         }
     }
 
-    public void sendWithPayload(String payload, RequestCallBacks.SuccessListener<JSONObject> successListener, RequestCallBacks.ErrorListener errorListener) {
+    public void sendWithPayload(String payload, RequestCallbacks.SuccessListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         String url = getUrl(endpointWithText);
         JSONObject body = null;
@@ -89,7 +89,7 @@ public class AdRequestClient extends BaseApiClient {
         }
     }
 
-    public void sendEmpty(RequestCallBacks.SuccessListener<JSONObject> successListener, RequestCallBacks.ErrorListener errorListener) {
+    public void sendEmpty(RequestCallbacks.SuccessListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         String url = getUrl(endpointNoArgs);
         JSONObject body = new JSONObject();
@@ -100,7 +100,7 @@ public class AdRequestClient extends BaseApiClient {
         }
     }
 
-    public void sendWithCount(String optionalText, String requiredText, int count, RequestCallBacks.SuccessListener<JSONObject> successListener, RequestCallBacks.ErrorListener errorListener) {
+    public void sendWithCount(String optionalText, String requiredText, int count, RequestCallbacks.SuccessListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         String url = getUrl(endpointSlot);
         JSONObject body = new JSONObject();
@@ -120,7 +120,7 @@ public class AdRequestClient extends BaseApiClient {
         }
     }
 
-    public void sendWithValue(String value, RequestCallBacks.SuccessListener<JSONObject> successListener, RequestCallBacks.ErrorListener errorListener) {
+    public void sendWithValue(String value, RequestCallbacks.SuccessListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         String url = getUrl(endpointSingle);
         JSONObject body = new JSONObject();
@@ -135,7 +135,7 @@ public class AdRequestClient extends BaseApiClient {
         }
     }
 
-    public void sendOptional(String value, RequestCallBacks.SuccessListener<JSONObject> successListener, RequestCallBacks.ErrorListener errorListener) {
+    public void sendOptional(String value, RequestCallbacks.SuccessListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         String url = getUrl(endpointTextOnly);
         JSONObject body = null;
@@ -153,7 +153,7 @@ public class AdRequestClient extends BaseApiClient {
         }
     }
 
-    public void sendWithOptionalKey(String value, RequestCallBacks.SuccessListener<JSONObject> successListener, RequestCallBacks.ErrorListener errorListener) {
+    public void sendWithOptionalKey(String value, RequestCallbacks.SuccessListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         String url = getUrl(endpointNoText);
         JSONObject body = new JSONObject();

@@ -105,7 +105,7 @@ public final class ApiRequest extends VolleyJsonRequest {
         try {
             final JSONObject json = new JSONObject(jsonStr);
             final int code = json.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (code == successCode) {
+            if (code == JsonRequest2.CODE_SUCCESS) {
                 final JSONObject data = json.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (successListener != null) {
                     successListener.onSuccess(data);

@@ -23,7 +23,7 @@ public final class BaiduContentItem implements ContentData {
     }
 
     @Override
-    public boolean isNeedDownloadApp() {
+    public boolean isEnabled() {
         long currentTimeMillis = System.currentTimeMillis();
         boolean isNeed = this.basicCpuData.isNeedDownloadApp();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -99,7 +99,7 @@ public final class BaiduContentItem implements ContentData {
     }
 
     @Override
-    public int getPlayCounts() {
+    public int getLikeCount() {
         long currentTimeMillis = System.currentTimeMillis();
         int playCounts = this.basicCpuData.getPlayCounts();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -121,7 +121,7 @@ public final class BaiduContentItem implements ContentData {
     }
 
     @Override
-    public String getBrandName() {
+    public String getDetailUrl() {
         long currentTimeMillis = System.currentTimeMillis();
         String brandName = this.basicCpuData.getBrandName();
         if (TextUtils.isEmpty(brandName) && getInfoType().equals(InfoType.Ad)) {
@@ -206,7 +206,7 @@ public final class BaiduContentItem implements ContentData {
     }
 
     @Override
-    public String getThumbUrl() {
+    public String getSummary() {
         long currentTimeMillis = System.currentTimeMillis();
         String thumbUrl = this.basicCpuData.getThumbUrl();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -217,7 +217,7 @@ public final class BaiduContentItem implements ContentData {
     }
 
     @Override
-    public List<String> getSmallImageUrls() {
+    public List<String> getTagList() {
         long currentTimeMillis = System.currentTimeMillis();
         List<String> smallImageUrls = this.basicCpuData.getSmallImageUrls();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -228,7 +228,7 @@ public final class BaiduContentItem implements ContentData {
     }
 
     @Override
-    public String getImageUrl() {
+    public String getCoverUrl() {
         long currentTimeMillis = System.currentTimeMillis();
         String imageUrl = StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 this.basicCpuData.getImage();
@@ -240,7 +240,7 @@ public final class BaiduContentItem implements ContentData {
     }
 
     @Override
-    public String getHotWord() {
+    public String getBody() {
         long currentTimeMillis = System.currentTimeMillis();
         String hotWord = this.basicCpuData.getHotWord();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -293,7 +293,7 @@ public final class BaiduContentItem implements ContentData {
     }
 
     @Override
-    public long getScore() {
+    public long getPublishTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long round = Math.round(this.basicCpuData.getScore() * 1000000.0d);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;

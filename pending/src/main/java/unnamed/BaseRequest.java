@@ -24,7 +24,7 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
     public Context context;
     public RequestQueue requestQueue;
     public int priority;
-    public RequestPolicy policy;
+    public RetryPolicy policy;
     public boolean shouldCache;
 
     public BaseRequest(RequestBuilder2<T, U> builder) {
@@ -101,7 +101,7 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
         public RequestCallbacks.SuccessListener<U> listener;
         public RequestCallbacks.ErrorListener errorListener;
         public int retryCount;
-        public RequestPolicy policy;
+        public RetryPolicy policy;
         public int priority;
         public boolean shouldCache;
 
@@ -182,7 +182,7 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
             return this;
         }
 
-        public RequestBuilder2<T, U> setPolicy(RequestPolicy policy) {
+        public RequestBuilder2<T, U> setPolicy(RetryPolicy policy) {
             long startTime = System.currentTimeMillis();
             this.policy = policy;
             long elapsed = System.currentTimeMillis() - startTime;

@@ -25,7 +25,7 @@ public class ContentItemWrapper implements MultiItemEntity, ContentData {
     }
 
     @Override
-    public List<String> getTags() {
+    public List<String> getImageUrls() {
         return item.getImageUrls();
     }
 
@@ -116,43 +116,43 @@ public class ContentItemWrapper implements MultiItemEntity, ContentData {
     }
 
     @Override
-    public boolean isVideo() {
-        return item.isNeedDownloadApp();
+    public boolean isEnabled() {
+        return item.isEnabled();
     }
 
     @Override
-    public String getDescription() {
-        return item.getBrandName();
+    public String getDetailUrl() {
+        return item.getDetailUrl();
     }
 
     @Override
     public int getLikeCount() {
-        return item.getPlayCounts();
+        return item.getLikeCount();
     }
 
     @Override
     public long getPublishTime() {
-        return item.getScore();
+        return item.getPublishTime();
     }
 
     @Override
-    public List<String> getImageUrlList() {
-        return item.getSmallImageUrls();
+    public List<String> getTagList() {
+        return item.getTagList();
     }
 
     @Override
-    public String getId() {
-        return item.getThumbUrl();
+    public String getSummary() {
+        return item.getSummary();
     }
 
     @Override
     public String getCoverUrl() {
-        return item.getImageUrl();
+        return item.getCoverUrl();
     }
 
     @Override
-    public String getSource() {
-        return item.getHotWord();
+    public String getBody() {
+        return item.getBody();
     }
 
     @Override

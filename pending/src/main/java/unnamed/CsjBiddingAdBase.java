@@ -312,8 +312,8 @@ public abstract class CsjBiddingAdBase extends BaseAutoStrategyLoader {
                         && !TextUtils.isEmpty(adMarkup)) {
                     try {
                         Double price = Double.parseDouble(String.valueOf(resp.getPrice()));
-                        ProtocolStringList winNoticeUrls = resp.getWinNoticeUrlList_2();
-                        ProtocolStringList lossNoticeUrls = resp.getLossNoticeUrlList_2();
+                        ProtocolStringList winNoticeUrls = resp.getWinNoticeUrlList();
+                        ProtocolStringList lossNoticeUrls = resp.getLossNoticeUrlList();
                         reportBidResult(CsjBiddingAdBase.this, adMarkup, price, JSON.toJSONString(winNoticeUrls), JSON.toJSONString(lossNoticeUrls));
 
                         long endTime2_3 = System.currentTimeMillis();

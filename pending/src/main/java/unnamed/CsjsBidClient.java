@@ -56,28 +56,28 @@ public final class CsjsBidClient extends BaseApiClient {
                               String ip, ResultCallback2<Resp> callBack) {
     long ll = System.currentTimeMillis();
     BidResponse defaultInstance = BidResponse.getDefaultInstance();//获取BidResponse的默认实例
-    ProtoCall.Builder<BidResponse> requestBuilder = ProtoCall.createBuilder(mContext, defaultInstance);
+    ProtoCall.ProtoCallBuilder<BidResponse> requestBuilder = ProtoCall.createBuilder(mContext, defaultInstance);
     ProtoCall<BidResponse> call = requestBuilder
-            .asRequest().setMessage(
+            .setRequestMessage(
                     //创建一个新的BidRequest构建器
                     BidRequest.newBuilder().setRequestId(
                                     //设置请求ID
-                                    StringUtil.nullToEmpty(ErrorReporter.getIdentifier())
+                                    StringUtils.nullToEmpty(ErrorReporter.getIdentifier())
                             ).setAdxName(
                                     //AdxName是广告交易平台的名称
                                     StringDecoder.decode(new byte[]{}, new byte[]{})
                             ).setIp(
                                     //IP是广告请求的IP地址
-                                    StringUtil.nullToEmpty(ip)
+                                    StringUtils.nullToEmpty(ip)
                             ).addAdslots(
                                     //AdSlot是广告位信息
                                     AdSlot.newBuilder().setId(
                                                     StringDecoder.decode(new byte[]{}, new byte[]{}) + AppCore.getToken() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adSlotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + localVersion
-                                            ).build_3()
+                                            ).build()
                     ).setSdkToken(
                             //SdkToken是广告请求的Token
-                            StringUtil.nullToEmpty(token)
-                    ).build_3()
+                            StringUtils.nullToEmpty(token)
+                    ).build()
             ).setUrl(      //设置请求的URL
                   StringDecoder.decode(new byte[]{}, new byte[]{})
             ).setPriority(1)
@@ -85,7 +85,7 @@ public final class CsjsBidClient extends BaseApiClient {
                     (BidResponse model) -> {
                       long ll1 = System.currentTimeMillis();
                       //通过JsonFormat将BidResponse对象转换成JSON字符串
-                      AppLog.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.II1liiI(model));
+                      AppLog.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + new JsonFormat().printToString(model));
                       Resp.Builder pbModel = Resp.newBuilder()//创建一个新的Resp构建器
                               .setStatusCode(model.getStatusCode())    //设置statusCode
                               .setReason(model.getReason())//设置reason
@@ -99,15 +99,15 @@ public final class CsjsBidClient extends BaseApiClient {
                         if (meta.getWinNoticeUrlCount() > 0 ||
                                 meta.getLossNoticeUrlCount() > 0) {
                           pbModel.setAdm(meta.getAdm());//设置广告物料信息
-                          for (String url : meta.getWinNoticeUrlList_2()) {
+                          for (String url : meta.getWinNoticeUrlList()) {
                             pbModel.addWinNoticeUrl(url);//添加胜利通知Url
                           }
-                          for (String url : meta.getLossNoticeUrlList_2()) {
+                          for (String url : meta.getLossNoticeUrlList()) {
                             pbModel.addLossNoticeUrl(url);//添加失败通知Url
                           }
                         }
                       }
-                      callBack.onSuccess(pbModel.build_3());//设置响应的数据
+                      callBack.onSuccess(pbModel.build());//设置响应的数据
                       //耗时统计
                       long lll1 = System.currentTimeMillis() - ll1;
                       if (lll1 > 1716186902573L) {
@@ -185,15 +185,15 @@ public final class CsjsBidClient extends BaseApiClient {
                                     String localVersion, ResultCallback2<Resp> callBack) {
     long ll = System.currentTimeMillis();
     Resp defaultInstance = Resp.getDefaultInstance();
-    ProtoCall.Builder<Resp> requestBuilder = ProtoCall.createBuilder(mContext, defaultInstance);
-    ProtoCall<Resp> call = requestBuilder.setMessage(Req.newBuilder()
+    ProtoCall.ProtoCallBuilder<Resp> requestBuilder = ProtoCall.createBuilder(mContext, defaultInstance);
+    ProtoCall<Resp> call = requestBuilder.setRequestMessage(Req.newBuilder()
             .setToken(
-                    StringUtil.nullToEmpty(token)
+                    StringUtils.nullToEmpty(token)
             ).addAdsLots(
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + AppCore.getToken() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adSlotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + localVersion
-            ).build_3()
+            ).build()
     ).setUrl(
-            UrlHelper.buildUrl(UrlHelper.getBaseUrl(),
+            DeviceInfoUtil.makeToken(DebugConfig.getBaseUrl(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}))
     ).setPriority(1)
@@ -201,7 +201,7 @@ public final class CsjsBidClient extends BaseApiClient {
                     (Resp model) -> {
                       long ll1 = System.currentTimeMillis();
                       if (AppLog.isEnabled()) {
-                        AppLog.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.II1liiI(model));
+                        AppLog.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + new JsonFormat().printToString(model));
                       }
                       callBack.onSuccess(model);
                       //耗时统计

@@ -8,10 +8,10 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 /**
  * The type Default ad loader factory.
  */
-public class DefaultAdLoaderFactory implements AdLoaderFactory {
+public class DefaultAdLoaderFactory implements AdLoaderFactory5 {
 
     @Override
-    public AdLoader createAdLoader(Context context, BaseAdController adController, PositionConfigBean.PositionConfigItem configItem, AdListener adListener, AdSlotState adSlotState, String tag) {
+    public AdLoader createAdLoader(Context context, BaseAdController adController, PositionConfigBean.PositionConfigItem configItem, AdListener2 adListener, AdSlotState adSlotState, String tag) {
         long monitorStartTime = System.currentTimeMillis();
         long __monitorCost;
         String sdkName = adController != null ? adController.getSdkName() : "";

@@ -28,11 +28,11 @@ public final class GdtBidClient extends BaseApiClient {
         long currentTimeMillis = System.currentTimeMillis();
         BidRequest bidRequest = new BidRequest();
         bidRequest.requestId = ErrorReporter.getIdentifier();
-        BidRequest.BidImp imp = new BidRequest.BidImp();
-        List<BidRequest.BidImp> imps = new ArrayList<>();
+        BidRequest.Impression imp = new BidRequest.Impression();
+        List<BidRequest.Impression> imps = new ArrayList<>();
         imp.impressionId = ErrorReporter.getIdentifier();
         imp.bidFloorCurrency = StringDecoder.decode(new byte[]{}, new byte[]{});
-        BidRequest.BidImp.ScreenSize screenSize = new BidRequest.BidImp.ScreenSize();
+        BidRequest.Impression.Video screenSize = new BidRequest.Impression.Video();
         screenSize.height = ScreenUtils.getAppScreenHeight();
         screenSize.width = ScreenUtils.getAppScreenWidth();
         imp.video = screenSize;
@@ -40,15 +40,15 @@ public final class GdtBidClient extends BaseApiClient {
         imps.add(imp);
         bidRequest.impressions = imps;
 
-        BidRequest.AppInfo app = new BidRequest.AppInfo();
+        BidRequest.App app = new BidRequest.App();
         app.appId = appId;
         app.bundle = AppUtils.getAppPackageName();
         app.appName = AppUtils.getAppName();
         bidRequest.app = app;
 
         // 设备信息
-        BidRequest.DeviceInfo device = new BidRequest.DeviceInfo();
-        device.userAgent = DeviceHelper.getWebUserAgent();
+        BidRequest.Device device = new BidRequest.Device();
+        device.userAgent = DeviceUtils.getWebUserAgent();
         device.height = ScreenUtils.getScreenHeight();
         device.width = ScreenUtils.getAppScreenWidth();
         // 网络类型
@@ -66,11 +66,11 @@ public final class GdtBidClient extends BaseApiClient {
         } else {
             device.connectionType = 0;
         }
-        device.advertisingId = DeviceHelper.getImei(AppCore.getApp());
-        device.advertisingIdHash = HashUtil.stringDigest(device.advertisingId);
+        device.advertisingId = DeviceUtils.getImei(AppCore.getApp());
+        device.didMd5 = HashUtil.stringDigest(device.advertisingId);
         device.ip = ip;
         // 地域信息
-        BidRequest.DeviceInfo.DeviceGeo deviceGeo = new BidRequest.DeviceInfo.DeviceGeo();
+        BidRequest.Device.Geo deviceGeo = new BidRequest.Device.Geo();
         deviceGeo.country = StringDecoder.decode(new byte[]{}, new byte[]{});
         device.geo = deviceGeo;
         device.make = Build.MANUFACTURER;
@@ -80,14 +80,14 @@ public final class GdtBidClient extends BaseApiClient {
         device.deviceType = StringDecoder.decode(new byte[]{}, new byte[]{});
         device.language = StringDecoder.decode(new byte[]{}, new byte[]{});
         // oaid等信息
-        BidRequest.DeviceInfo.DeviceIds ids = new BidRequest.DeviceInfo.DeviceIds();
+        BidRequest.Device.DeviceExtension ids = new BidRequest.Device.DeviceExtension();
         ids.oaid = AppCore.getPrefs().getOaid();
         ids.androidId = DeviceInfoUtil.getIdentifier(AppCore.getApp());
         device.extension = ids;
         // 设备信息
         bidRequest.device = device;
 
-        BidRequest.BidExt ext = new BidRequest.BidExt();
+        BidRequest.BidExtension ext = new BidRequest.BidExtension();
         ext.buyerId = buyerId;
         bidRequest.extension = ext;
 
@@ -102,7 +102,7 @@ public final class GdtBidClient extends BaseApiClient {
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + requestBody.toString());
             AppLog.logVerboseChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-            QueueManager.getSharedQueue(AppCore.getApp()).add(new ApiRequest(
+            QueueManager.getSharedQueue(AppCore.getApp()).add(new BaseNetworkRequest(
                     Request.Method.POST,
                     _url,
                     requestBody,
@@ -196,7 +196,7 @@ public final class GdtBidClient extends BaseApiClient {
                             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
-            ));
+            ) {});
         } catch (Exception e) {
             callback.onError(e.getMessage());
         }
@@ -261,7 +261,7 @@ public final class GdtBidClient extends BaseApiClient {
         }
         GDTS2SBiddingBean.Imp imp = GDTS2SBiddingBean.Imp.newBuilder()
                 .setBidfloorcur(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .setTagid(SafeStrings.nullToEmpty(tagId))
+                .setTagid(StringUtils.nullToEmpty(tagId))
                 .setVideo(GDTS2SBiddingBean.Video.newBuilder()
                         .setH(ScreenUtils.getAppScreenHeight())
                         .setW(ScreenUtils.getAppScreenWidth())
@@ -269,28 +269,28 @@ public final class GdtBidClient extends BaseApiClient {
                 )
                 .build();
         GDTS2SBiddingBean.App app = GDTS2SBiddingBean.App.newBuilder()
-                .setId(SafeStrings.nullToEmpty(appId))
-                .setBundle(SafeStrings.nullToEmpty(AppUtils.getAppPackageName()))
-                .setName(SafeStrings.nullToEmpty(AppUtils.getAppName()))
+                .setId(StringUtils.nullToEmpty(appId))
+                .setBundle(StringUtils.nullToEmpty(AppUtils.getAppPackageName()))
+                .setName(StringUtils.nullToEmpty(AppUtils.getAppName()))
                 .build();
         // 地域信息
         GDTS2SBiddingBean.Geo geo = GDTS2SBiddingBean.Geo.newBuilder()
                 .setCountry(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .build();
         GDTS2SBiddingBean.DeviceExt ext = GDTS2SBiddingBean.DeviceExt.newBuilder()
-                .setOaid(SafeStrings.nullToEmpty(AppCore.getPrefs().getOaid()))
-                .setAndroidId(SafeStrings.nullToEmpty(DeviceInfoUtil.getIdentifier(AppCore.getApp())))
+                .setOaid(StringUtils.nullToEmpty(AppCore.getPrefs().getOaid()))
+                .setAndroidId(StringUtils.nullToEmpty(DeviceInfoUtil.getIdentifier(AppCore.getApp())))
                 .build();
         // 设备信息
         GDTS2SBiddingBean.Device device = GDTS2SBiddingBean.Device.newBuilder()
-                .setUa(SafeStrings.nullToEmpty(DeviceHelper.getWebUserAgent()))
+                .setUa(StringUtils.nullToEmpty(DeviceUtils.getWebUserAgent()))
                 .setH(ScreenUtils.getScreenHeight())
                 .setW(ScreenUtils.getAppScreenWidth())
                 .setConnectiontype(connectionType)
-                .setIfa(SafeStrings.nullToEmpty(DeviceHelper.getImei(AppCore.getApp())))
-                .setMake(SafeStrings.nullToEmpty(Build.MANUFACTURER))
-                .setModel(SafeStrings.nullToEmpty(Build.MODEL))
-                .setOsv(SafeStrings.nullToEmpty(Build.VERSION.RELEASE))
+                .setIfa(StringUtils.nullToEmpty(DeviceUtils.getImei(AppCore.getApp())))
+                .setMake(StringUtils.nullToEmpty(Build.MANUFACTURER))
+                .setModel(StringUtils.nullToEmpty(Build.MODEL))
+                .setOsv(StringUtils.nullToEmpty(Build.VERSION.RELEASE))
                 .setOs(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .setDevicetype(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .setLanguage(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -298,7 +298,7 @@ public final class GdtBidClient extends BaseApiClient {
                 .setExt(ext)
                 .build();
         GDTS2SBiddingBean.Ext appExt = GDTS2SBiddingBean.Ext.newBuilder()
-                .setBuyerId(SafeStrings.nullToEmpty(buyerId))
+                .setBuyerId(StringUtils.nullToEmpty(buyerId))
                 .build();
         final GDTS2SBiddingBean.Req request = GDTS2SBiddingBean.Req.newBuilder()
                 .setExt(appExt)
@@ -314,11 +314,11 @@ public final class GdtBidClient extends BaseApiClient {
         ProtoCall.createBuilder(
                 mContext,
                 GDTS2SBiddingBean.Resp.getDefaultInstance()
-        ).setRequestMessage(request).setAuthToken(_authToken).setRetryCount(1).setSuccessListener(_resp -> {
+        ).setRequestMessage(request).setUrl(_authToken).setRetryCount(1).setSuccessListener(_resp -> {
             long currentTimeMillis1 = System.currentTimeMillis();
             if (AppLog.isEnabled()) {
                 AppLog.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.printToString(_resp));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + new JsonFormat().printToString(_resp));
             }
             callback.onSuccess(_resp);
             long elapsed = System.currentTimeMillis() - currentTimeMillis1;
@@ -332,7 +332,7 @@ public final class GdtBidClient extends BaseApiClient {
             if (elapsed > 1716186902719L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-        }).build().execute();
+        }).build().send();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716186902719L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -357,7 +357,7 @@ public final class GdtBidClient extends BaseApiClient {
             ResultCallback2<GDTS2SBiddingBean.Resp> callback
     ) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (AdPositionManager.getInstance().isBidEnabled()) {
+        if (AdConfigManager3.getInstance().isBidEnabled()) {
             sendBidRequest(appId, tagId, buyerId, ip, callback);
         } else {
             sendProtoBidRequest(appId, tagId, buyerId, callback);

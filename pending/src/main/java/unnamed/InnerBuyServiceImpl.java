@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSON;
 import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.tencent.mmkv.MMKV;
+import com.syvetor.basis.componentprovider.syh.ISyhInnerBuyService;
 import com.talratra.guang.base.services.function.FunctionInnerBuy;
 
 import org.json.JSONArray;
@@ -168,6 +169,31 @@ public class InnerBuyServiceImpl implements FunctionInnerBuy {
             AdLogHelper.reportErrorCode(info.getCode(), StringDecoder.decode(new byte[]{}, new byte[]{}) + info.getMessage());
             errorCallback.onError(info);
         });
+    }
+
+    /** This service as the app's pay service ({@code ComponentManager.setInnerBuyService}): the order is the product. */
+    public ISyhInnerBuyService asInnerBuyService() {
+        return (activity, request, payMode, onPaid, onFailed) -> {
+            PayRequest payRequest = new PayRequest();
+            payRequest.setProductId(request.getOrderInfo());
+            pay(activity, payMode, payRequest, result -> {
+                JSONObject data = new JSONObject();
+                try {
+                    data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), result.getOrderId());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                onPaid.onResult(data);
+            }, errorInfo -> {
+                JSONObject data = new JSONObject();
+                try {
+                    data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), errorInfo.getMessage());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                onFailed.onResult(data);
+            });
+        };
     }
 
     @Override

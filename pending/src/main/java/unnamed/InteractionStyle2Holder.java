@@ -20,7 +20,7 @@ public class InteractionStyle2Holder extends AbstractBannerView {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         long startTime = System.currentTimeMillis();
         int layoutRes = R.layout.yg_sdk_interction_style_2;
         long elapsed = System.currentTimeMillis() - startTime;
@@ -140,7 +140,7 @@ public class InteractionStyle2Holder extends AbstractBannerView {
 
     @Override
     @NonNull
-    public View getButtonArea() {
+    public View getActionView() {
         long startTime = System.currentTimeMillis();
         View view = rootView.findViewById(R.id.btn);
         long elapsed = System.currentTimeMillis() - startTime;

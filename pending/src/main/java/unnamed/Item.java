@@ -19,7 +19,7 @@ public class Item {
     private boolean enabled;
     private int index;
     private Counter counter;
-    private AdLoader2 listener;
+    private AdLoadController3 listener;
     private int size;
     private int total;
 
@@ -27,7 +27,7 @@ public class Item {
         private int revision;
         private volatile int count = 0;
         private long timestamp;
-        private AdRequestParams payload;
+        private AdRequestBuilder payload;
 
         private void setCount(int count) {
             long startTime = System.currentTimeMillis();this.count = count;
@@ -77,8 +77,8 @@ if (elapsed > 1716186903176L) {
 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 }
 return false;}
-            AdRequestParams thisPayload = getPayload();
-            AdRequestParams otherPayload = other.getPayload();
+            AdRequestBuilder thisPayload = getPayload();
+            AdRequestBuilder otherPayload = other.getPayload();
             if (thisPayload == null ? otherPayload != null : !thisPayload.equals(otherPayload)) {
 long elapsed = System.currentTimeMillis() - startTime;
 if (elapsed > 1716186903176L) {
@@ -97,7 +97,7 @@ return true;
             long startTime = System.currentTimeMillis();
             int i = (getCount() + 59) * 59 + getRevision();
             long timestampValue = getTimestamp();
-            AdRequestParams payloadValue = getPayload();
+            AdRequestBuilder payloadValue = getPayload();
             int r = (i * 59 + (int) (timestampValue ^ timestampValue >>> 32)) * 59 + (payloadValue == null ? 43 : payloadValue.hashCode());
 long elapsed = System.currentTimeMillis() - startTime;
 if (elapsed > 1716186903176L) {
@@ -157,8 +157,8 @@ System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 }
         }
 
-        public AdRequestParams getPayload() {
-            long startTime = System.currentTimeMillis();AdRequestParams r = this.payload;
+        public AdRequestBuilder getPayload() {
+            long startTime = System.currentTimeMillis();AdRequestBuilder r = this.payload;
 long elapsed = System.currentTimeMillis() - startTime;
 if (elapsed > 1716186903176L) {
 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -166,7 +166,7 @@ System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 return r;
         }
 
-        public void setPayload(AdRequestParams payload) {
+        public void setPayload(AdRequestBuilder payload) {
             long startTime = System.currentTimeMillis();this.payload = payload;
 long elapsed = System.currentTimeMillis() - startTime;
 if (elapsed > 1716186903176L) {
@@ -319,8 +319,8 @@ if (elapsed > 1716186903177L) {
 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 }
 return false;}
-        AdLoader2 thisListener = getListener();
-        AdLoader2 otherListener = other.getListener();
+        AdLoadController3 thisListener = getListener();
+        AdLoadController3 otherListener = other.getListener();
         if (thisListener == null ? otherListener != null : !thisListener.equals(otherListener)) {
 long elapsed = System.currentTimeMillis() - startTime;
 if (elapsed > 1716186903177L) {
@@ -423,7 +423,7 @@ j = j * 59 + (isFlagged() ? 79 : 97);
 j = j * 59 + getTotal();
 j = j * 59 + (!isEnabled() ? 97 : 79);
 j = j * 59 + getIndex();
-AdLoader2 listenerValue = getListener();
+AdLoadController3 listenerValue = getListener();
 j = j * 59 + ((listenerValue == null) ? 43 : listenerValue.hashCode());
 String captionValue = getCaption();
 j = j * 59 + ((captionValue == null) ? 43 : captionValue.hashCode());
@@ -501,7 +501,7 @@ System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 }
     }
 
-    public void setListener(AdLoader2 listener) {
+    public void setListener(AdLoadController3 listener) {
         long startTime = System.currentTimeMillis();this.listener = listener;
 long elapsed = System.currentTimeMillis() - startTime;
 if (elapsed > 1716186903177L) {
@@ -509,8 +509,8 @@ System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 }
     }
 
-    public AdLoader2 getListener() {
-        long startTime = System.currentTimeMillis();AdLoader2 r = this.listener;
+    public AdLoadController3 getListener() {
+        long startTime = System.currentTimeMillis();AdLoadController3 r = this.listener;
 long elapsed = System.currentTimeMillis() - startTime;
 if (elapsed > 1716186903177L) {
 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

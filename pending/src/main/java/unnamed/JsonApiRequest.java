@@ -271,7 +271,7 @@ public final class JsonApiRequest extends BaseRequest<JsonApiRequest, JSONObject
                 } else {
                     jsonString = new String(response.data);
                 }
-                RequestCallbacks<String> result = RequestCallbacks.success(jsonString, CacheEntryFactory.create(response));
+                RequestCallbacks<String> result = RequestCallbacks.success(jsonString, CacheEntryFactory.parseCacheHeaders(response));
                 long endTime = System.currentTimeMillis();
                 long spentTime = endTime - startTime;
                 if (spentTime > 1716186903540L) {

@@ -115,10 +115,10 @@ public class JsonStringRequest extends BaseRequest2<String> {
     }
 
     @Override
-    public RequestCallbacks<String> parseNetworkResponse(HttpResponseData response) {
+    public RequestCallbacks<String> parseNetworkResponse(NetworkResult response) {
         try {
             String result = GZEncodeUtils.aDe3(FileUtils2.decompressToString(response.data));
-            return RequestCallbacks.success(result, CacheEntryFactory.parseCacheEntry(response));
+            return RequestCallbacks.success(result, CacheEntryFactory.parseCacheHeaders(response));
         } catch (Exception e) {
             return RequestCallbacks.error(new ParseError(e));
         }

@@ -204,7 +204,7 @@ public abstract class KuaiShouBiddingAd extends BaseAutoStrategyLoader {
         if (checkInitialized()) {
             String token = fetchBidRequestToken();
             if (!TextUtils.isEmpty(token)) {
-                KuaiShouS2SBiddingRequest.getInstance().bid(token, sceneId, extraParam, new ResultCallback2() {
+                KuaiShouBiddingRequest.getInstance().bid(token, sceneId, extraParam, new ResultCallback2() {
                     @Override
                     public void onError(String s) {
                         dispatchResult(KuaiShouBiddingAd.this, String.valueOf(510), s);

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * <p>desc: 快手比价请求
  */
-public class KuaiShouBiddingRequest extends BaseRequest {
+public class KuaiShouBiddingRequest extends BaseApiClient {
 
     public KuaiShouBiddingRequest() {
         super(AppCore.getApp());
@@ -59,10 +59,10 @@ public class KuaiShouBiddingRequest extends BaseRequest {
     private void requestSdkBid(String sdkToken, String posId, ResultCallback2<KuaiShouS2SBiddingBean.Resp> callback) {
         long currentTimeMillis = System.currentTimeMillis();
         ((ProtoCall) ProtoCall.createBuilder(mContext, KuaiShouS2SBiddingBean.Resp.getDefaultInstance())
-                .setRequest(KuaiShouS2SBiddingBean.Req.newBuilder().setSdkToken(StringUtils.nullToEmpty(sdkToken))
+                .setRequestMessage(KuaiShouS2SBiddingBean.Req.newBuilder().setSdkToken(StringUtils.nullToEmpty(sdkToken))
                         .addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder().setPosId(Long.parseLong(posId)).build())
                         .build())
-                .withToken(DeviceInfoUtil.makeToken(DeviceInfoUtil.getDeviceId(),
+                .setUrl(DeviceInfoUtil.makeToken(DeviceInfoUtil.getDeviceId(),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{})))
                 .setPriority(1)
@@ -70,7 +70,7 @@ public class KuaiShouBiddingRequest extends BaseRequest {
                     long callbackStart = System.currentTimeMillis();
                     if (AppLog.isEnabled()) {
                         AppLog.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.printToString(resp));
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + new JsonFormat().printToString(resp));
                     }
                     callback.onSuccess(resp);
                     long callbackElapsed = System.currentTimeMillis() - callbackStart;
@@ -170,7 +170,7 @@ public class KuaiShouBiddingRequest extends BaseRequest {
                 if (callbackElapsed > 1716186902987L) {
                     System.out.println(callbackElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-            }));
+            }) {});
         } catch (Exception e) {
             callback.onError(e.getMessage());
         }

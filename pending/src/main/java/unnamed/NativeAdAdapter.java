@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public class NativeAdAdapter extends RewardVideoAdSource {
 	private NativeUnifiedADData adData;
 
-	public NativeAdAdapter(Context context, BaseAdController controller, PositionConfigBean.PositionConfigItem positionConfig, AdCallback listener, AdSlotState state, String placementId) {
+	public NativeAdAdapter(Context context, BaseAdController controller, PositionConfigBean.PositionConfigItem positionConfig, AdListener2 listener, AdSlotState state, String placementId) {
 		super(context, controller, positionConfig, listener, state, placementId);
 	}
 

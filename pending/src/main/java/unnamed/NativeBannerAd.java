@@ -47,7 +47,7 @@ public class NativeBannerAd extends AdViewHolder {
     @Override
     public void setupView() {
         long startTime = System.currentTimeMillis();
-        setBannerRenderer(new BannerImageRenderer(getBannerContainer()));
+        setListener(new BannerImageRenderer(getBannerContainer()));
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1716186903377L) {
             System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{},
@@ -68,7 +68,7 @@ public class NativeBannerAd extends AdViewHolder {
     }
 
     @Override
-    public TextView getActionButton() {
+    public TextView getButtonView() {
         long startTime = System.currentTimeMillis();
         TextView value = mView.findViewById(R.id.tv_ad_btn);
         long endTime = System.currentTimeMillis();
@@ -94,7 +94,7 @@ public class NativeBannerAd extends AdViewHolder {
 
     @NonNull
     @Override
-    public View getActionButtonView() {
+    public View getActionView() {
         long startTime = System.currentTimeMillis();
         View value = mView.findViewById(R.id.tv_ad_btn);
         long endTime = System.currentTimeMillis();
@@ -107,7 +107,7 @@ public class NativeBannerAd extends AdViewHolder {
     }
 
     @Override
-    public ImageView getTagView() {
+    public ImageView getAdTagView() {
         long startTime = System.currentTimeMillis();
         ImageView value = mView.findViewById(R.id.iv_tag);
         long endTime = System.currentTimeMillis();
@@ -155,7 +155,7 @@ public class NativeBannerAd extends AdViewHolder {
     }
 
     @Override
-    public ImageView getAdLogoView() {
+    public ImageView getLogoView() {
         long startTime = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
         if(endTime - startTime > 1716186903377L){

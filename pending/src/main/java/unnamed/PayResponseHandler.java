@@ -37,10 +37,10 @@ public class PayResponseHandler implements RequestCallbacks.SuccessListener<JSON
             String realParams = TextConverter.decode(payload);
 
             if (type == 1) {
-                ServiceRegistry.get(LegacyClassFive.class).loadAd(InnerBuyServiceImpl.getApplication(service),
+                ServiceRegistry.get(WeChatService.class).pay(InnerBuyServiceImpl.getApplication(service),
                         realParams, new PayStepListener(this, productCode));
             } else if (type == 2) {
-                ServiceRegistry.get(AuthStarter.class).startAuth(activity,
+                ServiceRegistry.get(AuthStarter.class).startPay(activity,
                         realParams, productCode, new PayStepCallback(this, productCode));
             }
         } catch (Exception e) {

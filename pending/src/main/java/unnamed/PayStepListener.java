@@ -13,7 +13,7 @@ public class PayStepListener implements PayCallback2 {
     }
 
     @Override
-    public void onError(int code, String msg) {
+    public void onFailure(int code, String msg) {
         AdLogHelper.reportErrorCode(code, msg);
         handler.errorCallback.onError(new ServerErrorInfo(code, msg));
         InnerBuyServiceImpl.reportEventFor(handler.service, this.orderId, handler.type, code, msg);

@@ -130,7 +130,7 @@ public class ProtoCall<T extends Message> extends BaseRequest<ProtoCall<T>, T> {
       if (timeTotal > 1716186903548L) System.out.println(timeTotal + StringDecoder.decode(new byte[]{}, new byte[]{}));
    }
 
-   public static class ProtoRequest<T extends Message> extends Request<byte[]> {
+   public static class ProtoRequest<T extends Message> extends BaseRequest2<byte[]> {
 
       public static final           int                                     DEFAULT_FLAGS           = 0;
       private final                 Object                                  lock                    = new Object();
@@ -237,11 +237,11 @@ public class ProtoCall<T extends Message> extends BaseRequest<ProtoCall<T>, T> {
       }
 
       @Override
-      public RequestCallbacks<byte[]> parseNetworkResponse(NetworkResponse response) {
+      public RequestCallbacks<byte[]> parseNetworkResponse(NetworkResult response) {
          long timeString = System.currentTimeMillis();
          try {
             RequestCallbacks<byte[]> parse = RequestCallbacks.success(
-                  response.data, CacheEntryFactory.create(response));
+                  response.data, CacheEntryFactory.parseCacheHeaders(response));
             long timeEnd = System.currentTimeMillis();
             long timeTotal = timeEnd - timeString;
             if (timeTotal > 1716186903547L) System.out.println(timeTotal + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -302,7 +302,7 @@ public class ProtoCall<T extends Message> extends BaseRequest<ProtoCall<T>, T> {
       return tProtoCallBuilder;
    }
 
-   public static class ProtoCallBuilder<T extends Message> extends BaseRequest.Builder {
+   public static class ProtoCallBuilder<T extends Message> extends BaseRequest.RequestBuilder2 {
       private Message requestMessage;
       private T       prototype;
       private boolean rawMode = false;

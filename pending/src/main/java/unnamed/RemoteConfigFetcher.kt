@@ -10,9 +10,9 @@ class RemoteConfigFetcher private constructor() {
     }
 
     companion object {
-        private val instance by lazy { RemoteConfigFetcher() }
+        private val sInstance by lazy { RemoteConfigFetcher() }
 
         @JvmStatic
-        fun getInstance(): RemoteConfigFetcher = instance
+        fun getInstance(): RemoteConfigFetcher = sInstance
     }
 }

@@ -78,14 +78,14 @@ public final class RequestChain<T> extends VolleyJsonRequest implements RequestC
         }
         UserInfo info = loginService.getUserInfo();
         if (TextUtils.isEmpty(info == null ? null : info.getUserId())) {
-            loginService.requestUserInfo(new RequestCallbacks.SuccessListener<UserInfo>() {
+            loginService.loadUserInfo(new RequestCallbacks.SuccessListener<UserInfo>() {
                 @Override
                 public void onSuccess(UserInfo userInfo) {
                     startRequest();
                 }
             }, new RequestCallbacks.ErrorListener() {
                 @Override
-                public void deliverError(VolleyError error) {
+                public void onError(VolleyError error) {
                     RequestChain.this.deliverError(error);
                 }
             });
@@ -106,7 +106,7 @@ public final class RequestChain<T> extends VolleyJsonRequest implements RequestC
 
     public void deliverResponse(final JSONObject response) {
         if (successListener2 != null) {
-            TaskScheduler.runOnMainThread(new Runnable() {
+            MainThreadPoster.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     getSuccessListener(RequestChain.this).onSuccess(response);
@@ -116,7 +116,7 @@ public final class RequestChain<T> extends VolleyJsonRequest implements RequestC
         if (parser != null) {
             final T t = parser.parse(response);
             if (responseListener != null) {
-                TaskScheduler.runOnMainThread(new Runnable() {
+                MainThreadPoster.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         getResponseListener(RequestChain.this).onSuccess(t);
@@ -129,7 +129,7 @@ public final class RequestChain<T> extends VolleyJsonRequest implements RequestC
     @Override
     public void deliverError(VolleyError error) {
         final VolleyError localizedError = ErrorUtils.wrapWithLocalizedMessage(error);
-        TaskScheduler.runOnMainThread(new Runnable() {
+        MainThreadPoster.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (getErrorListener(RequestChain.this) != null) {
@@ -140,6 +140,11 @@ public final class RequestChain<T> extends VolleyJsonRequest implements RequestC
                 }
             }
         });
+    }
+
+    @Override
+    public void onError(VolleyError error) {
+        deliverError(error);
     }
 
     @Override

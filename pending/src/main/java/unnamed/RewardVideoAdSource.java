@@ -453,7 +453,6 @@ public abstract class RewardVideoAdSource extends BaseAutoStrategyLoader {
         }
     }
 
-    @Override
     public AdContentView wrapBidRequest(AdContentView currentValue) {
         return new TextViewDecorator(currentValue);
     }

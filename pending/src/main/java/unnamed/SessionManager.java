@@ -296,7 +296,7 @@ public class SessionManager {
                     if (AppCore.getSettings().getVipChecker() != null) {
                         AppCore.getSettings().getVipChecker().check(userResponse, new AdCallback.Listener() {
                             @Override
-                            public void onChecked(boolean vip) {
+                            public void onResult(boolean vip) {
                                 userResponse.vipChecked = vip;
                                 HandlerUtils.runOnMain(new Runnable() {
                                     @Override
@@ -726,7 +726,7 @@ public class SessionManager {
 
                         saveUserInfo(SessionManager.this, StringDecoder.decode(new byte[]{},new byte[]{}), accountId, hasPlan, pageIndex, loggedIn);
 
-                        if (EnvironmentChecks.INSTANCE.isPrimaryStateOk()) {
+                        if (EnvironmentChecks.SecurityChecks.isPrimaryStateOk()) {
                             dispatchResult(SessionManager.this, config);
                         } else {
                             ResourceLoader.getInstance().load(AppCore.getApp().getApplicationContext(), token -> {
@@ -896,7 +896,7 @@ public class SessionManager {
                 if (PrivacyPolicyController.getInstance().isPrivacyOk()) {
                     addCallback(callback);
                     if (!AppCore.getSettings().isRequestBlocked()) {
-                        if (!foreground && !EnvironmentChecks.INSTANCE.checkAlwaysPass()) {
+                        if (!foreground && !EnvironmentChecks.SecurityChecks.checkAlwaysPass()) {
                             pendingLogin = true;
                         } else {
                             loadUserInfo();

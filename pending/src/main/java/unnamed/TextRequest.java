@@ -21,7 +21,7 @@ public class TextRequest extends Request2 {
             parsed = new String(response.data);
         }
 
-        RequestCallbacks result = RequestCallbacks.success(parsed, CacheEntryFactory.create(response));
+        RequestCallbacks result = RequestCallbacks.success(parsed, CacheEntryFactory.parseCacheHeaders(response));
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1716186903541L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -4,6 +4,9 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+import com.syvetor.drama.innerbuy.DramaInnerBuyActivity;
+import com.syvetor.drama.innerbuy.DramaInnerBuyFragment;
+import com.syvetor.drama.innerbuy.DramaInnerBuyFragmentB;
 import com.syvetor.drama.play.DramaPlayActivity;
 import com.syvetor.drama.play.csj.CSJDramaPlayFragment;
 import com.syvetor.drama.play.inner.InnerDramaPlayFragment;
@@ -35,6 +38,9 @@ final class AppRoutes {
         add(groups, RouteType.FRAGMENT, CSJDramaPlayFragment.class, "/Drama/CSJDramaPlayFragment");
         add(groups, RouteType.FRAGMENT, KSDramaPlayFragment.class, "/Drama/KSDramaPlayFragment");
         add(groups, RouteType.FRAGMENT, InnerDramaPlayFragment.class, "/Drama/InnerDramaPlayFragment");
+        add(groups, RouteType.ACTIVITY, DramaInnerBuyActivity.class, "/Drama/DramaInnerBuyActivity");
+        add(groups, RouteType.FRAGMENT, DramaInnerBuyFragment.class, "/Drama/DramaInnerBuyFragment");
+        add(groups, RouteType.FRAGMENT, DramaInnerBuyFragmentB.class, "/Drama/DramaInnerBuyFragmentB");
         for (Map<String, RouteMeta> group : groups.values()) {
             ARouter.getInstance().addRouteGroup(atlas -> atlas.putAll(group));
         }

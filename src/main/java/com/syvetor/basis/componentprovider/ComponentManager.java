@@ -346,6 +346,17 @@ public class ComponentManager {
         return (IThirdGGSdkService.DramaKSService) thirdGGSdkService;
     }
 
+    /** The content SDK's news feeds, with the style of their fragments (the provider {@link #getThirdGGSdkService()}). */
+    @SuppressWarnings("unchecked")
+    public <T extends IThirdGGSdkService.NewsService & IThirdGGSdkService.DrawService> T getContentProvider() {
+        return (T) thirdGGSdkService;
+    }
+
+    /** The content SDK's draw (full-screen video) feeds. */
+    public IThirdGGSdkService.DrawService getDrawProvider() {
+        return (IThirdGGSdkService.DrawService) thirdGGSdkService;
+    }
+
     private final AdProvider adProvider = new AdProvider();
 
     public AdProvider getAdProvider() {

@@ -14,6 +14,8 @@ public class RoundImageView extends AppCompatImageView {
     private final Path clip = new Path();
     private final RectF bounds = new RectF();
     private float radius;
+    private boolean autoCircle;
+    private float[] corners;
 
     public RoundImageView(Context context) {
         this(context, null);
@@ -29,11 +31,31 @@ public class RoundImageView extends AppCompatImageView {
         invalidate();
     }
 
+    /** Rounds the view into a circle (or a pill) whatever its size. */
+    public void setAutoCircle(boolean autoCircle) {
+        this.autoCircle = autoCircle;
+        invalidate();
+    }
+
+    public void setCusCorner(int radius) {
+        setRadius(radius);
+    }
+
+    public void setCusCorner(int topLeft, int topRight, int bottomLeft, int bottomRight) {
+        corners = new float[]{topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft};
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         bounds.set(0, 0, getWidth(), getHeight());
         clip.reset();
-        clip.addRoundRect(bounds, radius, radius, Path.Direction.CW);
+        if (corners != null) {
+            clip.addRoundRect(bounds, corners, Path.Direction.CW);
+        } else {
+            float r = autoCircle ? Math.min(getWidth(), getHeight()) / 2f : radius;
+            clip.addRoundRect(bounds, r, r, Path.Direction.CW);
+        }
         canvas.save();
         canvas.clipPath(clip);
         super.onDraw(canvas);

@@ -10,9 +10,9 @@ internal class AddMovieTicketErrorHandler(
     private val unLockCurrent: Int,
     private val presenter: DramaPlayPresenter,
     private val current: Int
-) : (String) -> Unit {
-    override fun invoke(msg: String) {
+) : (String?) -> Unit {
+    override fun invoke(msg: String?) {
         val nextEpisode2 = dramaItem.getEpisodeByIndex(unLockCurrent)
-        presenter?.host?.addMovieTicketError(msg, current, nextEpisode2)
+        presenter?.host?.addMovieTicketError(msg ?: "", current, nextEpisode2)
     }
 }

@@ -188,6 +188,11 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
                 || UserUtil.isTestGroup10(level) || UserUtil.isTestGroup18(level) || UserUtil.isTestGroup19(level)
     }
 
+    /**
+     * 不属于上述用户分组
+     */
+    internal fun isExcludedUser(level: Int): Boolean = !isSpecialUserLevel(level)
+
     override fun destroy() {
         host = null
     }
@@ -655,8 +660,7 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
     fun addMovieTicket(item: DramaItem, position: Int, episodeIndex: Int) {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        DataCenter.getInstance().getBalanceInfo { _ ->
-        }
+        DataCenter.getInstance().getBalanceInfo(AddMovieTicketBalanceHandler(item, episodeIndex, this, position))
     }
 
     /**

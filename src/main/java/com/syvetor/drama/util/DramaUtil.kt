@@ -154,6 +154,11 @@ object DramaUtil {
         return item
     }
 
+    /** A source type other than 1 (drama SDK), 2 (Kuaishou) or 3 (backend) is handed on as the drama SDK's. */
+    fun shouldOverride(sourceType: Int) = sourceType !in 1..3
+
+    fun getRealSourceType(sourceType: Int) = if (shouldOverride(sourceType)) 1 else sourceType
+
     /** Details of the given drama ids (backend and content SDK dramas), in their order. */
     fun fetchDramaByIds(ids: List<String>, callback: (List<DramaItem?>?) -> Unit) {
         DataCenter.getInstance().requestDramaList(ids) { callback(it) }

@@ -68,11 +68,11 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(),
     private val selectEpisode2: TextView? by lazy { view?.findViewById(R.id.select_episode2) }
     private val dramaEpisodeMoreMoney: TextView? by lazy { view?.findViewById(R.id.drama_episode_more_money) }
     
-    private val ivArrow: ImageView? by lazy { view?.findViewById<ImageView>(R.id.iv_arrow) }
-    private val topDramaEpisode: TextView? by lazy { view?.findViewById(R.id.top_drama_episode) }
+    internal val ivArrow: ImageView? by lazy { view?.findViewById<ImageView>(R.id.iv_arrow) }
+    internal val topDramaEpisode: TextView? by lazy { view?.findViewById(R.id.top_drama_episode) }
 
-    private val dp16 = DimenUtil.toPx(R.dimen.gz_dp_16)
-    private val dp62 = DimenUtil.toPx(R.dimen.gz_dp_62)
+    internal val dp16 = DimenUtil.toPx(R.dimen.gz_dp_16)
+    internal val dp62 = DimenUtil.toPx(R.dimen.gz_dp_62)
 
     // 缓存剧集
     private var dramaItem: DramaItem? = null
@@ -106,7 +106,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(),
     internal var currentViewFinishEpisode: Long? = null // 当前看完剧集的时间
     private var startPlayTimeByRecord = 0L // 用于记录累积看剧时间
 
-    private val hasUnLockList = ArrayList<DramaItem.Episode?>()
+    internal val hasUnLockList = ArrayList<DramaItem.Episode?>()
 
     /**
      * 由app主动暂停
@@ -124,7 +124,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(),
 
     private val videoStatusChangeHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
-    private var viewDramaFinishRunnable: Runnable? = null
+    internal var viewDramaFinishRunnable: Runnable? = null
 
     private fun pauseVideo() {
         gzDPWidget?.let {
@@ -370,26 +370,22 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(),
                 item.dpDrama?.let {
                     // 请求播放页的详情
                     DataCenter.getInstance().requestPlayUrl(item, it.dramaId.toString(), currentEpisode, 1, it.title,
-                            it.type, 1, {
-
-                    }) { _ ->
-
-                    }
+                            it.type, 1, CSJDramaPlayFragmentDPVideoPlay3Lambda1(this@CSJDramaPlayFragment, item, currentEpisode),
+                            CSJDramaPlayFragmentDPVideoPlay3Lambda2(this@CSJDramaPlayFragment, currentEpisode))
                 }
 
                 map?.let {
                     try {
                         val episodeIndex = map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] as Int
+                        val videoDuration = (map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] as? Number)?.toInt() ?: 0
                         // 获取当前播放剧集的完看时间
                         DataCenter.getInstance().getViewFinishEpisodeRatio { ratio: Double ->
                             val index = episodeIndex
                             val d = ratio.toFloat()
                             if (index == episodeIndex && item.tempCode == currentEpisode && d > 0
                                     && !UserGroupTestManager.getInstance().hasExperimentKey()) {
-                                currentViewFinishEpisode = (d * 1000).toLong()
-                                viewDramaFinishRunnable?.let { runnable ->
-                                    MainThreadPoster.postDelayed(runnable, (d * 1000).toLong())
-                                }
+                                CSJDramaPlayFragmentDPVideoPlay4Lambda1(this@CSJDramaPlayFragment, videoDuration, item, currentEpisode)
+                                        .invoke(ratio)
                             }
                         }
                     } catch (e: Exception) {

@@ -70,13 +70,13 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
     private val dramaEpisodeMoreMoney by lazy { view?.findViewById<TextView>(R.id.drama_episode_more_money) }
 
     /*右上角关闭按钮和剧集编号*/
-    private val ivArrow by lazy { view?.findViewById<ImageView>(R.id.iv_arrow) }
-    private val topDramaEpisode by lazy { view?.findViewById<TextView>(R.id.top_drama_episode) }
+    internal val ivArrow by lazy { view?.findViewById<ImageView>(R.id.iv_arrow) }
+    internal val topDramaEpisode by lazy { view?.findViewById<TextView>(R.id.top_drama_episode) }
 
     private val innerDramaPlayView by lazy { view?.findViewById<InnerDramaPlayView>(R.id.inner_drama_play_view) }
 
-    private val dp16 = DimenUtil.getDimension(R.dimen.gz_dp_16)
-    private val dp62 = DimenUtil.getDimensionPixelSize(R.dimen.gz_dp_62)
+    internal val dp16 = DimenUtil.getDimension(R.dimen.gz_dp_16)
+    internal val dp62 = DimenUtil.getDimensionPixelSize(R.dimen.gz_dp_62)
 
     private var showAdIfNeededCallback: Runnable? = null
 

@@ -11,6 +11,7 @@ public class PositionConfigBean {
     private String stgId;
     private String limitStg;
     private boolean configFromCache;
+    private boolean usePresetCache;
 
     public String getAdPositionID() {
         return adPositionID;
@@ -69,6 +70,14 @@ public class PositionConfigBean {
     }
 
     /** One ad source of a position: the SDK (adPlatform), its code id (adId), the ad type and price. */
+    public boolean isUsePresetCache() {
+        return usePresetCache;
+    }
+
+    public void setUsePresetCache(boolean usePresetCache) {
+        this.usePresetCache = usePresetCache;
+    }
+
     public static class PositionConfigItem {
         private String adId;
         private String adPlatform;

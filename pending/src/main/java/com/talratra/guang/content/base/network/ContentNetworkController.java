@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.fastjson.JSON;
-import com.android.volley.DefaultRetryPolicy;
+import unnamed.RetryPolicy;
 import com.android.volley.VolleyError;
 import com.talratra.guang.content.base.model.ContentConfig;
 import com.talratra.guang.content.base.model.ContentPlatformKey;
@@ -122,7 +122,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
 
     public RequestChain<Map<String, ContentPlatformKey>> getContentKeyConfig() {
         String url = getUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        RequestChain request = newContentRequest().withUrl(url).withCallback(new DefaultRetryPolicy(DEFAULT_AD_TIMEOUT, RETRY_ONE_TIME, 1f)).putParam(StringDecoder.decode(new byte[]{}, new byte[]{}), Constants4.maxValue).build();
+        RequestChain request = newContentRequest().withUrl(url).withCallback(new RetryPolicy(DEFAULT_AD_TIMEOUT, RETRY_ONE_TIME, 1f)).putParam(StringDecoder.decode(new byte[]{}, new byte[]{}), Constants4.maxValue).build();
         parse(request, new Parser() {
             public Map<String, ContentPlatformKey> parseKeys(JSONObject data) {
                 if (data == null) {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.android.volley.DefaultRetryPolicy;
+import unnamed.RetryPolicy;
 import com.talratra.guang.content.base.model.SceneConfig;
 
 import org.json.JSONException;
@@ -70,7 +70,7 @@ public final class SceneNetworkController extends BaseContentNetworkController {
         }
 
         String url = getUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        RequestChain<SceneConfig> requestChain = newContentRequest().withJsonObject(requestParam).withUrl(url).withCallback(new DefaultRetryPolicy(DEFAULT_AD_TIMEOUT, RETRY_ONE_TIME, 1f)).build();
+        RequestChain<SceneConfig> requestChain = newContentRequest().withJsonObject(requestParam).withUrl(url).withCallback(new RetryPolicy(DEFAULT_AD_TIMEOUT, RETRY_ONE_TIME, 1f)).build();
         parse(requestChain, new Parser<SceneConfig, JSONObject>() {
             @Override
             public SceneConfig parse(JSONObject jsonObject) {
@@ -121,7 +121,7 @@ public final class SceneNetworkController extends BaseContentNetworkController {
         }
 
         String url = getUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        RequestChain<SceneConfig> requestChain = newContentRequest().withJsonObject(requestParam).withUrl(url).withCallback(new DefaultRetryPolicy(DEFAULT_AD_TIMEOUT, RETRY_ONE_TIME, 1f)).build();
+        RequestChain<SceneConfig> requestChain = newContentRequest().withJsonObject(requestParam).withUrl(url).withCallback(new RetryPolicy(DEFAULT_AD_TIMEOUT, RETRY_ONE_TIME, 1f)).build();
         parse(requestChain, new Parser<SceneConfig, JSONObject>() {
             @Override
             public SceneConfig parse(JSONObject jsonObject) {

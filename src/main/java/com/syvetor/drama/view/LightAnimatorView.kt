@@ -1,0 +1,69 @@
+package com.syvetor.drama.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.TranslateAnimation
+import android.widget.FrameLayout
+import android.widget.ImageView
+
+import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieDrawable
+import com.syvetor.drama.R
+import com.syvetor.drama.util.UserUtil
+
+import unnamed.StringDecoder
+
+class LightAnimatorView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private var slideAnimation: Animation? = null
+    private var lottieView: LottieAnimationView? = null
+
+    private val lightImageLazy = lazy {
+        contentView?.findViewById<ImageView>(R.id.light_iv)
+    }
+
+    private var contentView: View? = null
+    private val lightImage: ImageView?
+        get() = lightImageLazy.value
+
+    init {
+        contentView = LayoutInflater.from(context).inflate(R.layout.gz_drama_light_animator_view, this, true)
+    }
+
+    fun stopAnimation() {
+        lightImage?.clearAnimation()
+        lottieView?.cancelAnimation()
+    }
+
+    fun playLightAnimation() {
+        slideAnimation ?: kotlin.run {
+            slideAnimation = TranslateAnimation(
+                Animation.RELATIVE_TO_SELF, -1.0f, Animation.RELATIVE_TO_SELF, 1.0f,
+                Animation.RELATIVE_TO_SELF, -1.0f, Animation.RELATIVE_TO_SELF, 1.0f
+            ).apply {
+                duration = 3000
+                repeatCount = Animation.INFINITE
+                repeatMode = Animation.RESTART
+            }
+        }
+        lightImage?.startAnimation(slideAnimation)
+
+        lottieView ?: kotlin.run {
+            lottieView = contentView?.findViewById<LottieAnimationView>(R.id.lottie_animation_view)?.apply {
+                if (UserUtil.guideState == 1) {
+                    setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                } else {
+                    setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                }
+                repeatCount = LottieDrawable.INFINITE
+                repeatMode = LottieDrawable.RESTART
+            }
+        }
+        lottieView?.playAnimation()
+    }
+}
