@@ -262,6 +262,33 @@ public class ItemGroup {
          return result;
       }
 
+      // The strategy converters and the cache name the fields by the ecpm gap they hold: height is
+      // the gap's upper end (category), width its lower end (quantity), depth the ordinate (index)
+      // and weight the probability (value).
+      public int getHeight() {
+         return category;
+      }
+
+      public void setHeight(int height) {
+         category = height;
+      }
+
+      public int getWidth() {
+         return quantity;
+      }
+
+      public void setWidth(int width) {
+         quantity = width;
+      }
+
+      public void setDepth(int depth) {
+         index = depth;
+      }
+
+      public void setWeight(double weight) {
+         value = weight;
+      }
+
       public int getIndex() {
          long start = System.currentTimeMillis();
          int result = this.index;
@@ -521,6 +548,11 @@ public class ItemGroup {
          }
 
          return result;
+      }
+
+      /** The strategy as the debug log lists it. */
+      public String getSummary() {
+         return toString();
       }
 
       public String getTitle() {

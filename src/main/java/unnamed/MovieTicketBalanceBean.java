@@ -32,7 +32,7 @@ public class MovieTicketBalanceBean {
     public boolean guideOpen;
     public boolean lockPending;
     public boolean lockedByGuide;
-    public int lockedEpisode;
+    public DramaItem.Episode lockedEpisode;
     public boolean needShowDialog;
     public boolean newUserTaskReward;
     public boolean showWithdrawGuide;

@@ -15,6 +15,7 @@ import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsNativeAd;
 import com.kwad.sdk.api.KsScene;
+import com.kwad.sdk.api.SdkConfig;
 import com.talratra.guang.R;
 
 import org.junit.Test;
@@ -31,6 +32,8 @@ public class NativeAdView3Test {
     @Test
     public void kuaishouAdRendersAndReportsClickAndClose() {
         Context context = RuntimeEnvironment.getApplication();
+        AppCore.init(RuntimeEnvironment.getApplication(), null);
+        KsAdSDK.init(context, new SdkConfig.Builder().appId("1").build());
         List<KsNativeAd> loaded = new ArrayList<>();
         KsAdSDK.getLoadManager().loadNativeAd(new KsScene.Builder(42L).adNum(1).build(), new KsLoadManager.NativeAdListener() {
             @Override

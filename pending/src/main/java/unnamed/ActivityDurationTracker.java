@@ -67,7 +67,7 @@ public final class ActivityDurationTracker implements Application.ActivityLifecy
             EventTracker2.createEvent(StringDecoder.decode(
                             new byte[]{},
                             new byte[]{}))
-                    .reportEvent(config).sendEvent(StringDecoder.decode(
+                    .withContent(config).put(StringDecoder.decode(
                             new byte[]{},
                             new byte[]{}), detailTime)
                     .send();

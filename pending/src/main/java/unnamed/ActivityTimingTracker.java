@@ -113,8 +113,8 @@ public final class ActivityTimingTracker implements Application.ActivityLifecycl
             final long activityOpenTime = System.currentTimeMillis() - startTime;
             // 上报统计用户停留时长
             EventTracker2.createEvent(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .withContentConfig(contentConfig)
-                    .putParam(StringDecoder.decode(new byte[]{}, new byte[]{}), activityOpenTime)
+                    .withContent(contentConfig)
+                    .put(StringDecoder.decode(new byte[]{}, new byte[]{}), activityOpenTime)
                     .report();
         }
         long methodEnd = System.currentTimeMillis();

@@ -26,7 +26,7 @@ public final class BaiduAdController {
 
         adLoader = new AdLoadController3(
                 activity,
-                new NamedValue(adItem.getId()),
+                new NamedValue(adItem.getContent()),
                 slot
         );
 

@@ -69,7 +69,7 @@ public final class EventTracker2 {
         public EventBuilder(String eventName) {
             this.eventName = eventName;
             this.params = new JSONObject();
-            EventParamsHelper.addDeviceParams(this);
+            ReportHelper.addDeviceParams(this);
         }
 
         /**
@@ -82,7 +82,7 @@ public final class EventTracker2 {
                 if (t1 > 1716186909385L) System.out.println(t1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return this;
             }
-            EventParamsHelper.addSceneParams(this, config);
+            ReportHelper.addSceneParams(this, config);
             long t1 = System.currentTimeMillis() - t2;
             if (t1 > 1716186909385L) System.out.println(t1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return this;
@@ -98,7 +98,7 @@ public final class EventTracker2 {
                 if (t1 > 1716186909385L) System.out.println(t1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return this;
             }
-            EventParamsHelper.addContentParams(this, config);
+            ReportHelper.addContentParams(this, config);
             long t1 = System.currentTimeMillis() - t2;
             if (t1 > 1716186909385L) System.out.println(t1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return this;
@@ -136,7 +136,7 @@ public final class EventTracker2 {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                 DebugLog3.logTagDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), LogFormatter.format(msg));
             }
-            adStatsManager.getInstance(AppCore.getApp()).dispatchEvent(eventName, params);
+            AdStatsManager.getInstance(AppCore.getApp()).dispatchEvent(eventName, params);
             long t1 = System.currentTimeMillis() - t2;
             if (t1 > 1716186909385L) System.out.println(t1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }

@@ -8,9 +8,11 @@ import androidx.annotation.Nullable;
 
 import com.syvetor.basis.base.fragment.LayoutBaseFragment;
 import com.syvetor.drama.R;
+import com.syvetor.drama.web.DramaWebInterface;
 import com.syvetor.web.view.QuanWebView;
 
 import unnamed.StringDecoder;
+import wendu.dsbridge.DWebView;
 
 /** A page that shows a web address (argument {@link #KEY_URL}) in a {@link QuanWebView}; Back goes back in the page. */
 public class CommonWebViewFragment extends LayoutBaseFragment {
@@ -36,6 +38,11 @@ public class CommonWebViewFragment extends LayoutBaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mQuanWebView = view.findViewById(R.id.common_quan_web_view);
+        // The app's pages call the drama bridge
+        DWebView dWebView = (DWebView) mQuanWebView.getWebView();
+        DramaWebInterface webInterface = new DramaWebInterface();
+        webInterface.onCreate(dWebView, null);
+        dWebView.addJavascriptObject(webInterface, null);
         String url = getArguments() == null ? null : getArguments().getString(KEY_URL);
         if (url != null) {
             mQuanWebView.loadPage(url, true);

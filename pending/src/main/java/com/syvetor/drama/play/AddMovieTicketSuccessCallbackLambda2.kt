@@ -25,7 +25,7 @@ class AddMovieTicketSuccessCallbackLambda2(
             movieTicketBalanceBean.lockedByGuide = true
             movieTicketBalanceBean.lockedEpisode = episode
             activity.lastLockMovieTicketBalanceBean = movieTicketBalanceBean
-            activity.dramaBalanceView.showBalance(null, null, null, movieTicketBalanceBean)
+            activity.dramaBalanceView.playAddBalanceAnimation(null, null, null, movieTicketBalanceBean)
         } else {
             if (activity.dramaSourceType == 1) {
                 EventBus.getDefault().post(PlayEvent(1))

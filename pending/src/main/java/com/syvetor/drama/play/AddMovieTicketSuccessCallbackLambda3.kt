@@ -32,7 +32,7 @@ class AddMovieTicketSuccessCallbackLambda3(
                 movieTicketBalanceBean.lockedByGuide = true
                 movieTicketBalanceBean.lockedEpisode = (episode)
                 activity.lastLockMovieTicketBalanceBean = (movieTicketBalanceBean)
-                activity.dramaBalanceView.showBalance(null, null, null, movieTicketBalanceBean)
+                activity.dramaBalanceView.playAddBalanceAnimation(null, null, null, movieTicketBalanceBean)
             } else {
                 DramaTracker.trackPopupButton(
                     activity.dramaItem,

@@ -20,16 +20,16 @@ class MovieTicketBalanceClickHandler(
                 playActivity.dramaItem
             )
 
-            playActivity.dramaBalanceView.playBalanceAnimation(playActivity.flAni, null, null, movieTicketBalanceBean)
+            playActivity.dramaBalanceView.playAddBalanceAnimation(playActivity.flAni, null, null, movieTicketBalanceBean)
         } else if (isWithdrawGuideTest2.element) {
             DramaEventTracker.trackPopupShow(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 playActivity.dramaItem
             )
 
-            playActivity.dramaBalanceView.playBalanceAnimation(playActivity.flAni, null, null, movieTicketBalanceBean)
+            playActivity.dramaBalanceView.playAddBalanceAnimation(playActivity.flAni, null, null, movieTicketBalanceBean)
         }  else if (isWithdrawGuideTest4.element) {
-            playActivity.dramaBalanceView.playBalanceAnimation(playActivity.flAni, null, null, movieTicketBalanceBean)
+            playActivity.dramaBalanceView.playAddBalanceAnimation(playActivity.flAni, null, null, movieTicketBalanceBean)
             DramaEventTracker.trackPopupShow(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 playActivity.dramaItem

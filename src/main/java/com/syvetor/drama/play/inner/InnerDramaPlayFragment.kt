@@ -73,7 +73,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
     internal val ivArrow by lazy { view?.findViewById<ImageView>(R.id.iv_arrow) }
     internal val topDramaEpisode by lazy { view?.findViewById<TextView>(R.id.top_drama_episode) }
 
-    private val innerDramaPlayView by lazy { view?.findViewById<InnerDramaPlayView>(R.id.inner_drama_play_view) }
+    internal val innerDramaPlayView by lazy { view?.findViewById<InnerDramaPlayView>(R.id.inner_drama_play_view) }
 
     internal val dp16 = DimenUtil.getDimension(R.dimen.gz_dp_16)
     internal val dp62 = DimenUtil.getDimensionPixelSize(R.dimen.gz_dp_62)
@@ -445,6 +445,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                         SelectEpisodeDialog.show(this, dramaItem, {
                             resumePauseHandler.removeCallbacksAndMessages(null)
                             PlaybackProgressCache.getInstance().setCurrentDrama(dramaItem)
+                            DramaDetailCallback(this@InnerDramaPlayFragment, dramaItem).invoke(it)
                         }, {
                             resumeVideo()
                         }, {

@@ -12,7 +12,7 @@ class CSJDramaPlayFragmentRequestDetailResultLambda(
     override operator fun invoke(p1: DramaItem.Episode?) {
 
         `this$0`.dramaPlayCallBack?.onDataRefresh()
-        DramaTracker.trackDramaDetailResult(dramaItem, `this$0`.moduleName, `this$0`.moduleOrder, `this$0`.searchKeywords)
+        DramaTracker.trackEvent57(dramaItem, `this$0`.moduleName, `this$0`.moduleOrder, `this$0`.searchKeywords)
         EventBus.getDefault().post(PlayEvent(1))
         if (UserGroupTestManager.getInstance().hasPromoCode()) {
             p1?.let {

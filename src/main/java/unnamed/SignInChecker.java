@@ -47,7 +47,7 @@ public class SignInChecker {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 return false;
             }
-            String last = DeviceInfoBuilder.getDeviceId(AppHelper.getApplication());
+            String last = DeviceInfoBuilder.getDeviceIdOrFallback(AppHelper.getApplication());
             if (TextUtils.isEmpty(last)) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -79,7 +79,7 @@ public class SignInChecker {
                 Date now = new Date();
                 String today = DateUtils3.formatDate(now);
 
-                int daysBetween = DateUtils3.daysBetween(today, streakStartDate);
+                int daysBetween = DateUtils3.daysBetweenStrings(today, streakStartDate);
 
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String other2 = StringDecoder.decode(new byte[]{}, new byte[]{}) + today

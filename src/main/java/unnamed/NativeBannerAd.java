@@ -23,7 +23,7 @@ public class NativeBannerAd extends AdViewHolder {
     @Override
     public TextView getTitleView() {
         long startTime = System.currentTimeMillis();
-        TextView value = mView.findViewById(R.id.tv_ad_title);
+        TextView value = rootView.findViewById(R.id.tv_ad_title);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1716186903377L) {
             System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{},
@@ -35,7 +35,7 @@ public class NativeBannerAd extends AdViewHolder {
     @Override
     public ImageView getImageView() {
         long startTime = System.currentTimeMillis();
-        ImageView value = mView.findViewById(R.id.iv_ad_icon);
+        ImageView value = rootView.findViewById(R.id.iv_ad_icon);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1716186903377L) {
             System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{},
@@ -58,7 +58,7 @@ public class NativeBannerAd extends AdViewHolder {
     @Override
     public ViewGroup getBannerContainer() {
         long startTime = System.currentTimeMillis();
-        ViewGroup value = mView.findViewById(R.id.fl_ad_img);
+        ViewGroup value = rootView.findViewById(R.id.fl_ad_img);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1716186903377L) {
             System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{},
@@ -70,7 +70,7 @@ public class NativeBannerAd extends AdViewHolder {
     @Override
     public TextView getButtonView() {
         long startTime = System.currentTimeMillis();
-        TextView value = mView.findViewById(R.id.tv_ad_btn);
+        TextView value = rootView.findViewById(R.id.tv_ad_btn);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1716186903377L) {
             System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{},
@@ -83,7 +83,7 @@ public class NativeBannerAd extends AdViewHolder {
     @Override
     public ViewGroup getShakeContainer() {
         long startTime = System.currentTimeMillis();
-        ViewGroup value = mView.findViewById(R.id.fl_shake_group);
+        ViewGroup value = rootView.findViewById(R.id.fl_shake_group);
         long endTime = System.currentTimeMillis();
         if(endTime - startTime > 1716186903377L){
             System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{},
@@ -96,7 +96,7 @@ public class NativeBannerAd extends AdViewHolder {
     @Override
     public View getActionView() {
         long startTime = System.currentTimeMillis();
-        View value = mView.findViewById(R.id.tv_ad_btn);
+        View value = rootView.findViewById(R.id.tv_ad_btn);
         long endTime = System.currentTimeMillis();
         if(endTime - startTime > 1716186903377L){
             System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{},
@@ -109,7 +109,7 @@ public class NativeBannerAd extends AdViewHolder {
     @Override
     public ImageView getAdTagView() {
         long startTime = System.currentTimeMillis();
-        ImageView value = mView.findViewById(R.id.iv_tag);
+        ImageView value = rootView.findViewById(R.id.iv_tag);
         long endTime = System.currentTimeMillis();
         if(endTime - startTime > 1716186903377L){
             System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{},
@@ -133,7 +133,7 @@ public class NativeBannerAd extends AdViewHolder {
     @Override
     public TextView getIconNameView() {
         long startTime = System.currentTimeMillis();
-        TextView value = mView.findViewById(R.id.tv_ad_icon_name);
+        TextView value = rootView.findViewById(R.id.tv_ad_icon_name);
         long endTime = System.currentTimeMillis();
         if(endTime - startTime > 1716186903377L){
             System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{},
@@ -145,7 +145,7 @@ public class NativeBannerAd extends AdViewHolder {
     @Override
     public View getCloseButton() {
         long startTime = System.currentTimeMillis();
-        View value = mView.findViewById(R.id.close_btn);
+        View value = rootView.findViewById(R.id.close_btn);
         long endTime = System.currentTimeMillis();
         if(endTime - startTime > 1716186903377L){
             System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{},

@@ -55,7 +55,7 @@ class DrawWidgetFactory {
                 .listener(DrawWidgetListener(controller, holder))
                 // 广告控制监听
                 .adListener(
-                    DrawAdListener()
+                    DefaultAdListener()
                 )
         )
         holder.widget = widget

@@ -57,10 +57,10 @@ public class CommerceRequest extends BaseApiClient {
             }
         }
 
-        RequestRetryPolicy policy = new RequestRetryPolicy(15000, 1, 1.0f);
+        RetryPolicy policy = new RetryPolicy(15000, 1, 1.0f);
         requestBuilder()
                 .setUrl(url)
-                .setBody(box)
+                .setParams(box)
                 .setRetryPolicy(policy)
                 .setSuccessListener(success)
                 .setErrorListener(error)
@@ -84,10 +84,10 @@ public class CommerceRequest extends BaseApiClient {
             e.printStackTrace();
         }
         AppLog.logDebugChunked(cacheKey, JsonFormatter.stripJsonFormatting(appLogs.toString()));
-        RequestRetryPolicy policy = new RequestRetryPolicy(15000, 1, 1.0f);
+        RetryPolicy policy = new RetryPolicy(15000, 1, 1.0f);
         requestBuilder()
                 .setUrl(url)
-                .setBody(appLogs)
+                .setParams(appLogs)
                 .setRetryPolicy(policy)
                 .setSuccessListener(success)
                 .setErrorListener(error)
@@ -110,10 +110,10 @@ public class CommerceRequest extends BaseApiClient {
             e.printStackTrace();
         }
         AppLog.logDebugChunked(cacheKey, JsonFormatter.stripJsonFormatting(appLogs.toString()));
-        RequestRetryPolicy policy = new RequestRetryPolicy(15000, 1, 1.0f);
+        RetryPolicy policy = new RetryPolicy(15000, 1, 1.0f);
         requestBuilder()
                 .setUrl(url)
-                .setBody(appLogs)
+                .setParams(appLogs)
                 .setRetryPolicy(policy)
                 .setSuccessListener(success)
                 .setErrorListener(error)

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import unnamed.I1il1iIlli
-import unnamed.IilI1II1
-import unnamed.IliII1l1II
+import unnamed.DramaItem as IilI1II1
+import unnamed.DramaTracker as IliII1l1II
 
 open class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     val TAG: String = I1il1iIlli.li1llI1ll(byteArrayOf(), byteArrayOf())
@@ -40,7 +40,7 @@ open class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             if (callOnBindTrackModuleShow) {
                 if (dramaItem != null && checkViewFullVisible()) {   // 模块数据有值且完全可见才上报
                     if (checkViewFullVisible()) { // view完全可见时才统计
-                        IliII1l1II.illIIl(dramaItem, moduleName, moduleOrder)
+                        IliII1l1II.trackEvent1(dramaItem, moduleName, moduleOrder)
                     }
                     // 曝光只上报一次
                     callOnBindTrackModuleShow = false

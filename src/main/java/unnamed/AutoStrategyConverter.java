@@ -20,7 +20,7 @@ public class AutoStrategyConverter {
                 section.setCount((int)group.getBidPriceHigh());
                 section.setRank((int)group.getBidPriceLow());
                 section.setMeasurements(convertItems(group.getAutoStrategyDetailsList()));
-                section.setTags(group.getAdPlatformsList_2());
+                section.setTags(group.getAdPlatformsList());
                 sections.add(section);
             }
         }

@@ -10,7 +10,7 @@ class DramaDetailCallback(
 ) : Function1<DramaItem.Episode?, Unit> {
     override fun invoke(episode: DramaItem.Episode?) {
         fragment.dramaPlayCallBack?.onDataRefresh()
-        DramaTracker.trackDetailResult(dramaItem, fragment.moduleName, fragment.moduleOrder, fragment.searchKeywords)
+        DramaTracker.trackEvent57(dramaItem, fragment.moduleName, fragment.moduleOrder, fragment.searchKeywords)
         if (episode == null) {
             fragment.resumeVideo()
         }

@@ -12,33 +12,33 @@ class NormalAdListener(
 ) : CPOnSPage.DramaHolderListener() {
     override fun onPageLoaded() {
         super.onPageLoaded()
-        CPOnSPage.showPageWithListener(activity, VipTipTexts.premiumHint,
+        CPOnSPage.showPageWithListener(activity, VipTipTexts.premiumLabel,
             object : CPOnSPage.DramaHolderListener() {
                 override fun onPageLoaded() {
                     super.onPageLoaded()
-                    listener.drama = drama
+                    listener.setDrama(getDrama())
                     listener.onPageLoaded()
                 }
 
                 override fun onPageShown() {
                     super.onPageShown()
-                    listener.drama = drama
+                    listener.setDrama(getDrama())
                     listener.onPageShown()
                 }
 
                 override fun onPageClosed() {
                     super.onPageClosed()
                     MainThreadPoster.post {
-                        presenter.preloadUnLockShowKpa(activity)
+                        presenter.preloadUnLockShowKPA(activity)
                     }
                 }
 
                 override fun onPageFailed(errorMsg: String?) {
                     super.onPageFailed(errorMsg)
-                    listener.drama = drama
+                    listener.setDrama(getDrama())
                     listener.onPageFailed(errorMsg)
                     MainThreadPoster.post {
-                        presenter.preloadUnLockShowKpa(activity)
+                        presenter.preloadUnLockShowKPA(activity)
                     }
                 }
             })
@@ -46,10 +46,10 @@ class NormalAdListener(
 
     override fun onPageFailed(errorMsg: String?) {
         super.onPageFailed(errorMsg)
-        listener.drama = drama
+        listener.setDrama(getDrama())
         listener.onPageFailed(errorMsg)
         MainThreadPoster.post {
-            presenter.preloadUnLockShowKpa(activity)
+            presenter.preloadUnLockShowKPA(activity)
         }
     }
 }

@@ -21,7 +21,7 @@ public class AdAutoStrategyConverter {
                 adTable.setCount((int) autoStrategyTable.getBidPriceHigh());
                 adTable.setRank((int) autoStrategyTable.getBidPriceLow());
                 adTable.setMeasurements(toStrategyDetails(autoStrategyTable.getAutoStrategyDetailsList()));
-                adTable.setTags(autoStrategyTable.getAdPlatformsList_2());
+                adTable.setTags(autoStrategyTable.getAdPlatformsList());
                 sections.add(adTable);
             }
         }
