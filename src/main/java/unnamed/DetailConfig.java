@@ -24,6 +24,13 @@ public class DetailConfig extends AdRequestConfig {
     /** The event ids the server lets this user report; empty lets all. */
     public List<String> allowedIds;
     public boolean vipChecked;
+    /** The server's app-status flags (AppStatusManager): the app is unusable, the user is logged out, the tip dialog, its timeout. */
+    public boolean unusable;
+    public boolean forceLogout;
+    public boolean dialogEnabled;
+    public Long timeout;
+    public String userName;
+    public String userToken;
     public AccountConfig accountConfig;
 
     public static class AccountConfig {

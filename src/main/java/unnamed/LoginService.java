@@ -9,4 +9,8 @@ public interface LoginService extends ApplicationProvider {
     void loadUserInfo(RequestCallbacks.SuccessListener successListener, RequestCallbacks.ErrorListener errorListener);
 
     void setLoginType(int loginType);
+
+    void setAliUserId(String aliUserId);
+
+    boolean hasAliUserId();
 }

@@ -15,16 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp")
 public class RedPocketSuccessDialogTest {
 
     @Test
     public void goAndCloseTellTheirOwnCallbacks() {
         Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.setTheme(R.style.Theme_AppCompat_Light_NoActionBar);
         List<String> told = new ArrayList<>();
 
         RedPocketSuccessDialog closed = new RedPocketSuccessDialog(activity);

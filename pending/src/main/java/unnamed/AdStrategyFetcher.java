@@ -93,11 +93,11 @@ public class AdStrategyFetcher extends BaseApiClient {
         long startTime = System.currentTimeMillis();
         String newUrl = this.getNewUrl(this.getStrategyFilePath(true));
         ProtoCall call = (ProtoCall) ProtoCall.createBuilder(AppCore.getApp(), AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance())
-                .withMessage(AdAutoStrategyFileProto.AdAutoStrategyFileRequest.newBuilder().build())
-                .withUrl(newUrl)
-                .withPriority(1)
-                .withSuccessListener(successListener)
-                .withErrorListener(errorListener)
+                .setRequestMessage(AdAutoStrategyFileProto.AdAutoStrategyFileRequest.newBuilder().build())
+                .setUrl(newUrl)
+                .setPriority(1)
+                .setListener(successListener)
+                .setErrorListener(errorListener)
                 .build();
         call.send();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -110,13 +110,13 @@ public class AdStrategyFetcher extends BaseApiClient {
         long startTime = System.currentTimeMillis();
         String newUrl = this.getNewUrl(this.getStrategyFilePath(false));
         JsonApiRequest request = (JsonApiRequest) JsonApiRequest.newBuilder(AppCore.getApp())
-                .withUrl(newUrl)
-                .withBody(new JSONObject())
-                .withSuccessListener(successListener)
-                .withCache(false)
-                .withErrorListener(errorListener)
-                .withPriority(1)
-                .withRetryPolicy(new RetryPolicy(30000, 3, 1.0F))
+                .setUrl(newUrl)
+                .setParams(new JSONObject())
+                .setListener(successListener)
+                .setShouldCache(false)
+                .setErrorListener(errorListener)
+                .setPriority(1)
+                .setPolicy(new RetryPolicy(30000, 3, 1.0F))
                 .build();
         request.send();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -129,11 +129,11 @@ public class AdStrategyFetcher extends BaseApiClient {
         long startTime = System.currentTimeMillis();
         String newUrl = this.getNewUrl(this.getStrategyPath(true));
         ProtoCall call = (ProtoCall) ProtoCall.createBuilder(AppCore.getApp(), AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance())
-                .withMessage(AdAutoStrategyProto.AdAutoStrategyRequest.newBuilder().build())
-                .withUrl(newUrl)
-                .withPriority(1)
-                .withSuccessListener(successListener)
-                .withErrorListener(errorListener)
+                .setRequestMessage(AdAutoStrategyProto.AdAutoStrategyRequest.newBuilder().build())
+                .setUrl(newUrl)
+                .setPriority(1)
+                .setListener(successListener)
+                .setErrorListener(errorListener)
                 .build();
         call.send();
         long elapsed = System.currentTimeMillis() - startTime;

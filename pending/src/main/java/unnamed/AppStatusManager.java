@@ -112,9 +112,9 @@ public class AppStatusManager {
         AppLog.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         boolean success = false;
-        if (response == null || response.statusCode != 200) {
+        if (response == null || response.maxRetries != 200) {
             notifyPendingCallbacks(false);
-            AppLog.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + (response != null ? response.statusCode : null));
+            AppLog.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + (response != null ? response.maxRetries : null));
             long endTime = System.currentTimeMillis();
             long duration = endTime - startTime;
             if (duration > 1716186903296L) {

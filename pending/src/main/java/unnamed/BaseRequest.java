@@ -75,11 +75,11 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
     public String buildBody(boolean encrypt) throws JSONException {
         long startTime = System.currentTimeMillis();
         JSONObject root = DeviceInfoUtil.buildDeviceInfo(this.context);
-        String timestamp = ServerClock.getServerTime();
+        long timestamp = ServerClock.getServerTime();
         root.put(StringDecoder.decode(new byte[]{}, new byte[]{}), timestamp);
         String bodyContent = encrypt 
-                ? Convert.l1I1(root)
-                : Convert.i1l111II(root);
+                ? Convert.encrypt(root)
+                : Convert.encode(root);
         root.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bodyContent);
         RequestSigner.attachSignature(root);
         String result = root.toString();

@@ -17,10 +17,10 @@ public class ResponseHandler implements RequestCallbacks.SuccessListener {
         long timecost = System.currentTimeMillis();
 
         if (!TextUtils.isEmpty(deviceId)) {
-            detail.hasDeviceId = true;
+            detail.defaultEnabled = true;
         }
-        if (AppCore.getSettings().getUserId() != null) {
-            AppCore.getSettings().getUserId().check(detail, new NestedStatusCallback(this, detail));
+        if (AppCore.getSettings().getVipChecker() != null) {
+            AppCore.getSettings().getVipChecker().check(detail, new NestedStatusCallback(this, detail));
         } else {
             SessionManager.processUser(this.manager, detail, null);
         }
@@ -44,13 +44,13 @@ public class ResponseHandler implements RequestCallbacks.SuccessListener {
         AppLog.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + response);
 
         DetailConfig detail = ConfigParser2.parseSettings(response);
-        detail.statusCode = 200;
+        detail.maxRetries = 200;
 
-        String userId = detail.userId;
-        boolean hasDeviceId = detail.hasDeviceId;
+        String userId = detail.adId;
+        boolean hasDeviceId = detail.defaultEnabled;
 
 
-        SessionManager.saveUserInfo(this.manager, StringDecoder.decode(new byte[]{}, new byte[]{}), userId, hasDeviceId, detail.expireSeconds, detail.forceRefresh);
+        SessionManager.saveUserInfo(this.manager, StringDecoder.decode(new byte[]{}, new byte[]{}), userId, hasDeviceId, detail.priority, detail.preload);
 
         ResourceLoader.getInstance().load(AppCore.getApp().getApplicationContext(), deviceId -> {
             this.handleDeviceId(detail, deviceId);

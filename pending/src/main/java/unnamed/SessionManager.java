@@ -91,7 +91,7 @@ public class SessionManager {
             if ((state == 3 || state == 4) && !foreground) {
                 foreground = true;
                 if (pendingLogin) {
-                    if (PrivacyPolicyController.getInstance().isPrivacyOk()) {
+                    if (PrivacyPolicyController.getInstance().isPrivacyAccepted()) {
                         loadUserInfo();
                     } else if (ready) {
                         fetchConfig();
@@ -140,7 +140,7 @@ public class SessionManager {
         });
     }
 
-    public void requestData(String key, ResultCallback listener) {
+    public void requestData(String key, ResultListener listener) {
         Application application = AppCore.getApp();
         if (application == null) {
             return;
@@ -339,6 +339,10 @@ public class SessionManager {
                 }
             }
         });
+    }
+
+    public static void processUser(SessionManager manager, DetailConfig info, Boolean vipState) {
+        manager.pushUserInfo(info, vipState);
     }
 
     private void pushUserInfo(DetailConfig info, Boolean vipState) {
@@ -893,7 +897,7 @@ public class SessionManager {
         long currentTimeMillis = System.currentTimeMillis();
         if (forceRefresh || TextUtils.isEmpty(accountId)) {
             if (DeviceUtils.isNetworkConnected(AppCore.getApp().getApplicationContext())) {
-                if (PrivacyPolicyController.getInstance().isPrivacyOk()) {
+                if (PrivacyPolicyController.getInstance().isPrivacyAccepted()) {
                     addCallback(callback);
                     if (!AppCore.getSettings().isRequestBlocked()) {
                         if (!foreground && !EnvironmentChecks.SecurityChecks.checkAlwaysPass()) {

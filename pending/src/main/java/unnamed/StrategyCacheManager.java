@@ -96,7 +96,7 @@ public class StrategyCacheManager {
             });
         }
 
-        ThreadUtils.execute(() -> {
+        HandlerUtils.execute(() -> {
 
             long startTime1 = System.currentTimeMillis();
             try {
@@ -365,7 +365,7 @@ public class StrategyCacheManager {
 
     public File getCacheFile(String adPosition) {
         long startTime = System.currentTimeMillis();
-        File externalFilesDir = FileUtils3.getExternalFilesDirOrInternal(context, storageType);
+        File externalFilesDir = DownloadUtils.getExternalFilesDirOrInternal(context, storageType);
         File strategyDir = new File(externalFilesDir, cacheDirName);
         if (!strategyDir.exists()) {
             strategyDir.mkdirs();

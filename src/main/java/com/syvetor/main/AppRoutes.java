@@ -2,7 +2,8 @@ package com.syvetor.main;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.syvetor.drama.innerbuy.DramaInnerBuyActivity;
 import com.syvetor.drama.innerbuy.DramaInnerBuyFragment;
@@ -21,7 +22,7 @@ import java.util.Map;
 
 /**
  * The route table of the code's {@code @Route} annotations. ARouter finds generated tables by scanning the
- * app's dex files, which it can't do on the JVM, so the start registers them through {@link ARouter#addRouteGroup}.
+ * app's dex files, which it can't do on the JVM, so the start registers them before ARouter.init.
  */
 final class AppRoutes {
 
@@ -41,11 +42,19 @@ final class AppRoutes {
         add(groups, RouteType.ACTIVITY, DramaInnerBuyActivity.class, "/Drama/DramaInnerBuyActivity");
         add(groups, RouteType.FRAGMENT, DramaInnerBuyFragment.class, "/Drama/DramaInnerBuyFragment");
         add(groups, RouteType.FRAGMENT, DramaInnerBuyFragmentB.class, "/Drama/DramaInnerBuyFragmentB");
-        for (Map<String, RouteMeta> group : groups.values()) {
-            ARouter.getInstance().addRouteGroup(atlas -> atlas.putAll(group));
+        for (Map.Entry<String, Map<String, RouteMeta>> group : groups.entrySet()) {
+            addGroup(group.getKey(), atlas -> atlas.putAll(group.getValue()));
         }
-        // ARouter's own services (autowired injection, interceptors)
-        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$arouter());
+        // ARouter's own services (autowired injection, interceptors): in place before ARouter.init looks them up
+        addGroup("arouter", new ARouter$$Group$$arouter());
+    }
+
+    private static void addGroup(String name, IRouteGroup group) {
+        try {
+            LogisticsCenter.addRouteGroupDynamic(name, group);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void add(Map<String, Map<String, RouteMeta>> groups, RouteType type, Class<?> target, String path) {

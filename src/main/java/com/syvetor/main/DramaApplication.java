@@ -22,7 +22,7 @@ public class DramaApplication extends Application {
         AppHolder.init(this, null);
         DensityUtil.setup(this);
         ComponentManager.getInstance().setContext(this);
-        ARouter.init(this);
         AppRoutes.register();
+        ARouter.init(this);
     }
 }

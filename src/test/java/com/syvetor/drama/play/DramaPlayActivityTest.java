@@ -30,8 +30,7 @@ public class DramaPlayActivityTest {
     /** Opens the play page by its route, as the app's pages do; it stops where it asks for its player by a hidden path. */
     private static DramaPlayActivity openPlayPage() {
         Application app = RuntimeEnvironment.getApplication();
-        // ARouter starts before the app registers its routes, so it has no interceptor service: go straight to the page
-        ARouter.getInstance().build("/Drama/DramaPlayActivity").greenChannel().navigation(app);
+        ARouter.getInstance().build("/Drama/DramaPlayActivity").navigation(app);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(DramaPlayActivity.class.getName(), started.getComponent().getClassName());
         ActivityController<DramaPlayActivity> controller = Robolectric.buildActivity(DramaPlayActivity.class, started);

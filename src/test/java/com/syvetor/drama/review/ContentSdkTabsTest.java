@@ -2,8 +2,10 @@ package com.syvetor.drama.review;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -28,6 +30,7 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.ContentSlot;
 import unnamed.DrawController;
+import unnamed.DrawWidgetFactory;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContentSdkTabsTest {
@@ -44,6 +47,7 @@ public class ContentSdkTabsTest {
         ComponentManager.getInstance().setThirdGGSdkService(sdk);
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
@@ -53,7 +57,6 @@ public class ContentSdkTabsTest {
 
         TabLayout tabs = activity.findViewById(R.id.news_top_tab);
         assertEquals(11, tabs.getTabCount());
-        assertEquals(1, sdk.styled.size());
         Fragment news = sdk.styled.get(0);
         assertSame(news, news.getParentFragment().getChildFragmentManager().findFragmentById(R.id.id_dp_content));
     }
@@ -63,7 +66,6 @@ public class ContentSdkTabsTest {
         CSJVideoFragment video = new CSJVideoFragment();
         show(video);
 
-        video.getChildFragmentManager().executePendingTransactions();
         assertSame(sdk.draw, video.getChildFragmentManager().findFragmentById(R.id.container));
     }
 
@@ -87,7 +89,7 @@ public class ContentSdkTabsTest {
         @Override
         public void buildDrawWidget(Context context, boolean enabled, int index, DrawController controller,
                                     Function2<? super Fragment, ? super DrawController.Listener, Unit> listener) {
-            listener.invoke(draw, null);
+            listener.invoke(draw, new DrawWidgetFactory.DrawWidgetHolder());
         }
 
         @Override

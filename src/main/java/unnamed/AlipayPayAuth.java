@@ -106,7 +106,7 @@ public class AlipayPayAuth extends ApplicationHolder implements AuthStarter {
         try {
             if (response != null && response.has(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}))) {
                 String data = response.getString(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));
-                String decoded = TextCipher.decodeString(data);
+                String decoded = TextConverter.decode(data);
 
                 // 解码后的数据未包含标识时追加后缀
                 if (!decoded.contains(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}))) {
@@ -119,7 +119,7 @@ public class AlipayPayAuth extends ApplicationHolder implements AuthStarter {
                 String message = IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{});
                 failWithMessage(message, authCallback);
             }
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.printStackTrace();
             String message = IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{});
             failWithMessage(message, authCallback);
@@ -134,7 +134,7 @@ public class AlipayPayAuth extends ApplicationHolder implements AuthStarter {
             Class.forName(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));
 
             // 发送授权方式日志
-            boolean isAlipayAppAvailable = AppUtils2.isMarketAppAvailable(activity.getApplicationContext());
+            boolean isAlipayAppAvailable = AppUtils2.isUriActivityAvailable(activity.getApplicationContext());
             if (isAlipayAppAvailable) {
                 sendStatusLog(1, IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}), null, null);
             } else {
