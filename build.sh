@@ -2,12 +2,12 @@
 # Builds the app and runs its tests: ./build.sh [maven goals...] (default: test).
 # Maven puts no AAR on a class path, so this unpacks each AAR's classes into target/aar-classes.jar
 # (taken by pom.xml's aar-classes profile), packages all resources with Debian's aapt into R.java and
-# target/resources.ap_, and writes the test config through which Robolectric finds them.
+# target/resources.ap_, generates the protobuf classes from src/main/proto, and writes the test config through which Robolectric finds them.
 set -euo pipefail
 cd "$(dirname "$0")"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-if ! command -v aapt >/dev/null || [ ! -f $FRAMEWORK ] || ! command -v unzip >/dev/null; then
-  apt-get update -qq && apt-get install -y -qq aapt android-framework-res unzip >/dev/null
+if ! command -v aapt >/dev/null || [ ! -f $FRAMEWORK ] || ! command -v unzip >/dev/null || ! command -v protoc >/dev/null; then
+  apt-get update -qq && apt-get install -y -qq aapt android-framework-res unzip protobuf-compiler >/dev/null
 fi
 T=target
 if [ ! -f $T/aar-classes.jar ] || [ pom.xml -nt $T/aar-classes.jar ]; then
@@ -35,6 +35,8 @@ done
 rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r $T/test-config/com/android/tools
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${RES[@]}" -I $FRAMEWORK \
   -J $T/generated-sources/r -F $T/resources.ap_ --custom-package com.syvetor.drama --extra-packages "$PKGS"
+# the protobuf messages (Debian's protoc 3.21.12, as protobuf-java 3.21.12), beside R
+protoc --java_out=$T/generated-sources/r src/main/proto/*.proto
 cat > $T/test-config/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -21,6 +21,10 @@ public abstract class BaseApi {
         this.requestQueue = QueueManager.getSharedQueue(application);
     }
 
+    public String getSecret() {
+        return getHost();
+    }
+
     public String getHost() {
         return getServerHost();
     }

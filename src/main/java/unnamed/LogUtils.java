@@ -140,4 +140,8 @@ public final class LogUtils {
             Log.e(buildTag(tag, null), msg, tr);
         }
     }
+
+    public static final void printStackTrace(Throwable tr) {
+        error(TAG, getStackTrace2(tr), tr);
+    }
 }

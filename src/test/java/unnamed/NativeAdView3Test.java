@@ -32,7 +32,6 @@ public class NativeAdView3Test {
     @Test
     public void kuaishouAdRendersAndReportsClickAndClose() {
         Context context = RuntimeEnvironment.getApplication();
-        AppCore.init(RuntimeEnvironment.getApplication(), null);
         KsAdSDK.init(context, new SdkConfig.Builder().appId("1").build());
         List<KsNativeAd> loaded = new ArrayList<>();
         KsAdSDK.getLoadManager().loadNativeAd(new KsScene.Builder(42L).adNum(1).build(), new KsLoadManager.NativeAdListener() {

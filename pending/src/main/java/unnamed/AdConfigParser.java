@@ -24,7 +24,7 @@ public class AdConfigParser {
                 AdConfigResp.PoolConfig config = new AdConfigResp.PoolConfig();
                 config.adType = item.getAdType();
                 config.poolId = item.getPoolId();
-                config.positionIdList = item.getPositionIdList_2();
+                config.positionIdList = item.getPositionIdList();
                 list.add(config);
             }
             return list;
@@ -61,7 +61,7 @@ public class AdConfigParser {
             }
             AdConfigResp.FreqConfig config = new AdConfigResp.FreqConfig();
             config.fillSkipRate = adReqFreqConfigDto.getFillSkipRate();
-            config.fillAudienceList = new ArrayList<>(adReqFreqConfigDto.getFillAudienceList_2());
+            config.fillAudienceList = new ArrayList<>(adReqFreqConfigDto.getFillAudienceList());
             config.freqTime = adReqFreqConfigDto.getFreqTime();
             config.freqAdIdCeil = adReqFreqConfigDto.getFreqAdIdCeil();
             config.shareEcpm = adReqFreqConfigDto.getShareEcpm();
@@ -74,7 +74,7 @@ public class AdConfigParser {
             config.highPriceUnshowRecycleStatus = adReqFreqConfigDto.getHighPriceUnshowRecycleStatus();
             config.bidCacheStatus = adReqFreqConfigDto.getBidCacheStatus();
             if (adReqFreqConfigDto.getUnusedSharePoolPositionListCount() > 0) {
-                config.unusedSharePoolPositionList = new ArrayList<>(adReqFreqConfigDto.getUnusedSharePoolPositionListList_2());
+                config.unusedSharePoolPositionList = new ArrayList<>(adReqFreqConfigDto.getUnusedSharePoolPositionListList());
             }
             config.clientBid = adReqFreqConfigDto.getClientBid();
             return config;
@@ -130,13 +130,13 @@ public class AdConfigParser {
             positionConfigBean.setEnableCache(adConfigRespPb.getSupportCacheStatus());
             positionConfigBean.setEnableCacheHighEcpmAdPool(adConfigRespPb.getHighStatus());
             positionConfigBean.setIntervalTime((int) adConfigRespPb.getIntervalTime());
-            if ((adConfigRespPb.getLimitAdIdList_2() != null)
-                    && (adConfigRespPb.getLimitAdIdList_2().size() > 0)) {
-                positionConfigBean.setLimitAdId(new ArrayList<>(adConfigRespPb.getLimitAdIdList_2()));
+            if ((adConfigRespPb.getLimitAdIdList() != null)
+                    && (adConfigRespPb.getLimitAdIdList().size() > 0)) {
+                positionConfigBean.setLimitAdId(new ArrayList<>(adConfigRespPb.getLimitAdIdList()));
             }
-            if ((adConfigRespPb.getLimitPlatformList_2() != null)
-                    && (adConfigRespPb.getLimitPlatformList_2().size() > 0)) {
-                positionConfigBean.setLimitPlatform(new ArrayList<>(adConfigRespPb.getLimitPlatformList_2()));
+            if ((adConfigRespPb.getLimitPlatformList() != null)
+                    && (adConfigRespPb.getLimitPlatformList().size() > 0)) {
+                positionConfigBean.setLimitPlatform(new ArrayList<>(adConfigRespPb.getLimitPlatformList()));
             }
             if (!TextUtils.isEmpty(adConfigRespPb.getLimitStg())) {
                 positionConfigBean.setLimitStg(adConfigRespPb.getLimitStg());
@@ -334,9 +334,9 @@ public class AdConfigParser {
             adConfigResp.wiPrice = String.valueOf(resp.getWiPrice());
             adConfigResp.faPrice = String.valueOf(resp.getFaPrice());
             adConfigResp.uploadRate = resp.getUploadRate();
-            adConfigResp.uploadMissPositionList = resp.getUploadMissPositionList_2();
-            adConfigResp.closePositionList = resp.getClosePositionListList_2();
-            adConfigResp.filterEventList = resp.getFilterEventListList_2();
+            adConfigResp.uploadMissPositionList = resp.getUploadMissPositionList();
+            adConfigResp.closePositionList = resp.getClosePositionListList();
+            adConfigResp.filterEventList = resp.getFilterEventListList();
             adConfigResp.bidCacheTime = resp.getBidCacheTime();
             adConfigResp.positionAdTypeConfigs = convertAdTypeConfigs(resp.getPositionAdTypeConfigsList());
             adConfigResp.impressionLimits = convertImpressionLimits(resp.getImpressionLimitsList());

@@ -236,7 +236,7 @@ public final class ApiRequest extends VolleyJsonRequest {
     }
 
     @Override
-    public String buildSignedBody(boolean withTimestamp) {
+    public String buildSignedBody(boolean withTimestamp) throws JSONException {
         long methodStart = System.currentTimeMillis();
         String result = super.buildSignedBody(withTimestamp);
         Map<String, String> params = config.params;

@@ -212,7 +212,7 @@ public class ApiRequest3 extends BaseApiClient {
             JsonApiRequest.newBuilder(mContext)
                     .setUrl(apiUrl)
                     .setParams(param)
-                    .setSuccessListener(successListener)
+                    .setListener(successListener)
                     .setErrorListener(errorListener)
                     .setRetryCount(1)
                     .build().send();

@@ -81,7 +81,7 @@ public class FunAdRequest extends BaseApiClient {
 
         ((JsonApiRequest) JsonApiRequest.newBuilder(mContext)
                 .setUrl(url)
-                .setJsonBody(param)
+                .setParams(param)
                 .setRetryCount(1)
                 .setSuccessListener(onSuccess)
                 .setErrorListener(onFailed)
@@ -118,7 +118,7 @@ public class FunAdRequest extends BaseApiClient {
 
         ((JsonApiRequest) JsonApiRequest.newBuilder(mContext)
                 .setUrl(url)
-                .setJsonBody(param)
+                .setParams(param)
                 .setRetryCount(1)
                 .setSuccessListener(onSuccess)
                 .setErrorListener(onFailed)
@@ -145,7 +145,7 @@ public class FunAdRequest extends BaseApiClient {
 
         ((JsonApiRequest) JsonApiRequest.newBuilder(mContext)
                 .setUrl(url)
-                .setJsonBody(new JSONObject())
+                .setParams(new JSONObject())
                 .setSuccessListener(new RequestCallbacks.SuccessListener<JSONObject>() {
                     @Override
                     public void onSuccess(JSONObject object) {

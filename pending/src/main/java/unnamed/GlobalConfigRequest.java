@@ -55,7 +55,7 @@ public class GlobalConfigRequest extends BaseApiClient {
                     .newBuilder().setOperationCount((int) SyncCounter.getInstance().getCount())
                     .setSupportGroupPackages(AppCore.getSettings().getSupportedPackages());
             ProtoCall.Builder builder = ProtoCall.createBuilder(AppCore.getApp(), com.talratra.guang.adcore.ad.data.pb.GlobalConfigBeanPb.Resp.getDefaultInstance());
-            ProtoCall protoCallRequest = (ProtoCall) builder.setMessage(req.build_3()).setUrl(url).setMethod(1)
+            ProtoCall protoCallRequest = (ProtoCall) builder.setMessage(req.build()).setUrl(url).setMethod(1)
                     .setSuccessListener(new ApiResponse.SuccessListener<GlobalConfigBeanPb.Resp>() {
                         public void onSuccess(GlobalConfigBeanPb.Resp response) {
                             

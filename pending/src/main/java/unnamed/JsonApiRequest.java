@@ -33,15 +33,15 @@ public final class JsonApiRequest extends BaseRequest<JsonApiRequest, JSONObject
         if (policy != null) {
             request.setRetryPolicy(policy);
         } else {
-            request.setRetryPolicy(new RetryPolicyConfig(10000, 1, 1.0F));
+            request.setRetryPolicy(new RetryPolicy(10000, 1, 1.0F));
         }
         if (AppLog.isEnabled()) {
             AppLog.logVerboseChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             AppLog.logVerboseChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             AppLog.logVerboseChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + priority);
             AppLog.logVerboseChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
-            if (requestData != null) {
-                AppLog.logVerboseChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + requestData.toString());
+            if (paramArray != null) {
+                AppLog.logVerboseChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + paramArray.toString());
             } else {
                 AppLog.logVerboseChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + (params != null ? params.toString() : ""));
             }
@@ -154,7 +154,7 @@ public final class JsonApiRequest extends BaseRequest<JsonApiRequest, JSONObject
         }
     }
 
-    public static class ResponseRequest extends BaseRequest2 {
+    public static class ResponseRequest extends BaseRequest2<String> {
         public static final int DEFAULT_METHOD = 0;
 
         private int expectedCode = 0;
@@ -200,7 +200,7 @@ public final class JsonApiRequest extends BaseRequest<JsonApiRequest, JSONObject
 
 
         @Override
-        public void deliverResponse(Object response) {
+        public void deliverResponse(String response) {
             long startTime = System.currentTimeMillis();
             handleResponse((String) response);
             long endTime = System.currentTimeMillis();

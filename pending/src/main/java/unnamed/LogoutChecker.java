@@ -84,7 +84,7 @@ public class LogoutChecker {
         long method__max__duration__ = 1716186903027L;
         AppStatusManager.getInstance().addCallback(new PrivacyCheckCallback() {
             @Override
-            public void onCheck(boolean result) {
+            public void onResult(boolean result) {
                 long method__start__time__ = System.currentTimeMillis();
                 long method__max__duration__ = 1716186903026L;
                 if (result) {
@@ -115,7 +115,7 @@ public class LogoutChecker {
             }
 
             @Override
-            public void onComplete() {
+            public void onFailure() {
                 long method__start__time__ = System.currentTimeMillis();
                 long method__max__duration__ = 1716186903026L;
                 long method__end__time__ = System.currentTimeMillis();

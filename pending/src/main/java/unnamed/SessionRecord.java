@@ -4108,4 +4108,199 @@ public class SessionRecord extends AbstractAdInfo {
     }
     return str;
   }
+    public String getAdAppPkgName() {
+        return adAppPkgName;
+    }
+
+    public long getAdId() {
+        return adId;
+    }
+
+    public String getAdPosInfo() {
+        return adPosInfo;
+    }
+
+    public int getAdSlotId() {
+        return adSlotId;
+    }
+
+    public int getAdTagType() {
+        return adTagType;
+    }
+
+    public String getAdTitle() {
+        return adTitle;
+    }
+
+    public String getAddTime() {
+        return addTime;
+    }
+
+    public String getAdnName() {
+        return adnName;
+    }
+
+    public String getAdnPkgName() {
+        return adnPkgName;
+    }
+
+    public String getAdnSource() {
+        return adnSource;
+    }
+
+    public int getAdnType() {
+        return adnType;
+    }
+
+    public String getAdxAppId() {
+        return adxAppId;
+    }
+
+    public String getAdxId() {
+        return adxId;
+    }
+
+    public String getAdxPkgName() {
+        return adxPkgName;
+    }
+
+    public String getAppChannel() {
+        return appChannel;
+    }
+
+    public String getAppName() {
+        return appName;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public String getClassType() {
+        return classType;
+    }
+
+    public int getCount2() {
+        return count2;
+    }
+
+    public int getCpProtocol() {
+        return cpProtocol;
+    }
+
+    public int getCtr() {
+        return ctr;
+    }
+
+    public String getDescription3() {
+        return description3;
+    }
+
+    public Boolean getFlagged() {
+        return flagged;
+    }
+
+    public String getGroupId() {
+        return groupId;
+    }
+
+    public String getLoMd5() {
+        return loMd5;
+    }
+
+    public String getMediaType() {
+        return mediaType;
+    }
+
+    public int getMsetId() {
+        return msetId;
+    }
+
+    public String getMsetName() {
+        return msetName;
+    }
+
+    public int getMsetPacId() {
+        return msetPacId;
+    }
+
+    public String getMsetPosition() {
+        return msetPosition;
+    }
+
+    public Long getMsetRefId() {
+        return msetRefId;
+    }
+
+    public String getMsetSite() {
+        return msetSite;
+    }
+
+    public int getMsetStrategy() {
+        return msetStrategy;
+    }
+
+    public String getMsetType() {
+        return msetType;
+    }
+
+    public String getOwner() {
+        return owner;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public String getPostId() {
+        return postId;
+    }
+
+    public int getRankPx() {
+        return rankPx;
+    }
+
+    public long getRankScore() {
+        return rankScore;
+    }
+
+    public String getRequestInfo() {
+        return requestInfo;
+    }
+
+    public String getRespId() {
+        return respId;
+    }
+
+    public long getRiskFactor() {
+        return riskFactor;
+    }
+
+    public String getSlotId() {
+        return slotId;
+    }
+
+    public String getStrageId() {
+        return strageId;
+    }
+
+    public long getTimestamps() {
+        return timestamps;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public String getVersionName() {
+        return versionName;
+    }
+
+    public int getWinRate() {
+        return winRate;
+    }
+
+    public Boolean isActive() {
+        return active;
+    }
 }

@@ -53,7 +53,7 @@ public class StatsReporter extends BaseApiClient {
                     StringDecoder.decode(new byte[] {}, new byte[] {}) + json.toString());
         }
 
-        JsonApiRequest request = (JsonApiRequest) JsonApiRequest.newBuilder(mContext).setUrl(url).setBody(json)
+        JsonApiRequest request = (JsonApiRequest) JsonApiRequest.newBuilder(mContext).setUrl(url).setParams(json)
                 .setSuccessListener(successListener).setErrorListener(errorListener).setMethod(1)
                 .build();
         request.send();
@@ -211,7 +211,7 @@ public class StatsReporter extends BaseApiClient {
             json.put(StringDecoder.decode(new byte[] {}, new byte[] {}), text);
             AppLog.logDebugChunked(StringDecoder.decode(new byte[] {}, new byte[] {}),
                     StringDecoder.decode(new byte[] {}, new byte[] {}) + text);
-            JsonApiRequest request = (JsonApiRequest) JsonApiRequest.newBuilder(mContext).setUrl(url).setBody(json)
+            JsonApiRequest request = (JsonApiRequest) JsonApiRequest.newBuilder(mContext).setUrl(url).setParams(json)
                     .setMethod(1).build();
             request.send();
 

@@ -13,7 +13,9 @@ import com.syvetor.drama.play.csj.CSJDramaPlayFragment;
 import com.syvetor.drama.play.inner.InnerDramaPlayFragment;
 import com.syvetor.drama.play.ks.KSDramaPlayFragment;
 import com.syvetor.drama.review.MyVideoFragment;
+import com.syvetor.drama.review.CSJVideoFragment;
 import com.syvetor.drama.review.ReviewFragment;
+import com.syvetor.drama.review.ReviewFragment2;
 import com.syvetor.drama.review.ReviewFragment3;
 import com.syvetor.drama.review.ReviewFragment4;
 
@@ -32,7 +34,9 @@ final class AppRoutes {
     static void register() {
         Map<String, Map<String, RouteMeta>> groups = new HashMap<>();
         add(groups, RouteType.FRAGMENT, ReviewFragment.class, "/Drama/ReviewFragment");
+        add(groups, RouteType.FRAGMENT, ReviewFragment2.class, "/Drama/ReviewFragment2");
         add(groups, RouteType.FRAGMENT, ReviewFragment3.class, "/Drama/ReviewFragment3");
+        add(groups, RouteType.FRAGMENT, CSJVideoFragment.class, "/Drama/CSJVideoFragment");
         add(groups, RouteType.FRAGMENT, ReviewFragment4.class, "/Drama/ReviewFragment4");
         add(groups, RouteType.FRAGMENT, MyVideoFragment.class, "/Drama/MyVideoFragment");
         add(groups, RouteType.ACTIVITY, DramaPlayActivity.class, "/Drama/DramaPlayActivity");

@@ -4,8 +4,10 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.UserConfigService;
 import com.tencent.mmkv.MMKV;
 
+import unnamed.AppCore;
 import unnamed.AppHolder;
 import unnamed.DensityUtil;
 
@@ -21,7 +23,9 @@ public class DramaApplication extends Application {
         MMKV.initialize(this);
         AppHolder.init(this, null);
         DensityUtil.setup(this);
+        AppCore.init(this, null);
         ComponentManager.getInstance().setContext(this);
+        ComponentManager.getInstance().setUserService(new UserConfigService());
         AppRoutes.register();
         ARouter.init(this);
     }

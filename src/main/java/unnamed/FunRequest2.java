@@ -27,7 +27,7 @@ public class FunRequest2 extends BaseApiClient {
         long currentTimeMillis = System.currentTimeMillis();
         String hostCommerceNew = getHostCommerceNew(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        requestBuilder().url(hostCommerceNew).successListener(successListener).errorListener(errorListener).method(1).build().send();
+        requestBuilder().setUrl(hostCommerceNew).setSuccessListener(successListener).setErrorListener(errorListener).setMethod(1).build().send();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1716186903027L) {
             System.out.println(l
@@ -39,7 +39,7 @@ public class FunRequest2 extends BaseApiClient {
         long currentTimeMillis = System.currentTimeMillis();
         String hostCommerceNew = getHostCommerceNew(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        requestBuilder().url(hostCommerceNew).successListener(successListener).errorListener(errorListener).method(0).build().send();
+        requestBuilder().setUrl(hostCommerceNew).setSuccessListener(successListener).setErrorListener(errorListener).setMethod(0).build().send();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1716186903027L) {
             System.out.println(l

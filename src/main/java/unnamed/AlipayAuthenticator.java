@@ -54,7 +54,7 @@ public class AlipayAuthenticator {
     public static void authenticate(Activity activity, final AlipayAuthCallback listener) {
         try {
             // 获取授权参数
-            NetworkClient.getInstance().request(responseData -> {
+            NetworkClient.getInstance().fetchDeviceInfo(responseData -> {
                 JSONObject authParams = responseData.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (null == authParams) {
                     notifyError(listener, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -70,13 +70,13 @@ public class AlipayAuthenticator {
                 byte[] decryptResult = Base64.decode(authStr, Base64.DEFAULT);
                 String decryptedStr = new String(ByteCipher.decrypt(decryptResult), StandardCharsets.UTF_8);
                 Map<String, String> authResult = new AuthTask(activity).authV2(decryptedStr, true);
-                ConfigParser authResultObj = new ConfigParser(authResult, true);
-                String resultStatus = authResultObj.getAppKey();
+                ParsedLink authResultObj = new ParsedLink(authResult, true);
+                String resultStatus = authResultObj.getToken();
                 // 检查授权流程是否成功
                 if (TextUtils.equals(resultStatus, successStatus) && TextUtils.equals(authResultObj.getRegion(), subSuccessCode)) {
-                    if (!TextUtils.isEmpty(authResultObj.getEndpoint()) && !TextUtils.isEmpty(authResultObj.getSecret())) {
+                    if (!TextUtils.isEmpty(authResultObj.getHost()) && !TextUtils.isEmpty(authResultObj.getPath())) {
                         // 返回客户端处理结果
-                        AlipayAuthBean loginResult = new AlipayAuthBean(authResultObj.getEndpoint(), authResultObj.getSecret());
+                        AlipayAuthBean loginResult = new AlipayAuthBean(authResultObj.getHost(), authResultObj.getPath());
                         notifySuccess(listener, loginResult);
                     } else {
                         //没有获取到约定参数

@@ -55,7 +55,7 @@ public class LogWriter2 {
         if (length > maxDays) {
             int count = length - maxDays;
             for (int i = 0; i < count; i++) {
-                FileUtils2.deleteRecursively(files[i].getAbsolutePath());
+                DownloadUtils.deleteRecursively(files[i].getAbsolutePath());
             }
         }
 
@@ -81,7 +81,7 @@ public class LogWriter2 {
                     String nowFormat = DateUtils3.formatWithStyleObject(new Date(System.currentTimeMillis()), DateStyle.HH_MM_SS_MERGE);
                     String result = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), reformatTag, nowFormat);
                     String path = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), logDir, normalizeText(result));
-                    FileUtils2.writeStringToFile(path, content, false);
+                    DownloadUtils.writeText(path, content, false);
                 }
             }
         });

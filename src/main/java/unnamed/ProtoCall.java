@@ -57,7 +57,7 @@ public class ProtoCall<T extends Message> extends BaseRequest<ProtoCall<T>, T> {
          else
             AppLog.logVerboseChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
                   StringDecoder.decode(new byte[]{}, new byte[]{}) + (requestMessage != null ?
-                        JsonFormat.printToString(requestMessage) : ""));
+                        new JsonFormat().printToString(requestMessage) : ""));
          AppLog.logVerboseChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
                StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
          AppLog.logVerboseChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -83,7 +83,7 @@ public class ProtoCall<T extends Message> extends BaseRequest<ProtoCall<T>, T> {
                StringDecoder.decode(new byte[]{}, new byte[]{}) + this.url);
          AppLog.logVerboseChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
                StringDecoder.decode(new byte[]{}, new byte[]{}) + (requestMessage != null ?
-                     JsonFormat.printToString(requestMessage) : ""));
+                     new JsonFormat().printToString(requestMessage) : ""));
          AppLog.logVerboseChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
                StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
          if (response == null || response.getClass().getSimpleName()
@@ -93,7 +93,7 @@ public class ProtoCall<T extends Message> extends BaseRequest<ProtoCall<T>, T> {
             AppLog.logVerboseChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
                   StringDecoder.decode(new byte[]{}, new byte[]{}));
          else AppLog.logVerboseChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
-               StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.printToString(response));
+               StringDecoder.decode(new byte[]{}, new byte[]{}) + new JsonFormat().printToString(response));
          AppLog.logVerboseChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
                StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
@@ -116,7 +116,7 @@ public class ProtoCall<T extends Message> extends BaseRequest<ProtoCall<T>, T> {
                StringDecoder.decode(new byte[]{}, new byte[]{}) + this.url);
          AppLog.logVerboseChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
                StringDecoder.decode(new byte[]{}, new byte[]{}) + (requestMessage != null ?
-                     JsonFormat.printToString(requestMessage) : ""));
+                     new JsonFormat().printToString(requestMessage) : ""));
          AppLog.logVerboseChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
                StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
          AppLog.logVerboseChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -184,7 +184,7 @@ public class ProtoCall<T extends Message> extends BaseRequest<ProtoCall<T>, T> {
                   int _data_size = response.getData().size() / 1000;
                   if (_data_size <= 7)
                      AppLog.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                           StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.printToString(response));
+                           StringDecoder.decode(new byte[]{}, new byte[]{}) + new JsonFormat().printToString(response));
                   else AppLog.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + _data_size
                               + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -302,7 +302,7 @@ public class ProtoCall<T extends Message> extends BaseRequest<ProtoCall<T>, T> {
       return tProtoCallBuilder;
    }
 
-   public static class ProtoCallBuilder<T extends Message> extends BaseRequest.RequestBuilder2 {
+   public static class ProtoCallBuilder<T extends Message> extends BaseRequest.RequestBuilder2<ProtoCall<T>, T> {
       private Message requestMessage;
       private T       prototype;
       private boolean rawMode = false;
@@ -347,7 +347,7 @@ public class ProtoCall<T extends Message> extends BaseRequest<ProtoCall<T>, T> {
       }
 
       @Override
-      public BaseRequest build() {
+      public ProtoCall<T> build3() {
          long timeString = System.currentTimeMillis();
          ProtoCall<T> call = buildCall();
          long timeEnd = System.currentTimeMillis();

@@ -118,7 +118,7 @@ public class NetworkClient extends BaseApi {
 
         JSONObject params = DeviceInfoBuilder.buildWrappedDeviceInfo(application);
 
-        int appLaunchCount = AppPrefs2.getInstance().getIntSetting();
+        int appLaunchCount = AppPrefs2.getInstance().getInt();
         if (appLaunchCount > 0) {
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), appLaunchCount);
         }

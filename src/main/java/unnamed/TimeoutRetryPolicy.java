@@ -2,7 +2,7 @@ package unnamed;
 
 import com.android.volley.VolleyError;
 
-public class TimeoutRetryPolicy extends BaseRetryPolicy {
+public class TimeoutRetryPolicy extends RetryPolicy {
     public TimeoutRetryPolicy(int timeoutMs, int maxNumRetries, float backoffMultiplier) {
         super(timeoutMs, maxNumRetries, backoffMultiplier);
     }

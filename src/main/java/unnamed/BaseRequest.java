@@ -202,6 +202,21 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
             return this;
         }
 
+        /** Same as {@link #setListener}, under the name most callers use. */
+        public RequestBuilder2<T, U> setSuccessListener(RequestCallbacks.SuccessListener<U> listener) {
+            return setListener(listener);
+        }
+
+        /** The request method; createRequest hands the priority field on as the method. */
+        public RequestBuilder2<T, U> setMethod(int method) {
+            return setPriority(method);
+        }
+
+        /** Same as {@link #build3}, under the name most callers use. */
+        public T build() {
+            return build3();
+        }
+
         public abstract T build3();
     }
 }

@@ -88,6 +88,11 @@ public class JsonStringRequest extends BaseRequest2<String> {
         return StringDecoder.decode(new byte[]{}, new byte[]{}) + getPath();
     }
 
+    /** The address the request was made with (the host goes in front of it in {@link #getUrl()}). */
+    private String getPath() {
+        return super.getUrl();
+    }
+
     @Override
     public void deliverError(VolleyError error) {
         JSONObject errorObj = new JSONObject();
@@ -117,7 +122,7 @@ public class JsonStringRequest extends BaseRequest2<String> {
     @Override
     public RequestCallbacks<String> parseNetworkResponse(NetworkResult response) {
         try {
-            String result = GZEncodeUtils.aDe3(FileUtils2.decompressToString(response.data));
+            String result = GZEncodeUtils.aDe3(FileUtils3.gunzipToString(response.data));
             return RequestCallbacks.success(result, CacheEntryFactory.parseCacheHeaders(response));
         } catch (Exception e) {
             return RequestCallbacks.error(new ParseError(e));

@@ -72,7 +72,7 @@ public class UserConfigManager {
      */
     public void fetchUserInfo(UserInfoCallback callback) {
         try {
-            NetworkClient.getInstance().requestUserInfo(
+            NetworkClient.getInstance().fetchBasic(
                     response -> handleUserInfoResponse(callback, response),
                     error -> {
                         if (callback != null) {
@@ -153,7 +153,7 @@ public class UserConfigManager {
      * 重置统计与登录状态
      */
     private void resetLoginState() {
-        AnalyticsReporter.reset();
+        AnalyticsReporter.reserved();
         ComponentManager.Companion.getInstance().getLoginService().reset();
     }
 
@@ -275,7 +275,7 @@ public class UserConfigManager {
 
         if (requesting.compareAndSet(false, true)) {
             try {
-                NetworkClient.getInstance().requestConfig(
+                NetworkClient.getInstance().reportInfo(
                         response -> onConfigResponse(response),
                         this::onConfigRequestError
                 );
@@ -344,7 +344,7 @@ public class UserConfigManager {
         // 如果有uid，则按uid保存；否则使用默认key
         String key = TextUtils.isEmpty(uid) ? DeviceInfoBuilder.resolvePrefix(DebugConfig.isDebug()) : uid;
 
-        mmkv.putString(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + HashUtil2.md5Hex(key), configJson);
+        mmkv.putString(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + HashUtil2.hashHex(key), configJson);
     }
 
     /**
@@ -356,7 +356,7 @@ public class UserConfigManager {
             String k = DeviceInfoBuilder.resolvePrefix(DebugConfig.isDebug());
             MMKV mmkv = MmkvManager.getInstance().getMmkv(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));
 
-            appConfig = JSON.parseObject(mmkv.getString(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + HashUtil2.md5Hex(k), null),
+            appConfig = JSON.parseObject(mmkv.getString(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + HashUtil2.hashHex(k), null),
                     UserInfo4.class);
             // 未读取到时回退到按 hashCode 保存的配置
             if (appConfig == null) {
