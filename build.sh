@@ -36,7 +36,7 @@ rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r $T/test-config/
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${RES[@]}" -I $FRAMEWORK \
   -J $T/generated-sources/r -F $T/resources.ap_ --custom-package com.syvetor.drama --extra-packages "$PKGS"
 # the protobuf messages (Debian's protoc 3.21.12, as protobuf-java 3.21.12), beside R
-protoc --java_out=$T/generated-sources/r src/main/proto/*.proto
+protoc -Isrc/main/proto --java_out=$T/generated-sources/r src/main/proto/*.proto
 cat > $T/test-config/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

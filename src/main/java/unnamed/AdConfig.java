@@ -11,6 +11,8 @@ public class AdConfig {
     private String adId;
     private String url;
     private String tag;
+    private String sourceName;
+    private String sourceId;
 
     public static AdConfig from(AdViewInfo info, String tag) {
         AdConfig config = new AdConfig();
@@ -20,6 +22,7 @@ public class AdConfig {
         config.positionId = info.getPositionId();
         config.adId = info.getAdId();
         config.tag = tag;
+        config.sourceId = info.getSourceId();
         return config;
     }
 
@@ -49,5 +52,33 @@ public class AdConfig {
 
     public String getTag() {
         return tag;
+    }
+
+    public String getSourceName() {
+        return sourceName;
+    }
+
+    public void setSourceName(String sourceName) {
+        this.sourceName = sourceName;
+    }
+
+    public String getSourceId() {
+        return sourceId;
+    }
+
+    public void setSourceId(String sourceId) {
+        this.sourceId = sourceId;
+    }
+
+    public void setSourceType(AInfoAdSourceType sourceType) {
+        this.sourceType = sourceType;
+    }
+
+    public void setPositionId(String positionId) {
+        this.positionId = positionId;
+    }
+
+    public void setPrice(double price) {
+        this.price = price;
     }
 }

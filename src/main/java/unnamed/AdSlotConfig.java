@@ -1817,8 +1817,17 @@ public class AdSlotConfig {
         this.accountId = accountId;
     }
 
+    /** The logged-in user's id (the account id the session sets). */
+    public String getUserId() {
+        return accountId;
+    }
+
     public VipChecker getVipChecker() {
         return vipChecker;
+    }
+
+    public void setVipChecker(VipChecker vipChecker) {
+        this.vipChecker = vipChecker;
     }
 
     public DismissListener getListener() {
@@ -1840,6 +1849,35 @@ public class AdSlotConfig {
 
     public int getVerboseLog() {
         return verboseLog;
+    }
+
+    // Host settings the SDK layer reads (device report, config request, purchase key); nothing in the app sets them yet.
+    private String platformId;
+    private int settingsCode;
+    private boolean sessionValid;
+    private boolean locationEnabled;
+    private boolean initializing;
+
+    /** The id the config request's path names the app by. */
+    public String getPlatformId() {
+        return platformId;
+    }
+
+    public int getSettingsCode() {
+        return settingsCode;
+    }
+
+    public boolean isSessionValid() {
+        return sessionValid;
+    }
+
+    /** Whether the device report may read the location. */
+    public boolean isLocationEnabled() {
+        return locationEnabled;
+    }
+
+    public boolean isInitializing() {
+        return initializing;
     }
 
     public static class Builder {
@@ -2919,5 +2957,12 @@ public class AdSlotConfig {
 
     public boolean isDebugMode() {
         return isDebug();
+    }
+
+    private boolean useNewUrl;
+
+    /** Whether the ad config requests (AdConfigApi) go to the new paths (off unless the host sets it). */
+    public boolean useNewUrl() {
+        return useNewUrl;
     }
 }

@@ -8,12 +8,14 @@ import android.provider.Settings;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.talratra.guang.base.services.function.FunctionInnerBuy;
 
 import org.json.JSONObject;
 
 /**
  * Entry of the SDK layer: the application, its settings ({@link AdSlotConfig}), the stored device ids and the token.
- * The Application calls {@link #init(Application, AdSlotConfig)}; {@link #setEventTracker(EventTracker)} plugs in the statistics.
+ * The Application calls {@link #init(Application, AdSlotConfig)}; {@link #setEventTracker(EventTracker)} plugs in the statistics,
+ * {@link #setInnerBuyService(FunctionInnerBuy)} the in-app purchase service.
  */
 public class AppCore {
 
@@ -67,6 +69,7 @@ public class AppCore {
     private static AdSlotConfig settings;
     private static Prefs prefs;
     private static EventTracker eventTracker;
+    private static FunctionInnerBuy innerBuyService;
     private static String token = "";
     private static JSONObject extraInfo = new JSONObject();
     private static boolean initializing;
@@ -83,6 +86,15 @@ public class AppCore {
 
     public static void setEventTracker(EventTracker tracker) {
         eventTracker = tracker;
+    }
+
+    public static void setInnerBuyService(FunctionInnerBuy service) {
+        innerBuyService = service;
+    }
+
+    /** The in-app purchase service the Application plugged in (token checks, pay, orders). */
+    public static FunctionInnerBuy getInnerBuyService() {
+        return innerBuyService;
     }
 
     public static void setInitializing(boolean value) {

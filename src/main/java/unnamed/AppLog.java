@@ -451,4 +451,25 @@ public class AppLog {
             printStream.println(stringBuilder.toString());
         }
     }
+
+    // the short forms the ad engine calls
+    public static boolean isDebug() {
+        return isEnabled();
+    }
+
+    public static void d(String tag, String msg) {
+        logDebugChunked(tag, msg);
+    }
+
+    public static void i(String tag, String msg) {
+        logInfo(tag, msg);
+    }
+
+    public static void w(String tag, String msg) {
+        logWarn(tag, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        logError(tag, msg);
+    }
 }

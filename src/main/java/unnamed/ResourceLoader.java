@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.TextUtils;
+
+import java.util.Collection;
+import java.util.Collections;
 
 /** The resource key selected for this device; the session and the device reports read it. */
 public final class ResourceLoader {
@@ -21,6 +25,12 @@ public final class ResourceLoader {
 
     public String getSelectedKey() {
         return selectedKey;
+    }
+
+    /** The keys of the loaded resources: the selected key, when there is one. */
+    public Collection<String> getValidKeys() {
+        String key = selectedKey;
+        return TextUtils.isEmpty(key) ? Collections.<String>emptyList() : Collections.singletonList(key);
     }
 
     public void load(Context context, KeyCallback callback) {

@@ -26,6 +26,7 @@ public class VolleyJsonRequest {
     public RequestQueue queue;
     public int method; // 请求方式
     public int priority; // 优先级
+    private final boolean shouldCache;
 
 
     public VolleyJsonRequest(VolleyJsonRequest.Builder builder) {
@@ -39,6 +40,7 @@ public class VolleyJsonRequest {
         this.queue = VolleyJsonRequest.Builder.getQueue(builder);
         this.method = VolleyJsonRequest.Builder.getMethod(builder);
         this.priority = VolleyJsonRequest.Builder.getPriority(builder);
+        this.shouldCache = builder.shouldCache;
     }
 
     public static VolleyJsonRequest.Builder createBuilder(Context context) {
@@ -183,6 +185,7 @@ public class VolleyJsonRequest {
         } else {
             request.setRetryPolicy(new RetryPolicy(10000, 1, 1.0F));
         }
+        request.setShouldCache(shouldCache);
         AppLog.logVerboseChunked(logTag, AESCBCNoPadding.decrypt(new byte[]{}, new byte[]{}));
         AppLog.logVerboseChunked(logTag, AESCBCNoPadding.decrypt(new byte[]{}, new byte[]{}));
         AppLog.logVerboseChunked(logTag, AESCBCNoPadding.decrypt(new byte[]{}, new byte[]{}) + method);
@@ -237,6 +240,7 @@ public class VolleyJsonRequest {
         private String url;  // 请求地址
         private ResponseListeners.SuccessListener<JSONObject> successListener; // 成功监听器
         private int priority = 0; // 优先级
+        private boolean shouldCache;
 
         private Builder(Context context) {
             this.context = context;
@@ -562,6 +566,20 @@ public class VolleyJsonRequest {
         /** Retries a failed request that many times (10 s timeout each). */
         public VolleyJsonRequest.Builder setRetryCount(int retries) {
             return setRetryPolicy(new RetryPolicy(10000, retries, 1.0F));
+        }
+
+        /** Lets Volley keep the response in its cache. */
+        public VolleyJsonRequest.Builder setShouldCache() {
+            shouldCache = true;
+            return this;
+        }
+
+        public VolleyJsonRequest.Builder cache() {
+            return setShouldCache();
+        }
+
+        public void send() {
+            build().send();
         }
 }
 }

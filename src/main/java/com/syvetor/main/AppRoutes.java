@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.syvetor.drama.innerbuy.DramaInnerBuyActivity;
 import com.syvetor.drama.innerbuy.DramaInnerBuyFragment;
 import com.syvetor.drama.innerbuy.DramaInnerBuyFragmentB;
+import com.syvetor.drama.main.DramaMainFragment;
 import com.syvetor.drama.play.DramaPlayActivity;
 import com.syvetor.drama.play.csj.CSJDramaPlayFragment;
 import com.syvetor.drama.play.inner.InnerDramaPlayFragment;
@@ -18,6 +19,7 @@ import com.syvetor.drama.review.ReviewFragment;
 import com.syvetor.drama.review.ReviewFragment2;
 import com.syvetor.drama.review.ReviewFragment3;
 import com.syvetor.drama.review.ReviewFragment4;
+import com.syvetor.drama.router.DramaMainBusinessService;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,6 +29,9 @@ import java.util.Map;
  * app's dex files, which it can't do on the JVM, so the start registers them before ARouter.init.
  */
 final class AppRoutes {
+
+    /** The main business service ({@code @Route} of DramaMainBusinessService). */
+    static final String MAIN_SERVICE = "/main_business/service/main";
 
     private AppRoutes() {
     }
@@ -46,6 +51,8 @@ final class AppRoutes {
         add(groups, RouteType.ACTIVITY, DramaInnerBuyActivity.class, "/Drama/DramaInnerBuyActivity");
         add(groups, RouteType.FRAGMENT, DramaInnerBuyFragment.class, "/Drama/DramaInnerBuyFragment");
         add(groups, RouteType.FRAGMENT, DramaInnerBuyFragmentB.class, "/Drama/DramaInnerBuyFragmentB");
+        add(groups, RouteType.FRAGMENT, DramaMainFragment.class, MainActivity.MAIN_PAGE);
+        add(groups, RouteType.PROVIDER, DramaMainBusinessService.class, MAIN_SERVICE);
         for (Map.Entry<String, Map<String, RouteMeta>> group : groups.entrySet()) {
             addGroup(group.getKey(), atlas -> atlas.putAll(group.getValue()));
         }

@@ -362,4 +362,35 @@ public class ComponentManager {
     public AdProvider getAdProvider() {
         return adProvider;
     }
+
+    /**
+     * Told how the reward ad check ends (RewardAdLoader): whether an ad came back and whether its price was
+     * reported, or that no ad id arrived within the wait. The app plugs one in with {@link #setAdComponent};
+     * until then {@link #NONE} takes the results without acting.
+     */
+    public interface AdResultListener {
+        void onAdResult(boolean received, boolean reported);
+
+        void onWaitTimeout();
+
+        AdResultListener NONE = new AdResultListener() {
+            @Override
+            public void onAdResult(boolean received, boolean reported) {
+            }
+
+            @Override
+            public void onWaitTimeout() {
+            }
+        };
+    }
+
+    private AdResultListener adComponent = AdResultListener.NONE;
+
+    public AdResultListener getAdComponent() {
+        return adComponent;
+    }
+
+    public void setAdComponent(AdResultListener component) {
+        adComponent = component == null ? AdResultListener.NONE : component;
+    }
 }

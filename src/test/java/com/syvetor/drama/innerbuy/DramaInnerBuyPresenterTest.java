@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.syvetor.basis.componentprovider.syh.ISyhInnerBuyService;
 
@@ -37,7 +38,11 @@ public class DramaInnerBuyPresenterTest {
         };
 
         new DramaInnerBuyPresenter(view).startPayment(activity, "vip-30-days", ISyhInnerBuyService.PAY_MODE_TWO);
-        shadowOf(Looper.getMainLooper()).idle();
+        // the order request goes out on Volley's threads; its answer comes back on the main looper
+        for (int i = 0; i < 100 && outcomes.isEmpty(); i++) {
+            SystemClock.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         assertEquals(Collections.singletonList(false), outcomes);
     }

@@ -7,6 +7,14 @@ public class BottomAdPoolConfig {
     public List<SuccessPositionConfigItem> poolConfigs;
     public List<ErrorPositionConfigItem> errorPoolConfigs;
 
+    public BottomAdPoolConfig() {
+    }
+
+    public BottomAdPoolConfig(List<SuccessPositionConfigItem> poolConfigs, List<ErrorPositionConfigItem> errorPoolConfigs) {
+        this.poolConfigs = poolConfigs;
+        this.errorPoolConfigs = errorPoolConfigs;
+    }
+
     /** A pool position and how many loaded ads it keeps at least. */
     public static class BottomAdPoolConfigItem extends PositionConfigBean {
         public int minCacheAdCount;
@@ -16,5 +24,7 @@ public class BottomAdPoolConfig {
     }
 
     public static class ErrorPositionConfigItem extends BottomAdPoolConfigItem {
+        /** Why the position is in the error list. */
+        public String errorMsg;
     }
 }
