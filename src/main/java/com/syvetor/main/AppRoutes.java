@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.hh.pangle.provider.ThirdGGSdkService;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.syvetor.drama.innerbuy.DramaInnerBuyActivity;
 import com.syvetor.drama.innerbuy.DramaInnerBuyFragment;
@@ -32,6 +33,8 @@ final class AppRoutes {
 
     /** The main business service ({@code @Route} of DramaMainBusinessService). */
     static final String MAIN_SERVICE = "/main_business/service/main";
+    /** The content SDKs' service ({@code @Route} of ThirdGGSdkService). */
+    static final String CONTENT_SDK_SERVICE = "/thridAd/provider/thridAdSdk";
 
     private AppRoutes() {
     }
@@ -53,6 +56,7 @@ final class AppRoutes {
         add(groups, RouteType.FRAGMENT, DramaInnerBuyFragmentB.class, "/Drama/DramaInnerBuyFragmentB");
         add(groups, RouteType.FRAGMENT, DramaMainFragment.class, MainActivity.MAIN_PAGE);
         add(groups, RouteType.PROVIDER, DramaMainBusinessService.class, MAIN_SERVICE);
+        add(groups, RouteType.PROVIDER, ThirdGGSdkService.class, CONTENT_SDK_SERVICE);
         for (Map.Entry<String, Map<String, RouteMeta>> group : groups.entrySet()) {
             addGroup(group.getKey(), atlas -> atlas.putAll(group.getValue()));
         }

@@ -6,11 +6,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.UserConfigService;
 import com.syvetor.basis.componentprovider.main.IMainBusinessService;
+import com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService;
 import com.talratra.guang.content.base.ContentBaseModule;
 import com.talratra.guang.content.baidu.BaiduModule;
 import com.talratra.guang.content.core.ContentNewsComponent;
 import com.tencent.mmkv.MMKV;
 
+import unnamed.AdConfigManager;
 import unnamed.AdDisplayController;
 import unnamed.AdSdkInitializer;
 import unnamed.AppCore;
@@ -49,9 +51,11 @@ public class DramaApplication extends Application {
         components.setUserService(new UserConfigService());
         components.setInnerBuyService(innerBuy.asInnerBuyService());
         components.getAdProvider().setFactory(AdDisplayController::new);
+        AdConfigManager.loadConfigs(this);
         AppRoutes.register();
         ARouter.init(this);
         components.setMainProvider((IMainBusinessService) ARouter.getInstance().build(AppRoutes.MAIN_SERVICE).navigation());
+        components.setThirdGGSdkService((IThirdGGSdkService) ARouter.getInstance().build(AppRoutes.CONTENT_SDK_SERVICE).navigation());
         SceneModuleRegistry.register(ShareModule.class, new ContentBaseModule());
         SceneModuleRegistry.register(ContentLoaderProvider.class, new BaiduModule());
         AppInitializer2.init(this, SdkInitCallback.builder().setEnabled(DebugConfig.isDebug()).build());

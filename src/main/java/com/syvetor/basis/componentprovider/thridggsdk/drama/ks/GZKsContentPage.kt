@@ -33,6 +33,7 @@ interface GZKsContentPage {
         fun onPageLeave(task: DramaRequest?)
         fun onPageHide(task: DramaRequest?)
         fun onPageDestroy(task: DramaRequest?)
+        fun onPageResume(task: DramaRequest?) {}
     }
 
     /** Playback of an episode. */
@@ -42,6 +43,7 @@ interface GZKsContentPage {
         fun onVideoPlayResume(task: DramaRequest?) {}
         fun onVideoPlayEnd(task: DramaRequest?) {}
         fun onVideoProgress(task: DramaRequest?, totalDuration: Int, playDuration: Int) {}
+        fun onVideoPlayError(task: DramaRequest?, what: Int, extra: Int) {}
     }
 
     /** Unlocking: whether an episode needs a reward, and showing the reward ad. */

@@ -13,10 +13,10 @@ import com.hh.pangle.center.PangleContentADHelper
 import com.talratra.guang.content.base.model.ContentConfig
 
 import unnamed.AppHelper
-import unnamed.AppInitializer
-import unnamed.AppPrefs
+import unnamed.AppInitializer2
+import unnamed.AppPrefs2
 import unnamed.ConfigConstants
-import unnamed.ConfigHolder
+import unnamed.SdkInitCallback
 import unnamed.ContentSlot
 import unnamed.DebugConfig
 import unnamed.DramaDetailConfig
@@ -26,7 +26,7 @@ import unnamed.DramaWidget
 import unnamed.DrawCollection
 import unnamed.DrawController
 import unnamed.DrawWidgetCallback
-import unnamed.EventTracker
+import unnamed.EventTracker2
 import unnamed.StringDecoder
 
 @Route(path = "/thridAd/provider/thridAdSdk")
@@ -54,17 +54,17 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService, IT
     }
 
     override fun registerComponent() {
-        val componentManager = ComponentManager
+        val componentManager = ComponentManager.Companion
         componentManager.getInstance().loadComponent(componentManager.getInstance().getContext(), componentId)
     }
 
     override fun initContent(context: Context?) {
-        if (AppPrefs.getInstance().isFeatureEnabled && context != null) {
+        if (AppPrefs2.getInstance().isFeatureEnabled && context != null) {
             PangleContentADHelper.getInstance().initPangleContent(context)
-            val builder: ConfigHolder = ConfigHolder.builder()
+            val builder: SdkInitCallback = SdkInitCallback.builder()
                 .setEnabled(DebugConfig.isDebug())
                 .build()
-            AppInitializer.init(AppHelper.getApplication() , builder)
+            AppInitializer2.init(AppHelper.getApplication() , builder)
         }
 
     }
@@ -84,8 +84,8 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService, IT
         var mContentSlot = contentSlot
         mContentSlot?.channelIds = ArrayList()
         val config=  buildContentConfig(mContentSlot)
-        EventTracker.create(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            .withConfig(config)
+        EventTracker2.createEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            .withContent(config)
             .send()
 
         PangleContentADHelper.getInstance().buildNewsTabsWidget(context , config , listener)
@@ -107,8 +107,8 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService, IT
             mContentSlot?.channelIds = channelIds
         }
         val config=  buildContentConfig(mContentSlot)
-        EventTracker.create(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            .withConfig(config)
+        EventTracker2.createEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            .withContent(config)
             .send()
 
         PangleContentADHelper.getInstance().buildNewsOneTabWidget(context,channelId ,  config , listener)
@@ -118,7 +118,7 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService, IT
         val config = ContentConfig()
         config.contentPosId = contentSlot?.contentPosId
         config.contentPosName = contentSlot?.contentPosName
-        config.prdId = ConfigConstants.PRD_ID
+        config.prdId = ConfigConstants.productId
         config.channelIds = contentSlot?.channelIds
         config.setSessionId(contentSlot?.sessionId)
         return config

@@ -53,6 +53,7 @@ class PangleContentADHelper private constructor() {
     private var firstLaunch = true
     companion object {
         private val instanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { PangleContentADHelper() }
+        @get:JvmName("instance")
         val instance: PangleContentADHelper by instanceLazy
 
         @JvmStatic

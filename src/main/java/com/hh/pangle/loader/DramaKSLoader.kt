@@ -1,6 +1,8 @@
 package com.hh.pangle.loader
 
+import android.app.Activity
 import android.content.Context
+import androidx.fragment.app.Fragment
 import com.syvetor.basis.componentprovider.thridggsdk.drama.ks.GZKsContentPage
 import com.kwad.sdk.api.KsAdSDK
 import com.kwad.sdk.api.KsContentPage
@@ -53,10 +55,37 @@ class DramaKSLoader() {
         }
     }
 
+    /** Hands the tube page's unlock questions to the app's interact listener of the current content page. */
+    private class PageInteractAdapter(
+        private val feedListener: GZKsContentPage.FeedListener,
+        private val loader: DramaKSLoader
+    ) : KsTubePage.PageInteractListener {
+        override fun isNeedUnlock(item: KsContentPage.ContentItem?): Boolean {
+            val listener = loader.interactListener ?: return false
+            return listener.needReward(convertContentItem(item))
+        }
+
+        override fun onUnlockEpisode(activity: Activity?, item: KsContentPage.ContentItem?, callback: KsTubePage.UnlockCallback?) {
+            val listener = loader.interactListener
+            if (listener == null) {
+                callback?.onUnlocked()
+                return
+            }
+            listener.showAdIfNeeded(activity, convertContentItem(item), object : GZKsContentPage.InteractListener.RewardCallback {
+                override fun onRewardArrived() {
+                    callback?.onUnlocked()
+                }
+
+                override fun onRewardFail(code: Int) {
+                }
+            })
+        }
+    }
+
     private var tubePage: KsTubePage? = null
     private var tubeParam: KSTubeParam? = null
     private var scene: KsScene? = null
-    private var contentPageListener: GZKsContentPage.ContentPageListener? = null
+    private var contentPageListener: GZKsContentPage.PageListener? = null
     private var videoListener: GZKsContentPage.VideoListener? = null
     private var interactListener: GZKsContentPage.InteractListener? = null
 
@@ -66,7 +95,7 @@ class DramaKSLoader() {
         }
     }
 
-    fun loadContentPage(context: Context, id: Long, item: DramaEntryParams?, contentPageListener: GZKsContentPage.ContentPageListener?, videoListener: GZKsContentPage.VideoListener?, interactListener: GZKsContentPage.InteractListener?): GZKsContentPage.ContentPage {
+    fun loadContentPage(context: Context, id: Long, item: DramaEntryParams?, contentPageListener: GZKsContentPage.PageListener?, videoListener: GZKsContentPage.VideoListener?, interactListener: GZKsContentPage.InteractListener?): GZKsContentPage.ContentPage {
         var tubePage = obtainTubePage(context, id)
         this.contentPageListener = contentPageListener
         this.videoListener = videoListener
@@ -83,7 +112,7 @@ class DramaKSLoader() {
                 }
 
                 override fun onPagePause(item: KsContentPage.ContentItem?) {
-                    this@DramaKSLoader.contentPageListener?.onPagePause(convertContentItem(item))
+                    this@DramaKSLoader.contentPageListener?.onPageHide(convertContentItem(item))
                 }
 
                 override fun onPageResume(item: KsContentPage.ContentItem?) {
@@ -93,19 +122,19 @@ class DramaKSLoader() {
             })
             ksContentPage.setVideoListener(object : KsContentPage.VideoListener {
                 override fun onVideoPlayStart(item: KsContentPage.ContentItem?) {
-                    this@DramaKSLoader.videoListener?.onVideoStarted(convertContentItem(item))
+                    this@DramaKSLoader.videoListener?.onVideoPlayStart(convertContentItem(item))
                 }
 
                 override fun onVideoPlayPaused(item: KsContentPage.ContentItem?) {
-                    this@DramaKSLoader.videoListener?.onVideoPaused(convertContentItem(item))
+                    this@DramaKSLoader.videoListener?.onVideoPlayPause(convertContentItem(item))
                 }
 
                 override fun onVideoPlayResume(item: KsContentPage.ContentItem?) {
-                    this@DramaKSLoader.videoListener?.onVideoResumed(convertContentItem(item))
+                    this@DramaKSLoader.videoListener?.onVideoPlayResume(convertContentItem(item))
                 }
 
                 override fun onVideoPlayCompleted(item: KsContentPage.ContentItem?) {
-                    this@DramaKSLoader.videoListener?.onVideoCompleted(convertContentItem(item))
+                    this@DramaKSLoader.videoListener?.onVideoPlayEnd(convertContentItem(item))
                 }
 
                 override fun onVideoPlayError(
@@ -113,7 +142,7 @@ class DramaKSLoader() {
                     what: Int,
                     extra: Int
                 ) {
-                    this@DramaKSLoader.videoListener?.onVideoError(convertContentItem(item), what, extra)
+                    this@DramaKSLoader.videoListener?.onVideoPlayError(convertContentItem(item), what, extra)
 
                 }
 
@@ -187,7 +216,7 @@ class DramaKSLoader() {
         interactListener = null
     }
 
-    fun loadTubePage2(context: Context?, id: Long, freeCount: Int, unLockCount: Int, interactListener: GZKsContentPage.TubeInteractListener): GZKsContentPage.ContentPage {
+    fun loadTubePage2(context: Context?, id: Long, freeCount: Int, unLockCount: Int, interactListener: GZKsContentPage.FeedListener): GZKsContentPage.ContentPage {
         if (tubeParam == null) {
             tubeParam = KSTubeParam.obtain()
                 .setFreeEpisodeCount(freeCount)
@@ -211,7 +240,7 @@ class DramaKSLoader() {
         return TubePageWrapper(ksTubePage);
     }
 
-    fun buildChannelContentPage(item: DramaEntryParams?, contentPageListener: GZKsContentPage.ContentPageListener?, videoListener: GZKsContentPage.VideoListener?, interactListener: GZKsContentPage.InteractListener?): GZKsContentPage.ContentPage {
+    fun buildChannelContentPage(item: DramaEntryParams?, contentPageListener: GZKsContentPage.PageListener?, videoListener: GZKsContentPage.VideoListener?, interactListener: GZKsContentPage.InteractListener?): GZKsContentPage.ContentPage {
         this.contentPageListener = contentPageListener
         this.videoListener = videoListener
         this.interactListener = interactListener
@@ -230,7 +259,7 @@ class DramaKSLoader() {
                 }
 
                 override fun onPagePause(item: KsContentPage.ContentItem?) {
-                    this@DramaKSLoader.contentPageListener?.onPagePause(convertContentItem(item))
+                    this@DramaKSLoader.contentPageListener?.onPageHide(convertContentItem(item))
                 }
 
                 override fun onPageResume(item: KsContentPage.ContentItem?) {
@@ -240,19 +269,19 @@ class DramaKSLoader() {
             })
             ksContentPage.setVideoListener(object : KsContentPage.VideoListener {
                 override fun onVideoPlayStart(item: KsContentPage.ContentItem?) {
-                    this@DramaKSLoader.videoListener?.onVideoStarted(convertContentItem(item))
+                    this@DramaKSLoader.videoListener?.onVideoPlayStart(convertContentItem(item))
                 }
 
                 override fun onVideoPlayPaused(item: KsContentPage.ContentItem?) {
-                    this@DramaKSLoader.videoListener?.onVideoPaused(convertContentItem(item))
+                    this@DramaKSLoader.videoListener?.onVideoPlayPause(convertContentItem(item))
                 }
 
                 override fun onVideoPlayResume(item: KsContentPage.ContentItem?) {
-                    this@DramaKSLoader.videoListener?.onVideoResumed(convertContentItem(item))
+                    this@DramaKSLoader.videoListener?.onVideoPlayResume(convertContentItem(item))
                 }
 
                 override fun onVideoPlayCompleted(item: KsContentPage.ContentItem?) {
-                    this@DramaKSLoader.videoListener?.onVideoCompleted(convertContentItem(item))
+                    this@DramaKSLoader.videoListener?.onVideoPlayEnd(convertContentItem(item))
                 }
 
                 override fun onVideoPlayError(
@@ -260,13 +289,13 @@ class DramaKSLoader() {
                     what: Int,
                     extra: Int
                 ) {
-                    this@DramaKSLoader.videoListener?.onVideoError(convertContentItem(item), what, extra)
+                    this@DramaKSLoader.videoListener?.onVideoPlayError(convertContentItem(item), what, extra)
 
                 }
 
             })
         }
-        return ChannelContentPageWrapper(ksContentPage)
+        return ContentPageWrapper(ksContentPage)
     }
 
 
@@ -316,5 +345,31 @@ class DramaKSLoader() {
                 }
             }
         }
+    }
+}
+
+/** A Kuaishou episode page as the app's page: its fragment; pause and resume act on the SDK's current player. */
+private class ContentPageWrapper(page: KsContentPage?) : GZKsContentPage.ContentPage {
+    override val fragment: Fragment = page?.fragment ?: Fragment()
+
+    override fun pause() {
+        KsAdSDK.pauseCurrentPlayer()
+    }
+
+    override fun resume() {
+        KsAdSDK.resumeCurrentPlayer()
+    }
+}
+
+/** The Kuaishou tube (drama feed) page as the app's page. */
+private class TubePageWrapper(page: KsTubePage?) : GZKsContentPage.ContentPage {
+    override val fragment: Fragment = page?.fragment ?: Fragment()
+
+    override fun pause() {
+        KsAdSDK.pauseCurrentPlayer()
+    }
+
+    override fun resume() {
+        KsAdSDK.resumeCurrentPlayer()
     }
 }
