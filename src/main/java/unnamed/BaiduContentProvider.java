@@ -11,6 +11,7 @@ import com.talratra.guang.content.baidu.BaiduInfoFragment;
 import com.talratra.guang.content.base.ContentType;
 import com.talratra.guang.content.base.model.ContentConfig;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public final class BaiduContentProvider implements FragmentProvider {
@@ -51,7 +52,14 @@ public final class BaiduContentProvider implements FragmentProvider {
             }
             return;
         }
-        CpuContentLoader loader = new CpuContentLoader(context, new ContentRequestBuilder(fragmentOptions, config, adCode), listener);
+        if (loaderCache == null) {
+            loaderCache = new HashMap<>();
+        }
+        CpuContentLoader loader = loaderCache.get(adCode);
+        if (loader == null) {
+            loader = new CpuContentLoader(context, new ContentRequestBuilder(fragmentOptions, config, adCode), listener);
+            loaderCache.put(adCode, loader);
+        }
         loader.requestAd();
         EventTracker2.createEvent(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .withContent(config)

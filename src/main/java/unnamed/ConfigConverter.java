@@ -287,6 +287,7 @@ public class ConfigConverter {
             positionConfigItem.setRevealEcpm(adRuleConfig.getRevealEcpm());
             positionConfigItem.setShakeStatus(adRuleConfig.getShakeStatus());
             positionConfigItem.setThirdEcpm(adRuleConfig.getEcpm());
+            positionConfigItem.setEcpmPrice(adRuleConfig.getEcpm());
             positionConfigItem.setUseIcon(adRuleConfig.getUseIcon());
             positionConfigItem.setWeightL(adRuleConfig.getInSort());
             return positionConfigItem;

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.os.SystemClock;
 
 import com.syvetor.basis.componentprovider.syh.ISyhInnerBuyService;
 
@@ -26,7 +25,7 @@ import unnamed.UserInfo3;
 public class DramaInnerBuyPresenterTest {
 
     @Test
-    public void aVipPaymentThatThePayServiceLeavesUnpaidReachesThePageAsUnpaid() {
+    public void aVipPaymentThatThePayServiceLeavesUnpaidReachesThePageAsUnpaid() throws InterruptedException {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<Boolean> outcomes = new ArrayList<>();
         DramaInnerBuyView view = new DramaInnerBuyView() {
@@ -38,9 +37,10 @@ public class DramaInnerBuyPresenterTest {
         };
 
         new DramaInnerBuyPresenter(view).startPayment(activity, "vip-30-days", ISyhInnerBuyService.PAY_MODE_TWO);
-        // the order request goes out on Volley's threads; its answer comes back on the main looper
-        for (int i = 0; i < 100 && outcomes.isEmpty(); i++) {
-            SystemClock.sleep(50);
+        // the order request fails on Volley's thread (real time: SystemClock.sleep only moves Robolectric's clock);
+        // its answer comes back on the main looper
+        for (int i = 0; i < 200 && outcomes.isEmpty(); i++) {
+            Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
 
