@@ -7,15 +7,14 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * The load engine of one ad position: builds one loader for each source of the position's config
- * (through the loader factory its SDK source registered), tries them in order of price x weight, hands
- * a failed source on to the next, and shows the loaded one.
+ * The load engine of one ad position: loads through the waterfall AdWaterfallBuilder builds from the position's
+ * config (a loader per source through the loader factory its SDK source registered, grouped in chain stages),
+ * keeps the ad the chain picked and shows it.
  */
 public class AdLoadController3 {
 
@@ -24,9 +23,7 @@ public class AdLoadController3 {
     private AdSlotState slotState;
     private AdListener listener;
     private final List<AdLoader> chain = new ArrayList<>();
-    private int next;
     private AdLoader currentLoader;
-    private AdLoader attempting;
     private boolean loading;
     private boolean destroyed;
     private boolean initialized;
@@ -83,118 +80,54 @@ public class AdLoadController3 {
         }
         PositionConfigBean config = getStrategy();
         chain.clear();
-        next = 0;
         if (config != null && config.getAdConfig() != null) {
             for (PositionConfigBean.PositionConfigItem item : config.getAdConfig()) {
                 if (item.getPositionId() == null) {
                     item.setPositionId(config.getAdPositionID());
                 }
-                AdLoader loader = createLoader(item);
-                if (loader != null) {
-                    chain.add(loader);
-                }
             }
         }
-        Collections.sort(chain, (a, b) -> Double.compare(b.getEcpm() * b.getWeight(), a.getEcpm() * a.getWeight()));
         loading = true;
         initialized = true;
-        loadNext(null);
-    }
-
-    private AdLoader createLoader(PositionConfigBean.PositionConfigItem item) {
-        BaseAdController controller = AdLoaderFactory.loadConfig(item.getAdPlatform());
-        if (controller == null) {
-            return null;
-        }
-        return AdLoaderFactory.createAdLoader(context, controller, item, new LoaderCallback(), slotState, getAdPositionName());
-    }
-
-    private void loadNext(String lastError) {
-        if (next >= chain.size()) {
+        // the first commit's waterfall: the builder makes the loaders (their ChainLoaderListener hands results to
+        // their chain) and the chain stages; the chain tells the listener and reports back (requestAd, onChainFinished)
+        AdChain built = config != null ? AdWaterfallBuilder.buildChain(newLoadRequest(config)) : null;
+        if (built == null) {
             loading = false;
-            attempting = null;
-            listener.onAdFailed(lastError);
+            listener.onAdFailed(null);
             return;
         }
-        attempting = chain.get(next++);
-        attempting.load();
+        collectLoaders(built);
+        if (built instanceof AdLoaderChain) {
+            collectLoaders(((AdLoaderChain) built).getNextStage());
+        }
+        // a chain's load starts with onStop (it starts the group's loaders, or hands on when the group is empty)
+        built.onStop();
     }
 
-    /** The listener every loader of this position reports to. */
-    public class LoaderCallback implements AdCallback {
-        private AdLoader loader() {
-            for (AdLoader loader : chain) {
-                if (loader.adListener == this) {
-                    return loader;
-                }
-            }
-            return null;
-        }
+    private AdWaterfallBuilder.LoadRequest newLoadRequest(PositionConfigBean config) {
+        AdWaterfallBuilder.LoadRequest request = new AdWaterfallBuilder.LoadRequest();
+        request.positionKey = getPositionId();
+        request.appContext = context;
+        request.positionConfig = config;
+        request.adEnvironment = this;
+        request.sessionId = ErrorReporter.getIdentifier();
+        request.requestTime = System.currentTimeMillis();
+        return request;
+    }
 
-        @Override
-        public void onAdLoaded() {
-            AdLoader loader = loader();
-            if (loader == null || loader != attempting || destroyed) {
-                return;
-            }
-            loader.markLoaded();
-            currentLoader = loader;
-            attempting = null;
-            loading = false;
-            listener.onAdLoaded();
-        }
-
-        @Override
-        public void onAdFailed(String error) {
-            AdLoader loader = loader();
-            if (loader != null && loader == attempting && !destroyed) {
-                loadNext(error);
+    /** Keeps the loaders of group and of the groups after it (its parents), so the engine can release them. */
+    private void collectLoaders(AdChain group) {
+        for (; group != null; group = group.getParent()) {
+            for (AdLoader loader = group.headLoader; loader != null; loader = loader.getNext()) {
+                chain.add(loader);
             }
         }
+    }
 
-        @Override
-        public void onAdShowed() {
-            listener.onAdShown();
-        }
-
-        @Override
-        public void onAdExposed() {
-            listener.onAdExposed();
-        }
-
-        @Override
-        public void onAdClicked() {
-            listener.onAdClicked();
-        }
-
-        @Override
-        public void onRewarded() {
-            listener.onAdRewarded();
-        }
-
-        @Override
-        public void onSkippedVideo() {
-            listener.onSkippedVideo();
-        }
-
-        @Override
-        public void onAdClosed() {
-            AdLoader loader = loader();
-            if (loader != null && loader == currentLoader) {
-                currentLoader = null;
-            }
-            listener.onAdClosed();
-        }
-
-        @Override
-        public void onAdDismissed() {
-            onAdClosed();
-        }
-
-        @Override
-        public void onAdShowError(AdInfo3 errorInfo) {
-            listener.onAdError(errorInfo);
-        }
+    /** The loader of the running load still waiting for its result. */
+    private AdLoader attempting() {
+        return loading && adConfig != null ? adConfig.getFirstUnfinishedLoader() : null;
     }
 
     public void show(Activity activity, AdSlotState state) {
@@ -260,6 +193,9 @@ public class AdLoadController3 {
     /** Destroys this position's loaders. */
     public void postInitialize() {
         destroyed = true;
+        if (adConfig != null) {
+            adConfig.release();
+        }
         for (AdLoader loader : chain) {
             loader.destroy();
         }
@@ -409,16 +345,23 @@ public class AdLoadController3 {
         return count(loadCounts, slot) > count(showCounts, slot);
     }
 
-    /** A chain has an ad for key: the position's listener hears it. */
+    /** A chain has its result for key (the chain itself tells the listener): the engine keeps the loaded ad, the load ended. */
     public void requestAd(String key) {
-        if (!destroyed && listener != null) {
-            listener.onAdLoaded();
+        AdLoader loader = adConfig != null ? adConfig.getPendingLoader() : null;
+        for (int i = 0; loader == null && i < chain.size(); i++) {
+            // the chain marks the ad it picked used (notifyAdSelected), which getPendingLoader passes over
+            AdLoader held = chain.get(i);
+            loader = held.isLoadSucceeded() && !held.canceled && !held.isExpired() ? held : null;
         }
+        if (loader != null && loader.isLoadSucceeded()) {
+            currentLoader = loader;
+        }
+        loading = false;
     }
 
-    /** The root chain of slot finished without an ad to show: the position loads through its own waterfall. */
+    /** The root chain of slot finished without an ad to show: the chain ends the load itself (requestAd), no new load here. */
     public void loadAd(String slot) {
-        startLoad();
+        requestAd(slot);
     }
 
     /** The bid entry the chain derived for slot. */
@@ -500,10 +443,12 @@ public class AdLoadController3 {
     }
 
     public boolean isTimeout() {
+        AdLoader attempting = attempting();
         return attempting != null && attempting.isTimedOut();
     }
 
     public boolean isCanceled() {
+        AdLoader attempting = attempting();
         return attempting != null && attempting.canceled;
     }
 
@@ -514,6 +459,7 @@ public class AdLoadController3 {
 
     /** The session of the load running or last loaded. */
     public String getSessionId() {
+        AdLoader attempting = attempting();
         AdLoader loader = attempting != null ? attempting : currentLoader;
         return loader != null ? loader.getSessionRecord().getSessionId() : null;
     }

@@ -19,6 +19,7 @@ public class ClassRegistry {
         register(AudioHandler.class, TimedConfigBridge.class);
         register(LoginService.class, UserInfoService.class);
         register(WeChatService.class, WeChatManager.class);
+        register(AuthStarter.class, AlipayPayAuth.class);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1716186903337L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));

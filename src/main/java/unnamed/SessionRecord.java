@@ -821,7 +821,7 @@ public class SessionRecord extends AbstractAdInfo {
 
     public boolean isVerified() {
         long startTime = System.currentTimeMillis();
-        final boolean methodResult = this.verified;
+        final boolean methodResult = this.verified != null && this.verified;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1716186903206L) {
             System.out.println(elapsedTime + StringDecoder.decode(new byte[]{},new byte[]{}));
