@@ -49,6 +49,10 @@ public class AppHolder {
         public String newsTabConfig;
         public final String[] stringSettings = new String[68];
 
+        {
+            java.util.Arrays.fill(stringSettings, "");
+        }
+
         public String getChannel() {
             return channel;
         }

@@ -17,6 +17,7 @@ import unnamed.AdDisplayController;
 import unnamed.AdSdkInitializer;
 import unnamed.AppCore;
 import unnamed.AppHolder;
+import unnamed.AppInitializer;
 import unnamed.AppInitializer2;
 import unnamed.ClassRegistry;
 import unnamed.ContentLoaderProvider;
@@ -43,7 +44,8 @@ public class DramaApplication extends Application {
         DensityUtil.setup(this);
         ClassRegistry.registerAll();
         ServiceRegistry.init(this);
-        AppCore.init(this, AdSdkInitializer.getInstance().getSdk(new LaunchConfig()));
+        LaunchConfig launchConfig = new LaunchConfig();
+        AppCore.init(this, AdSdkInitializer.getInstance().getSdk(launchConfig));
         InnerBuyServiceImpl innerBuy = new InnerBuyServiceImpl(this);
         AppCore.setInnerBuyService(innerBuy);
         ComponentManager components = ComponentManager.getInstance();
@@ -60,5 +62,6 @@ public class DramaApplication extends Application {
         SceneModuleRegistry.register(ContentLoaderProvider.class, new BaiduModule());
         AppInitializer2.init(this, SdkInitCallback.builder().setEnabled(DebugConfig.isDebug()).build());
         components.setNewsComponent(new ContentNewsComponent());
+        AppInitializer.getInstance().initWithConfig(launchConfig);
     }
 }

@@ -2,11 +2,14 @@ package com.syvetor.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.Core;
 import com.syvetor.drama.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -21,6 +24,14 @@ import unnamed.StringDecoder;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    @Test
+    public void theStartRunsTheInitializersPathThroughTheCore() {
+        // AppInitializer.initWithConfig, last at start, registers analytics and push
+        Core core = ComponentManager.INSTANCE.getCore();
+        assertTrue(core.getSensors().isEnabled());
+        assertTrue(core.getPush().isEnabled());
+    }
 
     @Test
     public void theMainPageHandsItsLaunchTargetToTheMainProviderButGetsNoFragment() {
