@@ -32,7 +32,6 @@ public class AdLoadController3 {
     private final Map<String, Integer> loadCounts = new HashMap<>();
     private final Map<String, Integer> showCounts = new HashMap<>();
     private final Map<String, AdCache.AdEntry> slotEntries = new HashMap<>();
-    private final Map<String, Boolean> cacheStates = new HashMap<>();
     private final List<AdCache.AdEntry> bidEntries = new ArrayList<>();
     private final StringBuffer trace = new StringBuffer();
     private AdChain adConfig;
@@ -377,8 +376,8 @@ public class AdLoadController3 {
         return slotEntries.get(slot);
     }
 
+    /** The chain's cache state of slot: the position keeps nothing of it. */
     public void onCacheState(String slot, boolean cached) {
-        cacheStates.put(slot, cached);
     }
 
     public void appendLog(String message) {
