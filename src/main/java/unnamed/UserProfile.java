@@ -134,7 +134,7 @@ public class UserProfile {
     @Override
     public String toString() {
         long start = System.currentTimeMillis();
-        final String s = StringDecoder.decode(new byte[] {}, new byte[] {}) + this.getPhone() + StringDecoder.decode(new byte[] {}, new byte[] {}) + this.getPassword() + StringDecoder.decode(new byte[] {}, new byte[] {}) + this.getLastName() + StringDecoder.decode(new byte[] {}, new byte[] {}) + this.getEmail() + StringDecoder.decode(new byte[] {}, new byte[] {}) + this.getUsername() + StringDecoder.decode(new byte[] {}, new byte[] {}) + this.getFirstName() + StringDecoder.decode(new byte[] {}, new byte[] {});
+        final String s = StringDecoder.decode(new byte[] {}, new byte[] {}) + this.getPhone() + StringDecoder.decode(new byte[] {}, new byte[] {}) + this.getLastName() + StringDecoder.decode(new byte[] {}, new byte[] {}) + this.getEmail() + StringDecoder.decode(new byte[] {}, new byte[] {}) + this.getUsername() + StringDecoder.decode(new byte[] {}, new byte[] {}) + this.getFirstName() + StringDecoder.decode(new byte[] {}, new byte[] {});
          {
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1716186903212L) {

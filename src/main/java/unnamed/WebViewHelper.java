@@ -126,7 +126,7 @@ public class WebViewHelper {
         settings.setDatabaseEnabled(false);
         settings.setGeolocationEnabled(false);
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         removeJavascriptInterfaces(dWebView);
         DeviceInfo.setSharedValue(settings.getUserAgentString());
@@ -184,7 +184,7 @@ public class WebViewHelper {
         settings.setGeolocationEnabled(true);
         addWebViewRef(dWebView);
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         removeJavascriptInterfaces(dWebView);
         AnalyticsReporter.enableWebViewTracking(dWebView);

@@ -73,7 +73,7 @@ public class WebViewHelper2 {
         settings.setAllowUniversalAccessFromFileURLs(false);
         addWebView(webView);
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         removeJavascriptInterfaces(webView);
         long j3 = System.currentTimeMillis() - startTime;

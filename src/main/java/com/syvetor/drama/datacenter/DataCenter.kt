@@ -2111,8 +2111,6 @@ class DataCenter private constructor() {
                                     }
                                 }
                             }
-                            successCallback.invoke(list)
-                            return@requestIndexNeedConfig
                         }
                     }
                 }

@@ -50,7 +50,7 @@ class GetAddBalanceCallback(
                     val number = addMoney.divide(
                         BigDecimal(
                             balanceStairConfig.noAdDivide
-                        )
+                        ), center.convertDecimal(addMoney), RoundingMode.HALF_UP
                     )
                     answerValue = number.setScale(center.convertDecimal(number), RoundingMode.HALF_UP)
                 }

@@ -651,8 +651,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                                 confirmTv?.text = "$timeStr 立即观看《${dramaName}》剧集"
                             }
                         }
-                    }
-                    holder.expireTimeCallback = { timeStr ->
+                    } else holder.expireTimeCallback = { timeStr ->
                         if (mGoodsSelectedPosition == 0) {
                             confirmTv?.text = timeStr
                         }

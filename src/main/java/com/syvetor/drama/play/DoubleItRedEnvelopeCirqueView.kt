@@ -52,7 +52,7 @@ class DoubleItRedEnvelopeCirqueView @JvmOverloads constructor(context: Context, 
             shader = sweepGradient
         }
     }
-    private val gradientColors :IntArray = intArrayOf()
+    private val gradientColors :IntArray by lazy { intArrayOf(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())), Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) }
     private var sweepAngle = 0f    //扇形角度
     //控制绘制扇形的大小，即0-360
     private var arcRect: RectF? = null

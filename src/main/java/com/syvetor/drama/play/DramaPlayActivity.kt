@@ -881,6 +881,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), DramaPla
                         presenter.requestUserRedPacket(StyleConstant.Source.CSJ_DRAMA_PLAY_SUCCESS_ADDTICKET_DIALOG)
                     }
                 })
+                dialog.show()
             } else {
                 EventBus.getDefault().post(PlayEvent(1))
             }

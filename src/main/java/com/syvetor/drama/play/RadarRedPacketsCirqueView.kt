@@ -96,7 +96,7 @@ class RadarRedPacketsCirqueView @JvmOverloads constructor(
 
     fun addCircle() {
         animator?.let { animator ->
-            animator.repeatCount = animator.repeatCount + 1
+            if (animator.repeatCount != ValueAnimator.INFINITE) animator.repeatCount = animator.repeatCount + 1
 
             // 重启动画
             animator.start()

@@ -599,7 +599,7 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attrs: Att
                         DataCenter.getInstance().requestAddBalance(
                             NumberUtils2.divideStringDefault(p2.ecpm.toString(), StringDecoder.decode(byteArrayOf(), byteArrayOf())).toString()
                         ) {
-                            startWatchBigVideo(p2, p1, p3)
+                            startWatchBigVideo(p2, p1) { onRadarResumeAndPost(); p3() }
                         }
                     }
                 }

@@ -237,8 +237,7 @@ class SuccessMovieTicketDramaDialog2(activity: Activity) : AnimationDialogBase(a
             redPocketImage?.let { image ->
                 redPocketRect = getViewBounds(image)
             }
-        }
-        if (groupExpBalance?.visibility == View.VISIBLE || groupExp?.visibility == View.VISIBLE) {
+        } else if (groupExpBalance?.visibility == View.VISIBLE || groupExp?.visibility == View.VISIBLE) {
             moveTicket2Image?.let { image ->
                 ticketRect = getViewBounds(image)
             }

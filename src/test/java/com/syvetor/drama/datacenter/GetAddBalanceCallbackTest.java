@@ -28,6 +28,7 @@ public class GetAddBalanceCallbackTest {
         info.balance = balance;
         info.balanceStairConfig = new UserInfo3.BalanceInfo.BalanceStairConfig();
         info.balanceStairConfig.stairConfigs = Arrays.asList(stair("0", "3", "0.5"), stair("3", "10", "0.2"));
+        info.balanceStairConfig.noAdDivide = "3";
         String[] answer = new String[2];
         new GetAddBalanceCallback((add, perAd) -> {
             answer[0] = add;
@@ -42,5 +43,6 @@ public class GetAddBalanceCallbackTest {
         assertEquals("0.5", addFor(1.0)[0]);
         assertEquals("0.2", addFor(5.0)[0]);
         assertNull(addFor(12.0)[0]);
+        assertEquals("0.17", addFor(1.0)[1]);
     }
 }

@@ -1,5 +1,6 @@
 package com.syvetor.drama.web;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.webkit.WebSettings;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -14,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.WebViewHelper;
+import unnamed.WebViewHelper2;
 import wendu.dsbridge.DWebView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,5 +42,20 @@ public class DramaOverallWebViewTest {
 
         assertTrue(floatView.dispatchTouchEvent(inside));
         assertFalse(floatView.dispatchTouchEvent(outside));
+    }
+
+    @Test
+    public void theWebViewHelpersNeverLoadPlainHttpContentIntoSecurePages() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DWebView setUp = new DWebView(activity);
+        DWebView inited = new DWebView(activity);
+        DWebView inited2 = new DWebView(activity);
+        WebViewHelper.setupWebView(setUp, false, null);
+        WebViewHelper.initWebView(activity, inited, false);
+        WebViewHelper2.initWebView(activity, inited2, false);
+
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, setUp.getSettings().getMixedContentMode());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, inited.getSettings().getMixedContentMode());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, inited2.getSettings().getMixedContentMode());
     }
 }

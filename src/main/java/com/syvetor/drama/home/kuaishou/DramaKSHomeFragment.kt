@@ -18,12 +18,12 @@ import unnamed.UserInfo3
 
 class DramaKSHomeFragment : BasePresenterFragment<DramaKSHomePresenter>(), DramaHomeView, DramaFragmentLayout {
     private val TAG = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-    private val myPocketTextTv: TextView? by lazy { view?.findViewById(R.id.my_pocket_text_tv) }
-    private val amountTv: TextView? by lazy { view?.findViewById(R.id.amount_tv) }
-    private val amountUnitTv: TextView? by lazy { view?.findViewById(R.id.amount_unit_tv) }
-    private val withdrawTv: TextView? by lazy { view?.findViewById(R.id.withdraw_tv) }
-    private val containerLayout: View? by lazy { view?.findViewById(R.id.container_layout) }
-    private val pageLoadingView: View? by lazy { view?.findViewById(R.id.page_loading) }
+    private val myPocketTextTv: TextView? get() = view?.findViewById(R.id.my_pocket_text_tv)
+    private val amountTv: TextView? get() = view?.findViewById(R.id.amount_tv)
+    private val amountUnitTv: TextView? get() = view?.findViewById(R.id.amount_unit_tv)
+    private val withdrawTv: TextView? get() = view?.findViewById(R.id.withdraw_tv)
+    private val containerLayout: View? get() = view?.findViewById(R.id.container_layout)
+    private val pageLoadingView: View? get() = view?.findViewById(R.id.page_loading)
 
     var ksTubePageFragment: Fragment? = null
     override fun layoutResID(): Int = R.layout.gz_drama_ks_home_fragment
