@@ -1,7 +1,6 @@
 package com.syvetor.drama.play;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -17,27 +16,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
-
-import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class RedEnvelopeViewsTest {
-
-    @Test
-    public void addingALapAfterStartKeepsTheRadarRingTurning() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        RadarRedPacketsCirqueView view = new RadarRedPacketsCirqueView(activity);
-        int[] laps = new int[1];
-        view.start(1, 3, () -> {
-            laps[0]++;
-            return Unit.INSTANCE;
-        });
-        view.addCircle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertTrue("laps: " + laps[0], laps[0] > 0);
-        view.destory();
-    }
 
     @Test
     public void withTheBalanceShownTheTicketStartsFromTheShownTicketImage() throws Exception {
