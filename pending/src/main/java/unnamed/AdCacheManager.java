@@ -165,8 +165,8 @@ public class AdCacheManager {
                     AppLog.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderId + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + (diffMillis / MILLIS_PER_SECOND) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     isAccept = false;
                 } else {
-                    // accepted only once the entry has been cached for at least expireMinutes
-                    isAccept = diffMillis >= (long) expireMinutes * ONE_MINUTE_MS;
+                    // accepted while the entry is younger than expireMinutes
+                    isAccept = diffMillis < (long) expireMinutes * ONE_MINUTE_MS;
                     AppLog.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderId + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + (diffMillis / MILLIS_PER_SECOND) + StringDecoder.decode(new byte[]{}, new byte[]{}) + expireMinutes + StringDecoder.decode(new byte[]{}, new byte[]{}) + (isAccept ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})));
                 }
             }

@@ -204,9 +204,11 @@ public class AdSlotRequester {
                 requestRecord.setPrice(winner.getStatistics().getPrice());
                 requestRecord.setBidPrice(winner.getStatistics().getBidPrice());
             }
-            requestRecord.setSuccess(false);
-            requestRecord.setErrorCode(error.getCode());
-            requestRecord.setErrorMessage(error.getMessage());
+            requestRecord.setSuccess(error == null);
+            if (error != null) {
+                requestRecord.setErrorCode(error.getCode());
+                requestRecord.setErrorMessage(error.getMessage());
+            }
             AppLog.i(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             handleResponse(registry);
             logOp(startTime);

@@ -22,7 +22,14 @@ public class CacheFileNamer extends DiskCacheStrategy2 {
     @Override
     public File getCacheFile(DownloadParams requestWrapper) {
         File outputDir = getCacheDirectory();
-        FileUtils2.deleteRecursively(getCacheDirectory().getAbsolutePath());
+        File[] files = outputDir.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                if (!file.getName().endsWith(requestWrapper.getFileName())) {
+                    FileUtils2.deleteRecursively(file.getAbsolutePath());
+                }
+            }
+        }
         outputDir.mkdirs();
         return new File(outputDir, StringCipher.decrypt(new byte[]{}, new byte[]{}) + requestWrapper.getFileName());
     }
@@ -30,7 +37,14 @@ public class CacheFileNamer extends DiskCacheStrategy2 {
     @Override
     public File getTempFile(DownloadParams requestWrapper) {
         File outputDir = getCacheDirectory();
-        FileUtils2.deleteRecursively(getCacheDirectory().getAbsolutePath());
+        File[] files = outputDir.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                if (!file.getName().endsWith(requestWrapper.getFileName())) {
+                    FileUtils2.deleteRecursively(file.getAbsolutePath());
+                }
+            }
+        }
         outputDir.mkdirs();
         return new File(outputDir, StringCipher.decrypt(new byte[]{}, new byte[]{}) + requestWrapper.getFileName());
     }

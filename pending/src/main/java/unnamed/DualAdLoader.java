@@ -74,7 +74,10 @@ public class DualAdLoader {
 
                     if (primaryReported.get() || secondaryLoaded.get()) {
                         cancelTimers();
-                        if (callback != null) callback.onAdLoaded();
+                        if (callback != null && !finished.get() && !primaryLoaded.get()) {
+                            callback.onAdLoaded();
+                            finished.set(true);
+                        }
                         return;
                     }
                 } else if (primaryFailed.get()) {

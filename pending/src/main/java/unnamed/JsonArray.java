@@ -12,7 +12,6 @@ import java.util.Collection;
 import java.util.List;
 
 import org.json.JSONException;
-import org.json.JSONTokener;
 
 public class JsonArray {
   private final List<Object> values;
@@ -43,10 +42,10 @@ public class JsonArray {
   }
 
   public JsonArray(String json) throws JSONException {
-    this(new JSONTokener(json));
+    this(new LenientJsonTokener(json));
   }
 
-  public JsonArray(JSONTokener tokenizer) throws JSONException {
+  public JsonArray(LenientJsonTokener tokenizer) throws JSONException {
     Object object = tokenizer.nextValue();
     if (object instanceof JsonArray) {
       values = ((JsonArray) object).values;

@@ -312,7 +312,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), RedPocket
      */
     fun dismissWeakNetEarnNewUserRedPocketSuccessView() {
         weakNetEarnNewUserRedPocketSuccessView?.let {
-            MainThreadScheduler.post {
+            MainThreadScheduler.execute {
                 it.visibility = View.GONE
                 (view as? ViewGroup)?.removeView(it)
                 weakNetEarnNewUserRedPocketSuccessView = null

@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.syvetor.drama.R;
+import com.syvetor.drama.view.NewUserRedPocketSuccessView;
 import com.syvetor.main.MainActivity;
 
 import java.util.Arrays;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.PageState;
+import unnamed.ReceiveAwardBean;
 
 @RunWith(RobolectricTestRunner.class)
 public class DramaMainFragmentTest {
@@ -52,5 +55,26 @@ public class DramaMainFragmentTest {
         assertEquals(2, pager.getCurrentItem());
         assertTrue(tabs.get(2).getVisible());
         assertFalse(tabs.get(0).getVisible());
+    }
+
+    @Test
+    public void theWeakNetSuccessViewShownAgainReplacesTheEarlierOne() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DramaMainFragment fragment = new DramaMainFragment();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.main_container, fragment).commitNow();
+        ReceiveAwardBean award = new ReceiveAwardBean();
+        award.amount = 1.5;
+
+        fragment.showWeakNetEarnNewUserRedPocketSuccessView(award);
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment.showWeakNetEarnNewUserRedPocketSuccessView(award);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewGroup root = (ViewGroup) fragment.getView();
+        int shown = 0;
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof NewUserRedPocketSuccessView) shown++;
+        }
+        assertEquals(1, shown);
     }
 }

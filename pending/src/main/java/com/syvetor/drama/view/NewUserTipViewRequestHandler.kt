@@ -67,7 +67,7 @@ class NewUserTipViewRequestHandler(
 
                 newUserTipView.getEpisodeList().clear()
 
-                val size = collect.keys.size
+                val size = newUserTipView.getDramaList().size
                 for (i in 0 until size) {
                     newUserTipView.getEpisodeList().add(null)
                 }
