@@ -223,7 +223,13 @@ class DramaMainPresenter : BasePresenter {
                 super.onAdError(rit)
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val errorInfo = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + rit?.message
-                adCallBack?.invoke(false)
+                synchronized(lock) {
+                    if (!timeoutFired.get()) {
+                        cancelTimeout()
+                        adCallBack?.invoke(false)
+                    }
+                    innerAdShown.set(true)
+                }
             }
         })
 

@@ -565,7 +565,6 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
         preloadAd.setAdListener(object : AdListenerAdapter() {
             override fun onAdLoaded() {
                 super.onAdLoaded()
-                onAdRewardedAction()
                 preloadAd.showWithTip(
                     host?.getActivity(),
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -586,6 +585,7 @@ class DramaPlayPresenter(var host: DramaPlayView?) : BasePresenter{
 
             override fun onAdClosed() {
                 super.onAdClosed()
+                onAdRewardedAction()
                 DataCenter.getInstance().requestEpisodeUrl(
                     dramaId, episodeNo, 1, {
                         if (host != null) {
