@@ -189,6 +189,7 @@ class DramaHomeDetailFragment : BaseDramaHomeDetailFragment() {
             mAdapter?.addData(dramaItem)
             if (dramaItem.isEmpty()) {//空表示加载更多加载出错了
                 mAdapter?.loadMoreFail()
+                currentPage -= 1 // the retry asks for the same page again
             } else {//加载更多加载成功了
                 mAdapter?.loadMoreComplete()
             }

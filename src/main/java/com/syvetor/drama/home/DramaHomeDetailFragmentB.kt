@@ -187,6 +187,7 @@ class DramaHomeDetailFragmentB : BaseDramaHomeDetailFragment() {
             mAdapter?.addData(dramaItem)
             if (dramaItem.isEmpty()) {
                 mAdapter?.loadMoreFail()
+                currentPage -= 1 // the retry asks for the same page again
             } else {
                 mAdapter?.loadMoreComplete()
             }
