@@ -19,17 +19,22 @@ public class CacheFileNamer extends DiskCacheStrategy2 {
         return cache;
     }
 
-    @Override
-    public File getCacheFile(DownloadParams requestWrapper) {
-        File outputDir = getCacheDirectory();
+    // 删除目录中其他下载的文件，保留本次下载的缓存与临时文件
+    private void deleteOtherDownloads(File outputDir, String fileName) {
         File[] files = outputDir.listFiles();
         if (files != null) {
             for (File file : files) {
-                if (!file.getName().endsWith(requestWrapper.getFileName())) {
+                if (!file.getName().endsWith(fileName)) {
                     FileUtils2.deleteRecursively(file.getAbsolutePath());
                 }
             }
         }
+    }
+
+    @Override
+    public File getCacheFile(DownloadParams requestWrapper) {
+        File outputDir = getCacheDirectory();
+        deleteOtherDownloads(outputDir, requestWrapper.getFileName());
         outputDir.mkdirs();
         return new File(outputDir, StringCipher.decrypt(new byte[]{}, new byte[]{}) + requestWrapper.getFileName());
     }
@@ -37,14 +42,7 @@ public class CacheFileNamer extends DiskCacheStrategy2 {
     @Override
     public File getTempFile(DownloadParams requestWrapper) {
         File outputDir = getCacheDirectory();
-        File[] files = outputDir.listFiles();
-        if (files != null) {
-            for (File file : files) {
-                if (!file.getName().endsWith(requestWrapper.getFileName())) {
-                    FileUtils2.deleteRecursively(file.getAbsolutePath());
-                }
-            }
-        }
+        deleteOtherDownloads(outputDir, requestWrapper.getFileName());
         outputDir.mkdirs();
         return new File(outputDir, StringCipher.decrypt(new byte[]{}, new byte[]{}) + requestWrapper.getFileName());
     }
