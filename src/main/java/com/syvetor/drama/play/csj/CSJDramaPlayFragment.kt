@@ -54,22 +54,22 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(),
     DramaDetailCallback {
     var dramaPlayCallBack: DramaPlayActivity.DramaPlayViewCallback? = null
     private var endPlayTime: Long = 0
-    private val dramaTitle: TextView? by lazy { view?.findViewById(R.id.drama_title) }
-    private val dramaEpisode: TextView? by lazy { view?.findViewById(R.id.drama_episode) }
-    private val dramaEpisodeDesc: TextView? by lazy { view?.findViewById(R.id.drama_episode_desc) }
-    private val dramaStatus: TextView? by lazy { view?.findViewById(R.id.drama_status) }
+    private val dramaTitle: TextView? get() = view?.findViewById(R.id.drama_title)
+    private val dramaEpisode: TextView? get() = view?.findViewById(R.id.drama_episode)
+    private val dramaEpisodeDesc: TextView? get() = view?.findViewById(R.id.drama_episode_desc)
+    private val dramaStatus: TextView? get() = view?.findViewById(R.id.drama_status)
     
     // bottom
-    private val flBottom: ViewGroup? by lazy { view?.findViewById(R.id.fl_bottom) }
-    private val selectEpisode: TextView? by lazy { view?.findViewById(R.id.select_episode) }
-    private val flBottom2: ViewGroup? by lazy { view?.findViewById(R.id.fl_bottom2) }
-    private val dramaEpisodeTitle: TextView? by lazy { view?.findViewById(R.id.drama_episode_title) }
-    private val dramaEpisodeTotal: TextView? by lazy { view?.findViewById(R.id.drama_episode_total) }
-    private val selectEpisode2: TextView? by lazy { view?.findViewById(R.id.select_episode2) }
-    private val dramaEpisodeMoreMoney: TextView? by lazy { view?.findViewById(R.id.drama_episode_more_money) }
+    private val flBottom: ViewGroup? get() = view?.findViewById(R.id.fl_bottom)
+    private val selectEpisode: TextView? get() = view?.findViewById(R.id.select_episode)
+    private val flBottom2: ViewGroup? get() = view?.findViewById(R.id.fl_bottom2)
+    private val dramaEpisodeTitle: TextView? get() = view?.findViewById(R.id.drama_episode_title)
+    private val dramaEpisodeTotal: TextView? get() = view?.findViewById(R.id.drama_episode_total)
+    private val selectEpisode2: TextView? get() = view?.findViewById(R.id.select_episode2)
+    private val dramaEpisodeMoreMoney: TextView? get() = view?.findViewById(R.id.drama_episode_more_money)
     
-    internal val ivArrow: ImageView? by lazy { view?.findViewById<ImageView>(R.id.iv_arrow) }
-    internal val topDramaEpisode: TextView? by lazy { view?.findViewById(R.id.top_drama_episode) }
+    internal val ivArrow: ImageView? get() = view?.findViewById<ImageView>(R.id.iv_arrow)
+    internal val topDramaEpisode: TextView? get() = view?.findViewById(R.id.top_drama_episode)
 
     internal val dp16 = DimenUtil.toPx(R.dimen.gz_dp_16)
     internal val dp62 = DimenUtil.toPx(R.dimen.gz_dp_62)
@@ -316,6 +316,9 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(),
                     MainThreadPoster.cancel(it)
                 }
 
+                cumulativeViewsMiss += SystemClock.elapsedRealtime() - startPlayTimeByRecord
+                startPlayTimeByRecord = SystemClock.elapsedRealtime()
+
                 currentViewFinishEpisode?.let {
                     // startPlaytime 是基准点，表示当前播放开始的时间，暂停的时候 减去开始播放的时间
                     currentViewFinishEpisode = it - (SystemClock.elapsedRealtime() - startPlayTime)
@@ -401,7 +404,6 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(),
             override fun onVideoResume(map: Map<String, Any?>?) {
                 super.onVideoResume(map)
 
-                cumulativeViewsMiss = SystemClock.elapsedRealtime() - startPlayTimeByRecord
                 startPlayTimeByRecord = SystemClock.elapsedRealtime()
 
                 startPlayTime = SystemClock.elapsedRealtime()

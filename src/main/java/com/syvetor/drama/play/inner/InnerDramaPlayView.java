@@ -314,7 +314,7 @@ public class InnerDramaPlayView extends FrameLayout {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         userPaused = false;
         videoView.resume();
-        if (!videoView.isInPlaybackState()) {
+        if (!videoView.isInPlaybackState() && videoView.getCurrentPlayState() != InnerVideoView.STATE_IDLE) {
             videoView.replay();
         }
     }
@@ -336,8 +336,7 @@ public class InnerDramaPlayView extends FrameLayout {
     public void setVideoList(List<EpisodeItem> list, int episodeIndex) {
         this.videoList.clear();
         this.videoList.addAll(list);
-        final int size = this.videoList.size();
-        adapter.notifyItemRangeChanged(0, size);
+        adapter.notifyDataSetChanged();
         postDelayedRunnable(() -> scrollToEpisode(episodeIndex));
     }
 

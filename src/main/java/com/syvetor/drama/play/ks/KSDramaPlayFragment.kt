@@ -148,6 +148,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<KsDramaPresenter>(), PlayFrag
                                                     MainThreadPoster.removeCallbacks(viewDramaFinishRunnable)
                                                 }
                                                 currentViewFinishEpisode?.let { delay ->
+                                                    startPlayTime = SystemClock.elapsedRealtime()
                                                     viewDramaFinishRunnable = Runnable {
                                                         DataCenter.getInstance().requestPlayUrl(
                                                             dramaItem!!,
@@ -195,6 +196,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<KsDramaPresenter>(), PlayFrag
 
                         override fun onVideoPlayEnd(task: DramaRequest?) {
                             if (viewDramaFinishRunnable != null) {
+                                startPlayTime = SystemClock.elapsedRealtime()
                                 currentViewFinishEpisode?.let {
                                     if (it < 0) {
                                         viewDramaFinishRunnable?.run()
