@@ -41,11 +41,11 @@ public class SearchFlowLayout extends FlowLayout {
         addView(tagTextView, 0);
     }
 
-    private void rebuildTagViews() {
+    private void rebuildTagViews(List<String> tagList) {
         tagViews.clear();
         removeAllViews();
-        for (int i = 0; i < tags.size(); i++) {
-            TagTextView tagTextView = new TagTextView(getContext(), tags.get(i), getOnTagClickListener());
+        for (int i = 0; i < tagList.size(); i++) {
+            TagTextView tagTextView = new TagTextView(getContext(), tagList.get(i), getOnTagClickListener());
             tagViews.add(tagTextView);
             addView(tagTextView);
         }
@@ -69,7 +69,8 @@ public class SearchFlowLayout extends FlowLayout {
         }
         this.tags.clear();
         this.tags.addAll(tagList);
-        post(this::rebuildTagViews);
+        List<String> shown = new CopyOnWriteArrayList<>(tagList);
+        post(() -> rebuildTagViews(shown));
     }
 
     public void setOnTagClickListener(OnTagClickListener onTagClickListener) {
@@ -88,10 +89,7 @@ public class SearchFlowLayout extends FlowLayout {
         int size = tags.size();
         if (size >= 10) {
             tags.remove(size - 1);
-            TagTextView tagTextView = tagViews.remove(size - 1);
-            if (tagTextView != null) {
-                post(() -> removeTagView(tagTextView));
-            }
+            post(() -> removeTagView(tagViews.remove(tagViews.size() - 1)));
         }
         tags.add(0, tag);
         post(() -> addTagView(tag));

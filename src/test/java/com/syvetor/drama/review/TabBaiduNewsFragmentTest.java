@@ -35,14 +35,18 @@ public class TabBaiduNewsFragmentTest {
         ComponentManager.getInstance().setNewsComponent(previous);
     }
 
-    @Test
-    public void showsATabForEachChannelTheNewsFeedLists() {
+    private void listTwoChannels() {
         ComponentManager.getInstance().setNewsComponent(new NewsComponent() {
             @Override
             public void loadChannelList(Context context, ChannelRequest request, Function1<List<String>, Unit> callback) {
                 callback.invoke(Arrays.asList("ab", "cd"));
             }
         });
+    }
+
+    @Test
+    public void showsATabForEachChannelTheNewsFeedLists() {
+        listTwoChannels();
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, TabBaiduNewsFragment.newInstance()).commitNow();
@@ -51,5 +55,18 @@ public class TabBaiduNewsFragmentTest {
         assertEquals(2, tabs.getTabCount());
         assertEquals("a", tabs.getTabAt(0).getText().toString());
         assertEquals("c", tabs.getTabAt(1).getText().toString());
+    }
+
+    @Test
+    public void aRecreatedViewShowsEachChannelOnce() {
+        listTwoChannels();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TabBaiduNewsFragment fragment = TabBaiduNewsFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+
+        TabLayout tabs = activity.findViewById(R.id.news_top_tab);
+        assertEquals(2, tabs.getTabCount());
     }
 }
