@@ -57,6 +57,9 @@ public class ReviewFragment extends LayoutBaseFragment {
     }
 
     private void refreshUI(int position) {
+        if (position == commonFragmentAdapter.getCount() - 1) {
+            position = 2;
+        }
         switch (position) {
         case 0:
             ivShoutianxia.setSelected(true);

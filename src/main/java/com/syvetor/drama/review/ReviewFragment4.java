@@ -44,6 +44,7 @@ public class ReviewFragment4 extends LayoutBaseFragment {
     private List<TabItem<LayoutBaseFragment>> tabs = new ArrayList<>();
 
     private void initData() {
+        tabs.clear();
         tabAdapter = new TabAdapter();
         rlTab.setAdapter(tabAdapter);
         {

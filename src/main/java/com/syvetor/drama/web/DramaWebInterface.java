@@ -73,15 +73,13 @@ public class DramaWebInterface implements WebInterface {
         DataCenter.Companion.getInstance().requestAllDramaListByFirstHeatType(timeout, list -> {
             // 每组最多保留 count 条
             for (DramaGroup group : list) {
-                if (group.dramaList.size() > count) {
-                    List<DramaItem> limited = group.dramaList.subList(0, count);
-                    for (DramaItem item : limited) {
-                        if (DramaUtil.INSTANCE.shouldOverride(item.dramaSourceType)) {
-                            item.dramaSourceType = DramaUtil.INSTANCE.getRealSourceType(item.dramaSourceType);
-                        }
+                List<DramaItem> limited = group.dramaList.size() > count ? group.dramaList.subList(0, count) : group.dramaList;
+                for (DramaItem item : limited) {
+                    if (DramaUtil.INSTANCE.shouldOverride(item.dramaSourceType)) {
+                        item.dramaSourceType = DramaUtil.INSTANCE.getRealSourceType(item.dramaSourceType);
                     }
-                    group.dramaList = limited;
                 }
+                group.dramaList = limited;
             }
             handler.complete(JSON.toJSONString(list));
             return null;
@@ -101,15 +99,13 @@ public class DramaWebInterface implements WebInterface {
         DataCenter.Companion.getInstance().requestAllDramaListByHeatType(timeout, list -> {
             // 每组最多保留 count 条
             for (DramaGroup group : list) {
-                if (group.dramaList.size() > count) {
-                    List<DramaItem> limited = group.dramaList.subList(0, count);
-                    for (DramaItem item : limited) {
-                        if (DramaUtil.INSTANCE.shouldOverride(item.dramaSourceType)) {
-                            item.dramaSourceType = DramaUtil.INSTANCE.getRealSourceType(item.dramaSourceType);
-                        }
+                List<DramaItem> limited = group.dramaList.size() > count ? group.dramaList.subList(0, count) : group.dramaList;
+                for (DramaItem item : limited) {
+                    if (DramaUtil.INSTANCE.shouldOverride(item.dramaSourceType)) {
+                        item.dramaSourceType = DramaUtil.INSTANCE.getRealSourceType(item.dramaSourceType);
                     }
-                    group.dramaList = limited;
                 }
+                group.dramaList = limited;
             }
             handler.complete(JSON.toJSONString(list));
             return null;
