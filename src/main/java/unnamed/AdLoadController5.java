@@ -318,7 +318,7 @@ public abstract class AdLoadController5 extends AdChain {
                 fallbackTriggered = true;
                 preferredLoader.setRevision(loadMode);
             } else {
-                if (currentLoader == null || isHigherPrice(currentLoader, adLoader)) {
+                if (currentLoader == null || isHigherPrice(adLoader, currentLoader)) {
                     this.currentLoader = adLoader;
                 }
                 AppLog.logInfoWithFile(logTag, tag + StringCipher.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName()

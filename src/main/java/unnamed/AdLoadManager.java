@@ -373,9 +373,11 @@ public class AdLoadManager implements AdCache2 {
             HandlerUtils.execute(() -> {
                 requestAd(key, code);
             });
-        } else if (AppLog.isEnabled() && !TextUtils.isEmpty(key)) {
-            String errorCodeStr = code > 0 ? StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
-            AppLog.logInfo(logTag, requestId + StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCodeStr);
+        } else {
+            if (AppLog.isEnabled() && !TextUtils.isEmpty(key)) {
+                String errorCodeStr = code > 0 ? StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+                AppLog.logInfo(logTag, requestId + StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCodeStr);
+            }
             reloadPending.set(true);
         }
         long elapsed = System.currentTimeMillis() - start;
