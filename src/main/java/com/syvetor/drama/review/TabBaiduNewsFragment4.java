@@ -130,6 +130,7 @@ public class TabBaiduNewsFragment4 extends LayoutBaseFragment {
     private Unit populateTabs(List<String> channels) {
 
         if (null != channels) {
+            SHOW_TABS.clear();
             for (String channel : channels) {
                 if (channel.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     String[] splits = channel.split(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -69,4 +69,17 @@ public class TabBaiduNewsFragmentTest {
         TabLayout tabs = activity.findViewById(R.id.news_top_tab);
         assertEquals(2, tabs.getTabCount());
     }
+
+    @Test
+    public void aRecreatedFourthStyleViewShowsEachChannelOnce() {
+        listTwoChannels();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TabBaiduNewsFragment4 fragment = TabBaiduNewsFragment4.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+
+        TabLayout tabs = activity.findViewById(R.id.news_top_tab);
+        assertEquals(2, tabs.getTabCount());
+    }
 }
