@@ -123,6 +123,7 @@ class HomeNestedScrollView @JvmOverloads constructor(context: Context, attrs: At
                 MotionEvent.ACTION_DOWN -> {
                     mDownY = cy
                     mDownX = cx
+                    isInSameEvent = false
                     super.onInterceptTouchEvent(it)
                 }
             }

@@ -122,6 +122,7 @@ class HomeNestedScrollViewB @JvmOverloads constructor(context : Context, attrs :
                 MotionEvent.ACTION_DOWN -> {
                     mDownY = y
                     mDownX = x
+                    isInSameEvent = false
                     super.onInterceptTouchEvent(ev)
                 }
                 MotionEvent.ACTION_UP -> {
