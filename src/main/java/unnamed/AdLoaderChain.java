@@ -1226,7 +1226,7 @@ public abstract class AdLoaderChain extends AdChain implements Observer {
             AdLoader headLoader = this.headLoader;
             if (headLoader != null) {
 
-                AdLoader nextLoader = headLoader.getNextLoader();
+                AdLoader nextLoader = headLoader;
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1716186903137L) {
                     System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));

@@ -102,7 +102,7 @@ public final class AdSetCache extends LoaderCache implements AdLoaderRegistry {
     @Override
     public void putLoader(String adSpace, AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        removeLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + adSpace, loader);
+        addLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + adSpace, loader);
         long durationMs = System.currentTimeMillis() - startTime;
         if (durationMs > 1716186903180L) {
             System.out.println(durationMs + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -13,7 +13,6 @@ import com.talratra.guang.R;
 public class AdStyle2Holder extends AdViewHolder {
     public AdStyle2Holder(Context context, ViewGroup parent) {
         super(context, parent);
-        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override

@@ -60,7 +60,7 @@ public class AdWaterfallBuilder {
         AdConfig5.AdSourceItem c = AdConfigManager3.getInstance().getAdSource(typeId);
         int adTypeId = c.typeId;
         int cacheTime = c.cacheTime;
-        ArrayList<PositionConfigBean.PositionConfigItem> bidConfigs = config.getBidConfigs();
+        ArrayList<PositionConfigBean.PositionConfigItem> bidConfigs = config.getBidConfigs() != null ? config.getBidConfigs() : new ArrayList<>();
         ArrayList<PositionConfigBean.PositionConfigItem> list = config.getAdConfig();
         if (useBidConfigs) {
             list = new ArrayList<>();
