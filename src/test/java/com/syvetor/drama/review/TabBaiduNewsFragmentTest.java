@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -35,7 +36,7 @@ public class TabBaiduNewsFragmentTest {
         ComponentManager.getInstance().setNewsComponent(previous);
     }
 
-    private void listTwoChannels() {
+    private static void listTwoChannels() {
         ComponentManager.getInstance().setNewsComponent(new NewsComponent() {
             @Override
             public void loadChannelList(Context context, ChannelRequest request, Function1<List<String>, Unit> callback) {
@@ -57,29 +58,19 @@ public class TabBaiduNewsFragmentTest {
         assertEquals("c", tabs.getTabAt(1).getText().toString());
     }
 
-    @Test
-    public void aRecreatedViewShowsEachChannelOnce() {
+    private static int tabsOfARecreatedView(Fragment fragment) {
         listTwoChannels();
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        TabBaiduNewsFragment fragment = TabBaiduNewsFragment.newInstance();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
         activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
-
         TabLayout tabs = activity.findViewById(R.id.news_top_tab);
-        assertEquals(2, tabs.getTabCount());
+        return tabs.getTabCount();
     }
 
     @Test
-    public void aRecreatedFourthStyleViewShowsEachChannelOnce() {
-        listTwoChannels();
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        TabBaiduNewsFragment4 fragment = TabBaiduNewsFragment4.newInstance();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
-        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
-
-        TabLayout tabs = activity.findViewById(R.id.news_top_tab);
-        assertEquals(2, tabs.getTabCount());
+    public void aRecreatedViewShowsEachChannelOnce() {
+        assertEquals(2, tabsOfARecreatedView(TabBaiduNewsFragment.newInstance()));
+        assertEquals(2, tabsOfARecreatedView(TabBaiduNewsFragment4.newInstance()));
     }
 }
