@@ -73,4 +73,11 @@ public class NativeAdView3Test {
         assertEquals(List.of("clicked", "closed"), heard);
         assertNull(view.getRootView().getParent());
     }
+
+    @Test
+    public void style2HolderBuildsItsView() {
+        Context context = RuntimeEnvironment.getApplication();
+        AdStyle2Holder holder = new AdStyle2Holder(context, new FrameLayout(context));
+        assertNotNull(holder.getTitleView());
+    }
 }
