@@ -51,9 +51,9 @@ public class AdCache {
         public String describe() {
             long __enter = System.currentTimeMillis();
             String result = StringDecoder.decode(new byte[]{}, new byte[]{}) + scale +
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + (config.getRank()) +
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + (config == null ? null : config.getRank()) +
                     StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                    (config.getCount()) + StringDecoder.decode(new byte[]{}, new byte[]{}) + config;
+                    (config == null ? null : config.getCount()) + StringDecoder.decode(new byte[]{}, new byte[]{}) + config;
             long elapsed = System.currentTimeMillis() - __enter;
             if (elapsed > 1716186903195L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return result;

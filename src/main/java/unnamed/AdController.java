@@ -204,6 +204,7 @@ public class AdController {
         @Override
         public void onAdReady() {
             super.onAdReady();
+            handler.removeCallbacksAndMessages(null);
             this.delegate.onAdReady();
         }
 

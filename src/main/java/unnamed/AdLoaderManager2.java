@@ -163,7 +163,7 @@ public final class AdLoaderManager2 extends LoaderCache implements AdFactory {
     @Override
     public void putLoader(String k, AdLoader ldr) {
         long current1 = System.currentTimeMillis();
-        removeLoader(k, ldr);
+        addLoader(k, ldr);
         long current2 = System.currentTimeMillis();
         long interval = current2 - current1;
         if (interval > 1716186903178L) {

@@ -169,7 +169,7 @@ public final class LoaderRegistry extends LoaderCache implements LoaderCache2 {
     @Override
     public void putLoader(String logTag, AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        removeLoader(StringCipher.decode(new byte[]{}, new byte[]{}) + logTag, loader);
+        addLoader(StringCipher.decode(new byte[]{}, new byte[]{}) + logTag, loader);
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1716186903185L) {

@@ -39,9 +39,14 @@ public class AdLoaderChainTest {
     @Test
     public void putLoaderStoresLoaderForAdSpace() {
         AdSetCache cache = new AdSetCache();
-        AdLoader loader = loadedLoader();
-        cache.putLoader("space", loader);
+        cache.putLoader("space", loadedLoader());
         assertEquals(1, cache.getLoaders("space").size());
+        LoaderRegistry registry = new LoaderRegistry();
+        registry.putLoader("space", loadedLoader());
+        assertEquals(1, registry.getLoaders("space").size());
+        AdLoaderManager2 manager = new AdLoaderManager2();
+        manager.putLoader("space", loadedLoader());
+        assertEquals(1, manager.getLoaders("space").size());
     }
 
     @Test

@@ -42,4 +42,10 @@ public class PositionCacheTest {
         assertEquals("code-1", read.getAdConfig().get(0).getAdId());
         assertTrue(read.isConfigFromCache());
     }
+
+    @Test
+    public void entryBuiltWithoutAConfigDescribesItself() {
+        AdCache.AdEntry entry = AdCache.obtainEntry(-1, "unit", 0, 1.0, "group");
+        assertTrue(entry.describe().contains("null"));
+    }
 }
