@@ -18,10 +18,9 @@ import java.util.concurrent.TimeUnit;
 /** The ad layer's reports reach the names the app's listeners override (through AdController's forwarding names). */
 @RunWith(RobolectricTestRunner.class)
 public class AdListenerAdapterTest {
-    @Test
-    public void rewardVideoReportsReachTheAppListener() {
-        List<String> heard = new ArrayList<>();
-        AdListenerAdapter app = new AdListenerAdapter() {
+    /** An app listener that writes down each report it hears. */
+    private static AdListenerAdapter recording(List<String> heard) {
+        return new AdListenerAdapter() {
             @Override
             public void onAdLoaded() {
                 heard.add("loaded");
@@ -47,6 +46,12 @@ public class AdListenerAdapterTest {
                 heard.add("failed");
             }
         };
+    }
+
+    @Test
+    public void rewardVideoReportsReachTheAppListener() {
+        List<String> heard = new ArrayList<>();
+        AdListenerAdapter app = recording(heard);
         app.onReady();
         app.onStarted();
         app.onRewarded();
@@ -77,22 +82,7 @@ public class AdListenerAdapterTest {
     @Test
     public void adReadyBeforeTheTimeoutIsShownAndClosedWithoutFailure() {
         List<String> heard = new ArrayList<>();
-        AdListenerAdapter app = new AdListenerAdapter() {
-            @Override
-            public void onAdLoaded() {
-                heard.add("loaded");
-            }
-
-            @Override
-            public void onAdClosed() {
-                heard.add("closed");
-            }
-
-            @Override
-            public void onAdError(String error) {
-                heard.add("failed");
-            }
-        };
+        AdListenerAdapter app = recording(heard);
         AdRequestBuilder request = new AdRequestBuilder();
         ComponentManager.Companion.getInstance().getAdProvider().setFactory(QuietAdSource::new);
         AdController controller = new AdController(request, app);
