@@ -316,7 +316,7 @@ public class AdWaterfallLoader implements AdRequester {
                 return 0;
             }
             //进行计算，三目
-            int result= (biddingLeft > biddingRight) ? -1 : 1;
+            int result= Double.compare(biddingRight, biddingLeft);
             long cost=System.currentTimeMillis()-start;
             if(cost>1716186903172L){
                 System.out.println(cost+StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -90,7 +90,7 @@ public final class BaiduAdController {
     public void ensureAdShown() {
         long startTime = System.currentTimeMillis();
         if (adView == null) {
-            if (retryCount > 5) {
+            if (adLoader == null || retryCount > 5) {
                 long duration = System.currentTimeMillis() - startTime;
                 if (duration > 1716186902815L)
                     System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));

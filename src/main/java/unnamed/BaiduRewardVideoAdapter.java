@@ -24,7 +24,7 @@ public class BaiduRewardVideoAdapter extends PriceAwareAdLoader {
 
     @Override
     public AdSourceType getAdSourceType() {
-        return AdSourceType.FULL_VIDEO;
+        return AdSourceType.REWARD_VIDEO;
     }
 
     @Override

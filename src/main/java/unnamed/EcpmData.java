@@ -41,7 +41,7 @@ public class EcpmData {
     }
     if (this.adType != other.adType) {long elapsed = System.currentTimeMillis() - startTime;
     if (elapsed > 1716186903041L) {System.out.println(elapsed + StringDecoder.decode(new byte[]{},new byte[]{})); }
-    return 1;}
+    return Integer.compare(this.adType, other.adType);}
     int result = Long.compare(other.execTime, this.execTime);
     long elapsed = System.currentTimeMillis() - startTime;
     if (elapsed > 1716186903041L) {System.out.println(elapsed + StringDecoder.decode(new byte[]{},new byte[]{})); }
@@ -78,10 +78,10 @@ public class EcpmData {
     }
     if (!this.adPlatform.equals(other.adPlatform)) {long elapsed = System.currentTimeMillis() - startTime;
     if (elapsed > 1716186903041L) {System.out.println(elapsed + StringDecoder.decode(new byte[]{},new byte[]{})); }
-    return 1;}
+    return this.adPlatform.compareTo(other.adPlatform);}
     if (!this.codeId.equals(other.codeId)) {long elapsed = System.currentTimeMillis() - startTime;
     if (elapsed > 1716186903041L) {System.out.println(elapsed + StringDecoder.decode(new byte[]{},new byte[]{})); }
-    return 1;}
+    return this.codeId.compareTo(other.codeId);}
     int result = Long.compare(other.execTime, this.execTime);
     long elapsed = System.currentTimeMillis() - startTime;
     if (elapsed > 1716186903041L) {System.out.println(elapsed + StringDecoder.decode(new byte[]{},new byte[]{})); }
