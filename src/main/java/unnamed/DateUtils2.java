@@ -82,7 +82,8 @@ public class DateUtils2 {
      */
     public static long parseDateTime(String dateTime) {
         SimpleDateFormat format = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return format.parse(dateTime, new ParsePosition(0)).getTime();
+        Date date = format.parse(dateTime, new ParsePosition(0));
+        return date == null ? 0 : date.getTime();
     }
 
     /**

@@ -60,7 +60,7 @@ public class DateUtils3 {
                     // 两个结果中取绝对值较大的
                     des = values[0];
                     long val = values[1];
-                    if (desList.size() > 1) {
+                    if (!desList.isEmpty()) {
                         des = Math.abs(des) <= Math.abs(val) ? val : des;
                     } else {
                         des = 0;

@@ -270,7 +270,7 @@ public class DeviceInfoBuilder {
                 cachedInfo.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 cachedInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), timestamp);
                 StringBuilder sb = new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}) + ConfigConstants.productId + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (useAsyncId) {
+                if (optimizedMode) {
                     sb.append(getDeviceIdOrFallback(context));
                 }
                 sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
