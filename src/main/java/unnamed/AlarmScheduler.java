@@ -269,6 +269,8 @@ public class AlarmScheduler {
                                         System.currentTimeMillis() + entry.intervalMillis,
                                         entry.pendingIntent
                                 );
+                            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                                alarmManager.setWindow(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + entry.intervalMillis, entry.intervalMillis, entry.pendingIntent);
                             }
 
                         } catch (Throwable err) {

@@ -92,6 +92,7 @@ public class CachedDownloader {
                 AppLog.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), Thread.currentThread().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheFile.getAbsolutePath());
                 BufferedSink output = null;
                 try {
+                    if (!response.isSuccessful()) throw new IOException(String.valueOf(response.code())); // 错误状态不写入缓存
                     output = Okio.buffer(Okio.sink(cacheFile)); // 创建缓存文件的Okio sink
                     output.writeAll(response.body().source()); // 将响应体内容写入缓存文件
                     output.close(); // 关闭输出流

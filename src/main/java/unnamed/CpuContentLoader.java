@@ -115,7 +115,6 @@ public final class CpuContentLoader {
         cpuManager.setPageSize(contentBuilder.getAdScene());
         cpuManager.setRequestTimeoutMillis(contentBuilder.getSceneType());
         cpuManager.setRequestParameter(contentBuilder.buildAdRequest());
-        firstLoad = false;
     }
     /**
      * 请求Ad

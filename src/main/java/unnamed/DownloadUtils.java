@@ -121,6 +121,7 @@ public class DownloadUtils {
 	           }
 	           writer.write(writeContent);//写入文件内容
 	           AppLog.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + filePath + StringDecoder.decode(new byte[]{}, new byte[]{}) + writeContent);
+	           return true;
 	       } catch (IOException e) {
 	    	   e.printStackTrace();
 	       } finally {
@@ -1845,7 +1846,7 @@ public class DownloadUtils {
      * @param filePath            文件路径
      * @param text                要追加的文本内容
      * @param separatorForAppend 追加时的分隔符
-     * @return 写入的结果(当前实现总是返回false)
+     * @return 写入的结果
      */
     public static boolean appendTextToMediaStore(Context context, String filePath, String text, String separatorForAppend) {
       long startTimeMillis = System.currentTimeMillis();
