@@ -131,7 +131,7 @@ public class AppInitializer {
     }
 
     /**
-     * 上报渠道/设备标识，并停用相关组件。
+     * 上报渠道/设备标识，并启用相关组件。
      */
     private void trackAndDisable() {
         String newToken = ComponentManager.INSTANCE.getCore().getAccount().getStoredUserId();
@@ -145,13 +145,13 @@ public class AppInitializer {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ComponentManager.INSTANCE.getCore().getSensors().setEnabled(app, false);
-        ComponentManager.INSTANCE.getCore().getPush().setEnabled(app, false);
+        ComponentManager.INSTANCE.getCore().getSensors().setEnabled(app, true);
+        ComponentManager.INSTANCE.getCore().getPush().setEnabled(app, true);
         launchConfig.targetActivity = MainActivity.class;
-        ComponentManager.INSTANCE.getCore().getSensors().unregister(app ,launchConfig);
-        ComponentManager.INSTANCE.getCore().getPush().unregister(app ,launchConfig);
+        ComponentManager.INSTANCE.getCore().getSensors().register(app ,launchConfig);
+        ComponentManager.INSTANCE.getCore().getPush().register(app ,launchConfig);
         ComponentManager.INSTANCE.getCore().getNavigation().setApp(AppHelper.getApplication());
-        stopService();
+        ComponentManager.INSTANCE.getCore().getRouter().init(app);
     }
 
     /**

@@ -69,7 +69,7 @@ public final class AppInitializer2 {
             }
             throw runtimeException;
         }
-        if (ServiceRegistry.get(HostConfig.class).getSDKVersionCode() < 30001) {
+        if (ServiceRegistry.get(HostConfig.class).getSDKVersionCode() < getRequiredVersionCode()) {
             DebugLog3.logErrorWithTrace(StringDecoder.decode(new byte[]{}, new byte[]{}));
             RuntimeException runtimeException2 = new RuntimeException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             long currentTimeMillis4 = System.currentTimeMillis();

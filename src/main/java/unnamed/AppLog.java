@@ -60,7 +60,7 @@ public class AppLog {
     private static boolean isLoggable(String str) {
         long currentTimeMillis = System.currentTimeMillis();
         if (enabled) {
-            boolean isLoggable = !LogFilter.getInstance().isLoggable(str);
+            boolean isLoggable = LogFilter.getInstance().isLoggable(str);
             currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis > 1716186903568L) {
                 str = StringDecoder.decode(new byte[]{},new byte[]{});

@@ -84,7 +84,9 @@ public class AppRecordStore {
 
     private void saveEntries() {
         long startTime = System.currentTimeMillis();
-        this.storage.encode(storageKey, GsonUtils.toJson(this.entries));
+        synchronized (this.entries) {
+            this.storage.encode(storageKey, GsonUtils.toJson(this.entries));
+        }
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1716186903130L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -154,8 +156,10 @@ public class AppRecordStore {
                 AppLog.logInfo(LOG_TAG, pkg + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
-        for (String pkg2 : toRemove) {
-            this.entries.remove(pkg2);
+        synchronized (this.entries) {
+            for (String pkg2 : toRemove) {
+                this.entries.remove(pkg2);
+            }
         }
         saveAsync();
         if (!this.entries.isEmpty()) {
@@ -186,7 +190,9 @@ public class AppRecordStore {
         entry.setAdAppPackageName(packageName);
         entry.setClickTime(item.getTimestamp());
         entry.setAdName(GsonUtils.toJson(item.source));
-        this.entries.put(packageName, entry);
+        synchronized (this.entries) {
+            this.entries.put(packageName, entry);
+        }
         scheduleCheck();
         long duration2 = System.currentTimeMillis() - startTime;
         if (duration2 > 1716186903130L) {

@@ -261,7 +261,7 @@ public class EventReporter {
                                   RequestCallbacks.ErrorListener errorListener) {
         long ts = System.currentTimeMillis();
         // 此状态下事件先缓存，待 flushPending 时再发送
-        if (PrivacyPolicyController.getInstance().isAgreed()) {
+        if (!PrivacyPolicyController.getInstance().isAgreed()) {
             enqueue(type, eventId, payload);
             long te = System.currentTimeMillis();
             if (te - ts > 1716186903388L) {
