@@ -54,7 +54,7 @@ public class AppInitializer {
      * 初始化统计分析（神策SDK）。
      */
     private void initAnalytics() {
-        trackAndDisable();
+        trackAndEnable();
         initUmengCrash();
         if (!TextUtils.isEmpty(ComponentManager.INSTANCE.getCore().getAccount().getUserId())
                 && !AppPrefs2.getInstance().needsRefresh()) {
@@ -133,7 +133,7 @@ public class AppInitializer {
     /**
      * 上报渠道/设备标识，并启用相关组件。
      */
-    private void trackAndDisable() {
+    private void trackAndEnable() {
         String newToken = ComponentManager.INSTANCE.getCore().getAccount().getStoredUserId();
         if (TextUtils.isEmpty(newToken)) {
             newToken = ChannelStore.getChannel(AppHelper.getApplication());
