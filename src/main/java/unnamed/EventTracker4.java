@@ -280,6 +280,9 @@ public class EventTracker4 {
             case 1:
                 eventId = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
+            case 2:
+                eventId = StringDecoder.decode(new byte[]{}, new byte[]{});
+                break;
             case 3:
                 eventId = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;

@@ -14,6 +14,10 @@ object FragmentStateChecker {
             if (activityFragment.isDetached) return true // Fragment已被detach
             if (!activityFragment.isAdded) return true   // Fragment未添加到宿主
 
+            // 检查传入的Fragment状态
+            if (fragment.isDetached) return true
+            if (!fragment.isAdded) return true
+
             return false
         }
 
