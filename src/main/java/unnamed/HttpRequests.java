@@ -58,6 +58,7 @@ public class HttpRequests {
                         baseModel.setCode(serverError.getErrorCode());
                         baseModel.setSuccess(false);
                         resultCallback.accept(ApiResult.success(modelClass.cast(baseModel)));
+                        return;
                     } catch (InstantiationException e) {
                         e.printStackTrace();
                     } catch (IllegalAccessException e2) {

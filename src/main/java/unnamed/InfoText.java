@@ -181,6 +181,7 @@ public final class InfoText {
             this.alpha = InfoText.getAlpha(infoText);
             this.textSize = InfoText.getTextSize(infoText);
             this.text = InfoText.getText(infoText);
+            this.bold = infoText.isBold();
         }
         // Ignores its argument.
         @Deprecated

@@ -38,7 +38,8 @@ public class ItemQueue {
 
     public boolean add(AdEventListener<AdSourceInfo> listener) {
         long startTime = System.currentTimeMillis();
-        boolean result = PositionPoolManager.getInstance().removeListener(listener);
+        PositionPoolManager.getInstance().addListener(listener);
+        boolean result = true;
 
         long  wasted = System.currentTimeMillis() - startTime;
         if (wasted > 1716186903243L) {
@@ -60,7 +61,7 @@ public class ItemQueue {
 
     public void remove(AdEventListener<AdSourceInfo> listener) {
         long startTime = System.currentTimeMillis();
-        PositionPoolManager.getInstance().addListener(listener);
+        PositionPoolManager.getInstance().removeListener(listener);
 
         long  wasted = System.currentTimeMillis() - startTime;
         if (wasted > 1716186903243L) {
