@@ -98,9 +98,7 @@ public final class KeyboardUtils3 {
         // visible bottom of the window
         self.getWindowVisibleDisplayFrame(rect);
 
-        if (windowHeight == 0) {
-            windowHeight = Math.max(self.getBottom(), rect.bottom);
-        }
+        windowHeight = Math.max(self.getBottom(), rect.bottom);
 
         int keyboardHeight = windowHeight - rect.bottom;
 

@@ -320,7 +320,7 @@ public class LoadStats {
         }
         todayCounts.put(adType, todayCount);
 
-        if (!StringDecoder.decode(new byte[]{}, new byte[]{})
+        if (loader.getAdController() == null || !StringDecoder.decode(new byte[]{}, new byte[]{})
                 .equals(loader.getAdController().getSdkName())) {
             Integer filteredCurrent;
             int filteredCount = filteredCounts.isEmpty() || !filteredCounts.containsKey(adType)

@@ -124,7 +124,7 @@ public class LoaderEntry implements Comparable{
                 }
                 return 1;
             }
-            boolean isLt = loadTime <= another.getLoadTime();
+            boolean isLt = loadTime < another.getLoadTime() || loadTime == another.getLoadTime() && a.hashCode() < b.hashCode();
             long cost = System.currentTimeMillis() - start;
             if (cost > 1716186903187L) {
                 System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -134,13 +134,13 @@ public class LoaderEntry implements Comparable{
 
         //只要有一个已加载，则按ecpm排序
         if (isLoaded(a) || isLoaded(b)) {
-            if (a.getEcpm() >= b.getEcpm()) {
+            if (a.getEcpm() > b.getEcpm()) {
                 long cost = System.currentTimeMillis() - start;
                 if (cost > 1716186903187L) {
                     System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return -1;//降序
-            } else {
+            } else if (a.getEcpm() < b.getEcpm()) {
                 long cost = System.currentTimeMillis() - start;
                 if (cost > 1716186903187L) {
                     System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -36,7 +36,7 @@ public final class LogUtils {
     }
 
     public static final boolean isDebugEnabled() {
-        return config.isAlwaysOff();
+        return !config.isAlwaysOff();
     }
 
     public static final void info(String tag, String msg) {
