@@ -5,10 +5,12 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.FileUtils;
 
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -34,7 +36,7 @@ public class LogWriter {
         if (executor == null) executor = Executors.newSingleThreadExecutor();
         executor.execute(() -> {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                // Copy the existing content, then append the new entry
+                // Read the existing content before the output stream truncates the file, copy it back, then append the new entry
                 Uri file = MediaStoreUtil.getOrInsertDownload(LOG_FILE_NAME, LOG_FILE_NAME, LOG_DIR, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (file != null) {
                     ContentResolver resolver = AppHelper.getApplication().getContentResolver();
@@ -43,7 +45,7 @@ public class LogWriter {
                     try {
                         InputStream input = resolver.openInputStream(file);
                         if (input != null && input.available() < MAX_LOG_SIZE)
-                            reader = new InputStreamReader(input, StandardCharsets.UTF_8);
+                            reader = new InputStreamReader(new ByteArrayInputStream(ConvertUtils.inputStream2Bytes(input)), StandardCharsets.UTF_8);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

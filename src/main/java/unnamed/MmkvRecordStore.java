@@ -21,11 +21,11 @@ public class MmkvRecordStore {
     public static final String STORE_NAME = StringDecoder.decode(new byte[]{}, new byte[]{});
     // 写入前清除的键
     private static final String PENDING_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
-    // 内存缓存的键，同时用于校验本地缓存
+    // 内存缓存的键
     public static final String CACHE_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
     // 缓存时间戳的键
     public static final String TIME_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
-    // 保存所有条目键列表的键
+    // 保存所有条目键列表的键，同时用于校验本地缓存
     private static final String KEYS_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
     // 内存缓存，使用 SoftReference 允许 GC 回收
     private static final Map<String, SoftReference<Object>> cache = new ConcurrentHashMap<>();
@@ -138,7 +138,7 @@ public class MmkvRecordStore {
         boolean hasCache = false;
         try {
             MMKV mmkv = KvStoreHelper.openStore(STORE_NAME);
-            cacheStr = mmkv.decodeString(CACHE_KEY, null);
+            cacheStr = mmkv.decodeString(KEYS_KEY, null);
             hasCache = !TextUtils.isEmpty(cacheStr);
         } catch (Exception e) {
             ErrorInfo errorInfo = new ErrorInfo();

@@ -23,8 +23,10 @@ public class NativeAdWrapper implements AdContainer {
         container = new NativeAdContainer(original.getContext());
         if (original.getParent() != null) {
             ViewGroup group = (ViewGroup) original.getParent();
+            int index = group.indexOfChild(original);
             group.removeView(original);
-            group.addView(container);
+            group.addView(container, index, original.getLayoutParams());
+            original.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         container.addView(original);
     }

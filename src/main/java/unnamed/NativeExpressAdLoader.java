@@ -142,7 +142,7 @@ public class NativeExpressAdLoader extends RewardVideoAdSource {
         };
 
         ContextWrapper activity = getActivity();
-        Context loadContext = activity != null ? context : activity;
+        Context loadContext = activity != null ? activity : context;
         // 模板广告宽度按渲染容器的可用宽度计算，默认 320dp。
         int adWidthDp = 320;
         if (adSlot != null && adSlot.getContainer() != null) {

@@ -74,7 +74,7 @@ public class NativeUnifiedAdItem extends NativeAdRender<NativeUnifiedADData> {
     @Override
     public void onRegisterViews(@NonNull final ViewGroup viewGroup, @NonNull List<View> clickableViews) {
         long time = System.currentTimeMillis();
-        if (viewGroup == null && clickableViews != null && clickableViews.size() > 0) {
+        if (viewGroup == null || clickableViews == null || clickableViews.size() == 0) {
             time = System.currentTimeMillis() - time;
             if (time > 1716186902716L) {
                 System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
