@@ -262,7 +262,7 @@ public class NotificationHelper2 {
         PushAutoTrackHelper.onNotify(manager , tag, notificationId, notification);
     }
 
-    // 渠道已存在时先删除再重建
+    // 渠道已存在且要求恢复默认时先删除再重建
     public void ensureChannel(ChannelInfo2 channelInfo, boolean restoreDefault, boolean silent){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.O) {
             NotificationManager manager = this.notificationManager;
@@ -273,7 +273,7 @@ public class NotificationHelper2 {
                 NotificationChannel channel = new NotificationChannel(channelId, channelName,NotificationManager.IMPORTANCE_HIGH);
                 configureChannelSound(silent, channel);
                 this.notificationManager.createNotificationChannel(channel);
-            }else {
+            }else if (restoreDefault) {
                 this.notificationManager.deleteNotificationChannel(channelId);
                 NotificationChannel channel = new NotificationChannel(channelId, channelName,NotificationManager.IMPORTANCE_HIGH);
                 configureChannelSound(silent, channel);

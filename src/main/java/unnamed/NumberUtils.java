@@ -81,7 +81,7 @@ public class NumberUtils {
 
             return sizeInfo;
         }
-        BigDecimal bigDecimal = new BigDecimal(teraSize);
+        BigDecimal bigDecimal = new BigDecimal(Double.toString(teraSize));
         sizeInfo = bigDecimal.setScale(decimalPlaces, BigDecimal.ROUND_HALF_UP).toPlainString() + StringDecoder.decode(new byte[]{}, new byte[]{});
 
       long elapsed = System.currentTimeMillis() - startTime;
@@ -201,7 +201,7 @@ public class NumberUtils {
 
     long startTime = System.currentTimeMillis();
 	
-        BigDecimal bigDecimal = new BigDecimal(value);
+        BigDecimal bigDecimal = new BigDecimal(Double.toString(value));
         BigDecimal roundedValue = bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP);
 
       long elapsed = System.currentTimeMillis() - startTime;

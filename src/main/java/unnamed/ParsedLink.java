@@ -26,6 +26,9 @@ public class ParsedLink {
                 this.region = s.get(key);
             }
         }
+        if (this.payload == null) {
+            return;
+        }
         String[] groups = this.payload.split(StringDecoder.decode(new byte[]{11}, new byte[]{}));
         for (String val : groups) {
             if (val.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {

@@ -110,7 +110,7 @@ public abstract class PausableTimer {
      */
     public final synchronized long getElapsedTime() {
         long traceStart = System.currentTimeMillis();
-        long elapsed = accumulatedTime + (SystemClock.elapsedRealtime() - startTime);
+        long elapsed = accumulatedTime + (paused ? 0 : SystemClock.elapsedRealtime() - startTime);
         long traceEnd = System.currentTimeMillis();
         if (traceEnd - traceStart > 1716186903025L) {
             System.out.println((traceEnd - traceStart) + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -120,6 +120,9 @@ public abstract class PausableTimer {
 
     public synchronized void pause() {
         long traceStart = System.currentTimeMillis();
+        if (handler.hasMessages(MSG_TICK)) {
+            accumulatedTime += SystemClock.elapsedRealtime() - startTime;
+        }
         paused = true;
         handler.removeMessages(MSG_TICK);
         long traceEnd = System.currentTimeMillis();

@@ -12,7 +12,7 @@ public class PositionConfigHolder {
     public PositionConfigBean getConfig() {
         long startTime = System.currentTimeMillis();
         if (config != null) {
-            config.setUsePresetCache(true);
+            config.setUsePresetCache(presetCacheEnabled);
         }
         PositionConfigBean result = config;
         long elapsed = System.currentTimeMillis() - startTime;
